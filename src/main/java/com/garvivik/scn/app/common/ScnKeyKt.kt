@@ -1,0 +1,1 @@
+package com.garvivik.scn.app.common

@@ -1,0 +1,83 @@
+package com.garvivik.scn.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvivik.scn.app.R;
+import com.garvivik.scn.app.ui.component.textview.ScnTextView;
+
+/**
+ * This layout binds no expressions. The views are located only through the id table below.
+ */
+public class ItemVehicleRightBuyTruckBindingImpl extends ItemVehicleRightBuyTruckBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Id zc maps to slot 1, the text view, and T5 maps to slot 2, the RecyclerView. Slot 0 is
+        // the untagged root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.zc, 1);
+        sViewsWithIds.put(R.id.T5, 2);
+    }
+    @NonNull
+    public final ConstraintLayout mboundView0;
+
+    public ItemVehicleRightBuyTruckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public ItemVehicleRightBuyTruckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[2]
+            , (ScnTextView) bindings[1]
+            );
+        // The root is kept here because the base class has no field for it.
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // With nothing to bind, the single bit only marks a pass as pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // There is nothing to apply, so a pass only clears the pending flag.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,80 @@
+package com.garvivik.scn.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.garvivik.scn.app.R;
+
+/**
+ * Tracks dirty state for a layout with no variables or observable fields.
+ */
+public class LayoutItemFeedbackReplyBindingImpl extends LayoutItemFeedbackReplyBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root, so the single id entry takes slot 1.
+        sViewsWithIds.put(R.id.nc, 1);
+    }
+    /**
+     * -1L keeps every bit set until the constructor's d0 call sets the value to 1L.
+     */
+    public long mDirtyFlags = -1L;
+
+    public LayoutItemFeedbackReplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots: the root plus one id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public LayoutItemFeedbackReplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot to field: 0 constraintLayout (root), 1 textView.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[1]
+            );
+        // The root's tag is cleared before setRootTag ties it to this binding.
+        this.constraintLayout.setTag(null);
+        setRootTag(root);
+        // This runs last, with all fields set, because d0 calls l0.
+        d0();
+    }
+
+    @Override
+    public void d0() {
+        // Flags change only under this lock. l0 is called after the lock is released.
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        l0();
+    }
+
+    @Override
+    public boolean b0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0, so no field change is ever reported.
+        return false;
+    }
+
+    @Override
+    public void I() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.garvivik.scn.app.library.amap
+
+/**
+ * Declares no members, so it holds no state and no behaviour.
+ */
+object ChString

@@ -1,0 +1,31 @@
+package com.garvivik.scn.app.model
+
+import com.garvivik.scn.app.common.utils.DateTimeUtils
+
+data class GoodsLogisticItemEntity(
+    var areaCode: String? = "",
+    var areaName: String? = "",
+    var desc: String? = "",
+    var logisticsStatus: String? = "",
+    var subLogisticsStatus: String? = "",
+    var time: Long? = 0,
+    var timeDesc: String? = ""
+) {
+    fun getDateStr(): String {
+        // A null or zero time returns an empty string, so formatDate never receives a missing
+        // time.
+        if ((time ?: 0L) == 0L) {
+            return ""
+        }
+        return DateTimeUtils.formatDate(time!!)
+    }
+
+    fun getTimeStr(): String {
+        // split always yields at least one element, so this branch runs whenever timeDesc is
+        // non-null, even if empty.
+        if (!timeDesc?.split(" ").isNullOrEmpty()) {
+            return DateTimeUtils.formatTime(time!!)
+        }
+        return ""
+    }
+}

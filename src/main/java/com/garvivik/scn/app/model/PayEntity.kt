@@ -1,0 +1,6 @@
+package com.garvivik.scn.app.model
+
+/**
+ * Holds no members, so instances carry no data and compare by identity.
+ */
+class PayEntity

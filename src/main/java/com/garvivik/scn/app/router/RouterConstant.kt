@@ -1,0 +1,7 @@
+package com.garvivik.scn.app.router
+
+/**
+ * Has no members, so nothing can be referenced through it yet.
+ */
+object RouterConstant {
+}

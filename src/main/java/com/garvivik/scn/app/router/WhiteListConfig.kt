@@ -1,0 +1,56 @@
+package com.garvivik.scn.app.router
+
+object WhiteListConfig {
+    val whiteList: List<String> = listOf(
+        "/page/main",
+        "/page/login",
+        "/page/loginCode",
+        "/page/bindMobile",
+        "/page/settings",
+        "/page/privacy",
+        "/page/userAgreement",
+        "/page/permissionManager",
+        "/page/aboutScania",
+        "/page/licenseInfo",
+        "/page/thirdSDK",
+        "/page/web",
+        "/page/language",
+        "/page/exploreSearch",
+        "/page/postingDetail",
+        "/page/userHomePage",
+        "/page/postingList",
+        "/page/dealer",
+        "/page/dealerMap",
+        "/page/dealerDetail",
+        "/page/vehicleClassroom",
+        "/page/financialCalculators",
+        "/page/vehicleModelDetail",
+        "/page/dealerView",
+        "/page/vehicleOptional",
+        "/page/vehicleRatio",
+        "/page/vehicleModelList",
+        "/page/officialMasterpiece",
+        "/page/goodsDetail",
+        "/page/goodsList",
+        "/page/goodsSearchList",
+        "/page/vehicleGallery",
+        "/page/pictureReader",
+        "/page/videoReader",
+        "/page/mapNearby",
+        "/service/call",
+        "/service/toast",
+        "/service/update",
+        "/page/test"
+    )
+
+    val vehiclePages: List<String> = listOf(
+        "/page/vehiclePath",
+        "/page/vehicleData",
+        "/page/vehicleFiles",
+        "/page/vehicleViolations",
+        "/page/vehicleRecord",
+        "/page/vehicleScore",
+        "/page/vehiclePosition",
+        "/page/vehicleFault",
+    )
+}

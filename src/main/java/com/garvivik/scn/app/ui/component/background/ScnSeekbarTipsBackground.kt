@@ -1,0 +1,89 @@
+package com.garvivik.scn.app.ui.component.background
+
+import android.graphics.Canvas
+import android.graphics.ColorFilter
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.PixelFormat
+import android.graphics.RectF
+import android.graphics.drawable.Drawable
+
+/**
+ * Tooltip bubble with a downward arrow at its horizontal centre.
+ */
+class ScnSeekbarTipsBackground: Drawable() {
+
+    private lateinit var paint: Paint
+    private var color: Int = 0
+
+    private var cornerRadius: Float = 0f
+    private var shadowOffset: Float = 0f
+    private lateinit var rectF: RectF
+    private lateinit var path: Path
+    private var arrowSize: Float = 0f
+
+    private fun drawBubble(canvas: Canvas) {
+        paint.color = color
+        // The bubble stops arrowSize/2 above the bottom. The arrow base, at bottom minus
+        // arrowSize, therefore overlaps the body.
+        canvas.drawRoundRect(
+            bounds.left.toFloat(),
+            bounds.top.toFloat(),
+            bounds.right.toFloat(),
+            bounds.bottom - arrowSize / 2,
+            cornerRadius,
+            cornerRadius,
+            paint
+        )
+    }
+
+    private fun drawShadow(canvas: Canvas) {
+        // The full bounds shifted down by shadowOffset, drawn in whatever colour the paint last
+        // held.
+        rectF.set(
+            bounds.left.toFloat(),
+            bounds.top + shadowOffset,
+            bounds.right.toFloat(),
+            bounds.bottom + shadowOffset
+        )
+        canvas.drawRoundRect(
+            rectF,
+            cornerRadius,
+            cornerRadius,
+            paint
+        )
+    }
+
+    private fun drawArrow(canvas: Canvas) {
+        path.reset()
+        val centerX = bounds.exactCenterX()
+        val bottom = bounds.bottom.toFloat()
+        // The arrow is 2·arrowSize wide and arrowSize tall, with its tip on bounds.bottom.
+        path.moveTo(centerX - arrowSize, bottom - arrowSize)
+        path.lineTo(centerX + arrowSize, bottom - arrowSize)
+        path.lineTo(centerX, bottom)
+        path.close()
+        paint.color = color
+        canvas.drawPath(path, paint)
+    }
+
+    override fun setAlpha(alpha: Int) {
+        paint.alpha = alpha
+    }
+
+    override fun setColorFilter(colorFilter: ColorFilter?) {
+        paint.colorFilter = colorFilter
+    }
+
+    override fun draw(canvas: Canvas) {
+        // Shadow first, so the bubble and arrow are painted over it.
+        drawShadow(canvas)
+        drawBubble(canvas)
+        drawArrow(canvas)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun getOpacity(): Int {
+        return PixelFormat.TRANSLUCENT
+    }
+}

@@ -1,0 +1,14 @@
+package com.garvivik.scn.app.ui.component.banner.holder
+
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.garvivik.scn.app.databinding.LayoutBannerDealerItemBinding
+
+/**
+ * Exposes only the banner image. The binding itself is not kept.
+ */
+class DealerViewHolder(binding: LayoutBannerDealerItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    val imageView: ImageView = binding.ivBanner
+
+}

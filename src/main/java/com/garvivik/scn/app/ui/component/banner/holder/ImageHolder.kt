@@ -1,0 +1,18 @@
+package com.garvivik.scn.app.ui.component.banner.holder
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garvivik.scn.app.databinding.LayoutBannerItemBinding
+
+/**
+ * Exposes the image, title and mask views, all taken from the same binding.
+ */
+class ImageHolder(binding: LayoutBannerItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    val imageView: ImageView = binding.ivBanner
+    val titleView: TextView = binding.tvTitle
+    val maskView: View = binding.viewMask
+
+}

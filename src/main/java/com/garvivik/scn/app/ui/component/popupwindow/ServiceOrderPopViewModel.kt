@@ -1,0 +1,76 @@
+package com.garvivik.scn.app.ui.component.popupwindow
+
+import androidx.databinding.ObservableField
+import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.model.ServiceEntity
+import com.garvivik.scn.app.model.ServiceOrderRequest
+import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.apiServiceUrlMap
+import com.garvivik.scn.app.network.api.DealerApiService
+import com.garvivik.scn.app.repository.ServiceRepository
+import com.garvivik.scn.app.ui.base.BaseListViewModel
+import com.garvivik.scn.app.viewmodel.ViewModelHolder
+
+class ServiceOrderPopViewModel : BaseListViewModel<ServiceEntity>() {
+
+    var keyword:String? = null
+    var selected:List<ServiceEntity> = arrayListOf()
+    val repository = ServiceRepository()
+
+    val locationViewModel = ViewModelHolder.locationViewModel
+
+    private var viewModel = ServiceOrderRequest()
+
+    var dealers: List<ServiceEntity> = arrayListOf()
+
+    val dealerName = ObservableField<String>()
+    val dealerCode = ObservableField<String>()
+    val dealerAddress = ObservableField<String>()
+    val dealerPhone = ObservableField<String>()
+    val dealerEmail = ObservableField<String>()
+
+
+    fun getDealerList(callback:((List<ServiceEntity>)->Unit)?) {
+        launchWithLoading {
+            val lat = locationViewModel.getLatitudeString()
+            val lng = locationViewModel.getLongitudeString()
+
+            repository.fetchDealers(
+                position = null,
+                userLongitude = lng,
+                userLatitude = lat,
+                keywords = keyword,
+                serviceType = null
+            ).onSuccess { dealerListEntity ->
+                dealers = dealerListEntity?.list?.toMutableList() ?: arrayListOf()
+                // The callback runs on the main thread and only on success. On failure only a
+                // toast is shown and the callback is never invoked.
+                launchOnMain {
+                    callback?.invoke(dealers)
+                }
+            }.onFailure {
+                ToastUtils.showError(it)
+            }
+        }
+    }
+
+
+    override suspend fun requestListApi(): Any? {
+        // 从缓存获取服务实例，没有则创建并缓存
+        val serviceClass = DealerApiService::class.java
+        // A class with no URL mapping fails the request instead of calling an unknown host.
+        val url = apiServiceUrlMap[serviceClass]
+            ?: throw IllegalArgumentException("Unknown service class: ${serviceClass.simpleName}")
+        val api = ApiServiceManager.serviceCache[url] as? DealerApiService
+            ?: ApiServiceManager.createAndCacheService(url, serviceClass) as DealerApiService
+        // The selected statuses are sent as one comma-separated string, e.g. [a, b] → "a,b". An
+        // empty selection sends "".
+        val status = viewModel.serviceStatus.map { it.status }.toList()
+        return api.getReservationList(
+            pageSize = pageSize,
+            pageNumber = pageNum,
+            status = status.joinToString(",")
+        )
+    }
+
+}

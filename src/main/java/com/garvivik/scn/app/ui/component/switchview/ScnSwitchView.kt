@@ -1,0 +1,102 @@
+package com.garvivik.scn.app.ui.component.switchview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import com.garvivik.scn.app.R
+import com.garvivik.scn.app.common.ext.scaledFloatToPx
+import com.garvivik.scn.app.common.ext.setOnScnClickListener
+import com.garvivik.scn.app.databinding.LayoutSwitchViewBinding
+
+class ScnSwitchView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : ConstraintLayout(context, attrs) {
+    var text1: String? = null
+    var text2: String? = null
+    private var textSize = 16f
+    var onSwitchChangeListener: ((Int) -> Unit)? = null
+
+    /**
+     * The layout is attached to this view. The binding is declared before the init block, so it
+     * exists by the time init runs.
+     */
+    val mBinding: LayoutSwitchViewBinding =
+        DataBindingUtil.inflate<LayoutSwitchViewBinding>(
+            LayoutInflater.from(context),
+            R.layout.w4,
+            this,
+            true
+        )
+
+    init {
+        // Read the attributes first so that the XML texts, or the string fallbacks, are set before
+        // sw1 and sw2 receive them.
+        loadAttributes(attrs)
+        mBinding.apply {
+            sw1.text = text1
+            sw2.text = text2
+            sw1.setOnScnClickListener {
+                updateSelection(0)
+            }
+            sw2.setOnScnClickListener {
+                updateSelection(1)
+            }
+        }
+    }
+
+    private fun loadAttributes(attrs: AttributeSet?) {
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.i2)
+        text1 =
+            typedArray.getString(R.styleable.j2) ?: context.getString(R.string.y2)
+        text2 =
+            typedArray.getString(R.styleable.k2) ?: context.getString(R.string.o8)
+        // Falls back to 16 scaled to pixels, truncated to an int, when the attribute is absent.
+        setTextSize(
+            typedArray.getDimensionPixelSize(
+                R.styleable.l2,
+                16f.scaledFloatToPx().toInt()
+            ).toFloat()
+        )
+        // The TypedArray must not be read after recycle, so every value is copied out above.
+        typedArray.recycle()
+    }
+
+    private fun setTextSize(size: Float) {
+        textSize = size
+    }
+
+    /**
+     * Index 0 highlights sw1, and any other value highlights sw2. The two colours swap between
+     * background and text. The listener fires on every call, including a tap on the button that is
+     * already selected.
+     */
+    fun updateSelection(index: Int) {
+        if (index == 0) {
+            mBinding.apply {
+                sw1.setBackgroundColor(ContextCompat.getColor(context, R.color.D))
+                sw1.setTextColor(ContextCompat.getColor(context, R.color.R))
+                sw2.setBackgroundColor(ContextCompat.getColor(context, R.color.R))
+                sw2.setTextColor(ContextCompat.getColor(context, R.color.D))
+            }
+        } else {
+            mBinding.apply {
+                sw2.setBackgroundColor(ContextCompat.getColor(context, R.color.D))
+                sw2.setTextColor(ContextCompat.getColor(context, R.color.R))
+                sw1.setBackgroundColor(ContextCompat.getColor(context, R.color.R))
+                sw1.setTextColor(ContextCompat.getColor(context, R.color.D))
+            }
+        }
+        onSwitchChangeListener?.invoke(index)
+    }
+
+    /**
+     * Null selects the first option.
+     */
+    fun setScnSwitchIndex(index: Int?) {
+        updateSelection(index ?: 0)
+    }
+}

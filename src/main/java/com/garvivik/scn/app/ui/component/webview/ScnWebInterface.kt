@@ -1,0 +1,183 @@
+package com.garvivik.scn.app.ui.component.webview
+
+import android.webkit.JavascriptInterface
+
+import androidx.fragment.app.FragmentActivity
+
+import com.garvivik.scn.app.MyApp
+import com.garvivik.scn.app.R
+import com.garvivik.scn.app.common.utils.JsonUtils
+import com.garvivik.scn.app.common.utils.LogUtils
+import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.manager.DeviceInfoCollector
+import com.garvivik.scn.app.manager.TokenManager
+import com.garvivik.scn.app.manager.UserManager
+import com.garvivik.scn.app.router.ScnRouter
+import com.garvivik.scn.app.ui.component.dialog.CommonPayDialog
+import com.garvivik.scn.app.ui.component.share.ScnShareDialogFragment
+import com.garvivik.scn.app.ui.component.share.ScnShareImageDialogFragment
+import com.garvivik.scn.app.ui.page.login.LoginHelper
+
+import org.json.JSONObject
+
+class ScnWebInterface(scnWebView: ScnWebView) {
+    val webView = scnWebView
+    fun callJavascript(methodName: String, params: String?) {
+        webView.loadUrl("javascript:$methodName('$params')")
+    }
+
+    fun getLanguage(): String {
+        return DeviceInfoCollector.getLanguage()
+    }
+
+    @JavascriptInterface
+    fun callNative(method: String): String? {
+        return callNative(method, null)
+    }
+
+    @JavascriptInterface
+    fun callNative(method: String, params: String?): String? {
+        LogUtils.debugTagged("JS_LOG", "callNative, method = $method, params = $params")
+
+        // 参数解析失败时仍继续处理，args 为 null
+        val args = try {
+            JSONObject(if(params.isNullOrBlank()) "{}" else params.toString())
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        try {
+            return when (method) {
+                "getClientId" -> {
+                    return UserManager.getAppSecret()
+                }
+                "getVersion" -> {
+                    return DeviceInfoCollector.getVersion()
+                }
+                "getToken" -> {
+                    return TokenManager.getAccessToken()
+                }
+                "getLanguage" -> {
+                    return getLanguage()
+                }
+                "onBack" -> {
+                    (MyApp.currentActivity() as FragmentActivity?)?.finish()
+                    return null
+                }
+                "jumpRouter" -> {
+                    val routerPath = args?.optString("router")
+                    ScnRouter.dispatchService(routerPath ?: "")
+                    return null
+                }
+                "isLogin" -> {
+                    return if (LoginHelper.isLoggedIn()) "true" else "false"
+                }
+                "getUserInfo" -> {
+                    return JsonUtils.toJson2(UserManager.getUserInfo())
+                }
+
+                "getUserName" -> {
+                    return UserManager.getUserName()
+                }
+                "getUserMobile" -> {
+                    return UserManager.getUserMobile()
+                }
+                "getUserId" -> {
+                    return UserManager.getUserId()
+                }
+                "pay" -> {
+                    showPayDialog(args);
+                    return null
+                }
+                "showShareDialog" -> {
+                    showShareDialog(args);
+                    return null
+                }
+                "showShareImageDialog" -> {
+                    showShareImageDialog(args);
+                    return null
+                }
+
+                else -> return null
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return null
+    }
+
+    // 显示支付弹窗
+    fun showPayDialog(args: JSONObject?) {
+        // 先取出来所有需要的参数
+        val orderId = args?.optString("orderId")
+        val price = args?.optString("price")
+        val wxPayContent = args?.optString("wxPayContent")
+        val aliPayContent = args?.optString("aliPayContent")
+
+        // 校验必传参数
+        if (orderId.isNullOrBlank() || price.isNullOrBlank()) {
+            ToastUtils.showToastText(MyApp.appContext().getString(R.string.y5))
+            return
+        }
+        // 微信支付和支付宝支付的参数，至少得传一个
+        if (wxPayContent.isNullOrBlank() && aliPayContent.isNullOrBlank()) {
+            ToastUtils.showToastText(MyApp.appContext().getString(R.string.y5))
+            return
+        }
+
+        // 拿到当前activity
+        val activity = MyApp.currentActivity()
+        if (activity != null) {
+            val payDialog = CommonPayDialog(
+                orderId,
+                price,
+                wxPayContent,
+                aliPayContent,
+                onSuccess = {
+                    callJavascript("onPayResult", orderId)
+                },
+                onCancel = {
+                    callJavascript("onPayCancel", orderId)
+                }
+            )
+            payDialog.show(activity.supportFragmentManager)
+        }
+    }
+    // 显示分享弹窗
+    fun showShareDialog(args: JSONObject?) {
+        // 先取出来所有需要的参数
+        val title = args?.optString("title")
+        val description = args?.optString("description")
+        val shareWebpage = args?.optString("url")
+        val shareImg = args?.optString("shareImg")
+
+        val activity = MyApp.currentActivity()
+        if (activity != null) {
+            val dialog = ScnShareDialogFragment(
+                shareWebpage.orEmpty(),
+                title,
+                description,
+                shareImg
+            )
+            dialog.show(activity.supportFragmentManager)
+        }
+    }
+    // 显示分享图片弹窗
+    fun showShareImageDialog(args: JSONObject?) {
+        // 先取出来所有需要的参数
+        val imageUrl = args?.optString("imageUrl")
+        val image64 = args?.optString("image64")
+        val image64List = args?.optString("image64List")
+
+        // 拿到当前activity
+        val activity = MyApp.currentActivity()
+        if (activity != null) {
+            val payDialog = ScnShareImageDialogFragment(
+                imageUrl,
+                image64,
+                JsonUtils.jsonToList(image64List)
+            )
+            payDialog.show(activity.supportFragmentManager)
+        }
+    }
+}

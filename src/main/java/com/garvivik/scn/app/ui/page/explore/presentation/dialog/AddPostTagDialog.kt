@@ -1,0 +1,42 @@
+package com.garvivik.scn.app.ui.page.explore.presentation.dialog
+
+import com.garvivik.scn.app.R
+import com.garvivik.scn.app.common.ext.setOnScnClickListener
+import com.garvivik.scn.app.common.utils.KeyboardUtils
+import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.databinding.DialogAddPostTagBinding
+import com.garvivik.scn.app.model.TruckWayTagEntity
+import com.garvivik.scn.app.ui.component.dialog.BaseDialogFragment
+
+class AddPostTagDialog :
+    BaseDialogFragment<DialogAddPostTagBinding>(DialogAddPostTagBinding::class.java) {
+
+    var tagCallback: ((TruckWayTagEntity) -> Unit)? = null
+
+
+    override fun initView() {
+        binding.etTag.requestFocus()
+        // 弹起输入法
+        context?.run {
+            KeyboardUtils.showKeyboard(this, binding.etTag)
+        }
+
+        binding.btnCancel.setOnScnClickListener {
+            dismissDialog()
+        }
+
+        binding.btnAdd.setOnScnClickListener {
+            if(!binding.etTag.text.isNullOrBlank()){
+                // The dialog is dismissed before the callback runs. Blank input shows a toast and
+                // keeps the dialog open.
+                dismissDialog()
+                // The tag name is the raw input, not trimmed.
+                tagCallback?.invoke(TruckWayTagEntity(name = binding.etTag.text.toString()))
+            } else {
+                ToastUtils.showToastRes(R.string.Y5)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.garvivik.scn.app.ui.page.explore.presentation.dialog
+
+import com.garvivik.scn.app.R
+import com.garvivik.scn.app.common.ext.setOnScnClickListener
+import com.garvivik.scn.app.common.utils.buildScoreText
+import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.databinding.DialogDealerInfoBinding
+import com.garvivik.scn.app.library.amap.MapNavigationUtil
+import com.garvivik.scn.app.model.DealerEntity
+import com.garvivik.scn.app.router.ScnRouter
+import com.garvivik.scn.app.ui.component.dialog.BaseBottomDialogFragment
+import com.garvivik.scn.app.ui.component.dialog.ScnDealerConsultDialogFragment
+
+class DealerInfoDialog(val dealer: DealerEntity) :
+    BaseBottomDialogFragment<DialogDealerInfoBinding>(DialogDealerInfoBinding::class.java) {
+
+
+    override val backgroundRes: Int?
+        get() = R.color.Q
+
+    override fun onBindView(binding: DialogDealerInfoBinding) {
+        binding.dialog = this
+        binding.dealer = dealer
+
+        // A dealer with no score is shown as "5.0".
+        binding.textViewThird.text = context?.buildScoreText(scoreNumber = dealer.score ?: "5.0")
+
+        binding.tvCall.setOnScnClickListener {
+            showMobile()
+        }
+
+        binding.tvLocation.setOnScnClickListener {
+            openNavigation()
+        }
+
+        binding.main.setOnScnClickListener {
+            ScnRouter.dispatchService("/page/dealerDetail"){
+                // The detail page receives only the dealer id.
+                it.withString("dealerId", dealer.id)
+            }
+        }
+    }
+
+    fun openNavigation() {
+        context?.let {
+            // Nothing happens while the dialog has no context, for example when detached.
+            MapNavigationUtil.showNaviDialog(childFragmentManager, it, dealer.latLng.latitude, dealer.latLng.longitude, dealer.dealerName)
+        }
+    }
+
+    fun showMobile() {
+        ScnDealerConsultDialogFragment()
+            .setEmptyTextRes(R.string.Y6)
+            .setData(dealer.saleList)
+            .setItemClickListener { item, position ->
+                val mobile = item.mobile
+                // A null or blank number shows a toast instead of dialing.
+                if (mobile.isNullOrBlank()) {
+                    // 未获取到服务人员联系方式
+                    ToastUtils.showToastRes(R.string.P4)
+                } else {
+                    context?.let {
+                        ScnRouter.callPhone(it, mobile)
+                    }
+                }
+            }
+            .show(childFragmentManager)
+
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package com.garvivik.scn.app.ui.page.mine.presentation
+
+import android.view.LayoutInflater
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.garvivik.scn.app.R
+import com.garvivik.scn.app.common.ext.setOnScnClickListener
+import com.garvivik.scn.app.databinding.ItemMyPointBinding
+import com.garvivik.scn.app.databinding.ItemPointHeaderBinding
+import com.garvivik.scn.app.model.PointEntity
+import com.garvivik.scn.app.router.ScnRouter
+import com.garvivik.scn.app.ui.base.BaseVMListActivity
+import com.garvivik.scn.app.ui.page.mine.viewmodel.MyPointViewModel
+
+/**
+ *@描述 我的积分
+ */
+@Route(path = "/page/myPoints")
+class MyPointActivity : BaseVMListActivity<ItemMyPointBinding, MyPointViewModel, PointEntity>
+    (ItemMyPointBinding::class.java) {
+
+    //绑定列表数据
+    override fun onBindView(binding: ItemMyPointBinding, item: PointEntity, position: Int) {
+        // Each row binds its own PointEntity; the layout reads its fields from this variable.
+        binding.point = item
+    }
+
+    override val toolbarTitle: Int
+        get() = R.string.t4
+
+    //获取页面头部
+    override fun getPageHeader(): View {
+        //绑定头部布局，绑定页面的基本点击事件
+        val pointHeaderBinding = ItemPointHeaderBinding.inflate(LayoutInflater.from(this))
+        // The header layout gets both the activity and the view model, so its bindings can use
+        // either.
+        pointHeaderBinding.activity = this
+        pointHeaderBinding.vm = viewModel
+        //按钮事件
+        pointHeaderBinding.sbUse.setOnScnClickListener {
+            // The button opens the main route with an int extra tabIndex of 3.
+            ScnRouter.dispatchService("/page/main") { postcard ->
+                postcard.withInt("tabIndex", 3)
+            }
+        }
+        return pointHeaderBinding.root
+    }
+}

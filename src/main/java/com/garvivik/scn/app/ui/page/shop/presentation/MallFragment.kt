@@ -1,0 +1,174 @@
+package com.garvivik.scn.app.ui.page.shop.presentation
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.garvivik.scn.app.R
+import com.garvivik.scn.app.common.ext.dpToPx
+import com.garvivik.scn.app.common.ext.setOnScnClickListener
+import com.garvivik.scn.app.common.ext.setUpRecyclerWithDecoration
+import com.garvivik.scn.app.common.utils.glide.GlideUtils
+import com.garvivik.scn.app.databinding.ItemListFooterBinding
+import com.garvivik.scn.app.databinding.ItemListGoodsBinding
+import com.garvivik.scn.app.databinding.LayoutShopHeaderBinding
+import com.garvivik.scn.app.model.GoodsCategory
+import com.garvivik.scn.app.model.GoodsEntity
+import com.garvivik.scn.app.router.ScnRouter
+import com.garvivik.scn.app.ui.base.BaseVMListFragment
+import com.garvivik.scn.app.ui.component.divider.ScnGridItemDecoration
+import com.garvivik.scn.app.ui.component.divider.ScnMarginItemDecoration
+import com.garvivik.scn.app.ui.component.goods.ScnGoodsRecommendedView
+import com.garvivik.scn.app.ui.component.toolbar.ScnMallToolbar
+import com.garvivik.scn.app.ui.listener.DoubleClickHelper
+import com.garvivik.scn.app.ui.page.shop.presentation.adapter.GoodsBannerAdapter
+import com.garvivik.scn.app.ui.page.shop.presentation.adapter.GoodsServiceAdapter
+import com.garvivik.scn.app.ui.page.shop.viewmodel.MallViewModel
+
+class MallFragment :
+    BaseVMListFragment<ItemListGoodsBinding, MallViewModel, GoodsEntity>(ItemListGoodsBinding::class.java) {
+    private var headerBinding: LayoutShopHeaderBinding? = null
+    private var serviceAdapter: GoodsServiceAdapter? = null
+    private var bannerAdapter: GoodsBannerAdapter = GoodsBannerAdapter()
+    private val recommendedViews = mutableListOf<ScnGoodsRecommendedView?>()
+
+    override fun getFloatHeader(): View {
+        val header = ScnMallToolbar(mContext)
+        header.bindScrollView(mBinding.svContent)
+        // A double tap on the toolbar scrolls the content back to the top.
+        header.setOnClickListener(DoubleClickHelper(onDoubleClick = {
+            onScrollTop()
+        }))
+        return header
+    }
+
+    override fun getListLayoutManager(): RecyclerView.LayoutManager {
+        // The span count of 2 must match the column count passed to ScnGridItemDecoration in
+        // getDecoration.
+        return GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
+    }
+
+    override fun getDecoration(): RecyclerView.ItemDecoration {
+        return ScnGridItemDecoration(2, dpToPx(15), dpToPx(10), true)
+    }
+
+    override fun getScrollHeader(): View? {
+        // The callbacks in initViewModel use safe calls on headerBinding, so data delivered before
+        // this runs is dropped, not shown.
+        headerBinding = LayoutShopHeaderBinding.inflate(LayoutInflater.from(context))
+        headerBinding?.let {
+            serviceAdapter = GoodsServiceAdapter()
+            it.recyclerView.setUpRecyclerWithDecoration(
+                serviceAdapter!!,
+                ScnMarginItemDecoration(dpToPx(2), 0, 0, 0),
+                0
+            )
+
+            it.recyclerView.l(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                    val lastPosition = layoutManager.l2()
+                    // Hide once the list has been scrolled to its last item
+                    if (lastPosition == layoutManager.m0() - 1) {
+                        // Nothing in this class sets rootLayout back to VISIBLE, so once hidden it
+                        // stays hidden for this header.
+                        it.rootLayout.visibility = View.GONE
+                    }
+                }
+            })
+
+            bannerAdapter.setOnItemClickListener { item, position ->
+                viewModel.openGoodsDetail(item?.id)
+            }
+            it.banner.setAdapter(bannerAdapter, true)
+                .bindLifecycle(this)
+
+            recommendedViews.add(it.goodsView1)
+            recommendedViews.add(it.goodsView2)
+            recommendedViews.add(it.goodsView3)
+
+            it.ivGoodThingsMore.setOnScnClickListener {
+                ScnRouter.navigateToPath("/page/goodsList") {
+                    it.withString("goodsType", GoodsCategory.RECOMMEND_GOODS.content)
+                }
+            }
+            it.ivOwnerMustMore.setOnScnClickListener {
+                ScnRouter.navigateToPath("/page/goodsList") {
+                    it.withString("goodsType", GoodsCategory.OWNER_NECESSARY.content)
+                }
+            }
+            it.ivMore.setOnScnClickListener {
+                ScnRouter.navigateToPath("/page/goodsList") {
+                    it.withString("goodsType", GoodsCategory.OFFICIAL_MASTERPIECE.content)
+                }
+            }
+        }
+        return headerBinding?.root
+    }
+
+    override fun getScrollFooter(): View {
+        return ItemListFooterBinding.inflate(LayoutInflater.from(mContext))
+            .apply { footerTextView.setPadding(0, 0, 0, dpToPx(60)) }.root
+    }
+
+    override fun hasListFooter(): Boolean {
+        return false
+    }
+
+    override fun initViewModel() {
+        super.initViewModel()
+        // Banner data goes straight to the banner view, which uses bannerAdapter as set in
+        // getScrollHeader.
+        viewModel.setBannerCallback {
+            headerBinding?.banner?.setData(it)
+        }
+
+        viewModel.setProductListCallback {
+            // A null or empty list hides the section title together with its list. submitList is
+            // skipped here, so the adapter keeps its earlier items until data arrives again.
+            if (it.isNullOrEmpty()) {
+                headerBinding?.textView3?.visibility = View.GONE
+                headerBinding?.recyclerView?.visibility = View.GONE
+            } else {
+                headerBinding?.textView3?.visibility = View.VISIBLE
+                headerBinding?.recyclerView?.visibility = View.VISIBLE
+                serviceAdapter?.submitList(it)
+            }
+        }
+
+        viewModel.setTopPicksCallback {
+            // With no picks, the title, the "more" button and all three slots are hidden together.
+            if (it.isNullOrEmpty()) {
+                headerBinding?.textView1?.visibility = View.GONE
+                headerBinding?.ivGoodThingsMore?.visibility = View.GONE
+                recommendedViews.forEach {
+                    it?.visibility = View.GONE
+                }
+            } else {
+                headerBinding?.textView1?.visibility = View.VISIBLE
+                headerBinding?.ivGoodThingsMore?.visibility = View.VISIBLE
+                // Each slot shows the item at its own index, so only the first three picks appear.
+                // For example, two picks show goodsView1 and goodsView2 and hide goodsView3.
+                for (value in recommendedViews.withIndex()) {
+                    if (it.size > value.index) {
+                        value.value?.visibility = View.VISIBLE
+                        value.value?.setGoods(it[value.index])
+                        // The listener captures this callback's list and the slot index, so a tap
+                        // opens the item the slot was bound to in that update.
+                        value.value?.setOnScnClickListener { view ->
+                            viewModel.openGoodsDetail(it[value.index].id)
+                        }
+                    } else {
+                        value.value?.visibility = View.GONE
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onBindView(binding: ItemListGoodsBinding, item: GoodsEntity, position: Int) {
+        binding.goods = item
+        GlideUtils.load(item.spuThumbnail, binding.ivGoods, placeholderColor = R.color.image_placeholder)
+    }
+}

@@ -1,0 +1,3 @@
+package com.garvivik.scn.app.ui.page.shop.viewmodel.helper
+
+class SkuSelector

@@ -1,0 +1,156 @@
+package com.garvivik.scn.app.ui.page.vehicle.presentation.fragment
+
+import android.graphics.drawable.Drawable
+import android.util.Size
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.bumptech.glide.load.engine.GlideException
+import com.garvivik.scn.app.R
+import com.garvivik.scn.app.common.ext.dpToPx
+import com.garvivik.scn.app.common.ext.setOnScnClickListener
+import com.garvivik.scn.app.common.utils.LogUtils
+import com.garvivik.scn.app.common.utils.glide.GlideUtils
+import com.garvivik.scn.app.databinding.ItemListFooterBinding
+import com.garvivik.scn.app.databinding.ItemVehicleGalleryBinding
+import com.garvivik.scn.app.databinding.LayoutVehicleGalleryHeaderBinding
+import com.garvivik.scn.app.model.VehicleGalleryEntity
+import com.garvivik.scn.app.router.ScnRouter
+import com.garvivik.scn.app.ui.base.BaseVMListFragment
+import com.garvivik.scn.app.ui.component.divider.ScnMarginItemDecoration
+import com.garvivik.scn.app.ui.component.popupwindow.ScnListPopupWindow
+import com.garvivik.scn.app.ui.component.textview.ScnTextView
+import com.garvivik.scn.app.ui.page.vehicle.viewmodel.VehicleGalleryViewModel
+
+/**
+ * <p>文件描述：车型相册页面list界面
+ */
+class VehicleGallery3Fragment(private val model: String, private val pageType: Int) : BaseVMListFragment<ItemVehicleGalleryBinding, VehicleGalleryViewModel, VehicleGalleryEntity>(ItemVehicleGalleryBinding::class.java) {
+
+    override fun getDecoration(): RecyclerView.ItemDecoration? {
+        return ScnMarginItemDecoration(dpToPx(5), dpToPx(10), dpToPx(5), 0)
+    }
+
+    override fun getListLayoutManager(): RecyclerView.LayoutManager? {
+        // Two columns, with each cell's height set by its own image ratio.
+        return StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+    }
+
+    override fun getPageHeader(): View? {
+        // Video pages (pageType 1) get no sort header, so the image-type popup is only offered on
+        // image pages.
+        if (pageType == 1) return null
+        val headerBinding = LayoutVehicleGalleryHeaderBinding.inflate(LayoutInflater.from(context))
+        headerBinding.tvType.setOnScnClickListener {
+            showSortPopup(headerBinding.tvType)
+        }
+        return headerBinding.root
+    }
+
+    override fun getScrollFooter(): View? {
+        // The end-of-list footer appears only once the view model reports that everything is
+        // loaded.
+        if (viewModel.isLoadAll()) {
+            return ItemListFooterBinding.inflate(LayoutInflater.from(mContext)).root
+        }
+        return null
+    }
+
+    /**
+     * 显示排序弹窗
+     */
+    private fun showSortPopup(anchor: ScnTextView) {
+        context?.let { context ->
+            ScnListPopupWindow(context).setData(resources.getStringArray(R.array.vehicle_gallery_types).toList())
+                .setOnItemClick { position, item ->
+                    anchor.text = item
+                    // Popup positions start at 0 but image types start at 1, so the first entry
+                    // sets type 1. The list is then refreshed under the new type.
+                    viewModel.setImageType(position + 1)
+                    autoRefresh()
+                }
+                .showAtAnchor(anchor)
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        mBinding.recyclerView.setPadding(dpToPx(5), 0, dpToPx(5), 0)
+    }
+
+    override fun initViewModel() {
+        super.initViewModel()
+        // pageType also serves as the media type given to the view model.
+        viewModel.setVehicleModel(model)
+        viewModel.setMediaType(pageType)
+    }
+
+    override fun onBindSuccess() {
+        super.onBindSuccess()
+    }
+
+    override fun onBindView(binding: ItemVehicleGalleryBinding, item: VehicleGalleryEntity, position: Int) {
+        LogUtils.debug("position = $position, item = $item")
+        binding.item = item
+        val imageId = item.showImageId
+        // A size cached from an earlier load lets a recycled cell take its aspect ratio before the
+        // image arrives.
+        val imageSize = VehicleGalleryConfig.imageSizes[imageId]
+        if (imageSize != null) {
+            // The ratio is height over width. For example, a 1200x800 image gives 800 / 1200 ≈
+            // 0.667.
+            setImageRatio(binding, 1.0 * imageSize.height / imageSize.width)
+            GlideUtils.loadImage(item.showImageUrl, binding.ivImage, imageSize.width, imageSize.height)
+        } else {
+            // On the first sighting of this id, the drawable is fetched to learn its intrinsic
+            // size. The size is then cached and the image is loaded into the view at that size.
+            GlideUtils.loadDrawable(binding.ivImage.context, item.showImageUrl, listener = object : GlideUtils.ImageLoadListener {
+                override fun onLoadSuccess(drawable: Drawable?) {
+                    val size = Size(drawable?.intrinsicWidth ?: 0, drawable?.intrinsicHeight ?: 0)
+                    // A null drawable, or one reporting no intrinsic size (-1 or 0), is not
+                    // cached. It is loaded without a target size.
+                    if (size.width > 0 && size.height > 0) {
+                        setImageRatio(binding, 1.0 * size.height / size.width)
+                        VehicleGalleryConfig.imageSizes[item.showImageId] = size
+                        GlideUtils.loadImage(item.showImageUrl, binding.ivImage, size.width, size.height)
+                    } else {
+                        GlideUtils.loadImage(item.showImageUrl, binding.ivImage)
+                    }
+                }
+
+                override fun onLoadFailed(e: GlideException?) {
+                }
+            })
+        }
+    }
+
+    override fun onListItemClick(item: VehicleGalleryEntity, position: Int) {
+        super.onListItemClick(item, position)
+        if (pageType == 1) {
+            ScnRouter.navigateToPath("/page/videoReader") {
+                it.withString("videoUrl", item.videoUrl)
+            }
+        } else {
+            // Image pages preview all loaded URLs, starting at the tapped position. If the list is
+            // null, null is passed on.
+            ScnRouter.previewImages(viewModel.getList()?.value?.map { it.showImageUrl }, position)
+        }
+    }
+
+    /**
+     * Builds the dimension ratio string from height per unit width. For example, 0.75 gives
+     * "W,1:0.75".
+     */
+    private fun setImageRatio(binding: ItemVehicleGalleryBinding, ratio: Double) {
+        val set = ConstraintSet()
+        set.o(binding.rootLayout)
+        set.U(binding.ivImage.id, "W,1:$ratio")
+        set.i(binding.rootLayout)
+    }
+
+    override fun hasListFooter(): Boolean {
+        return false
+    }
+}

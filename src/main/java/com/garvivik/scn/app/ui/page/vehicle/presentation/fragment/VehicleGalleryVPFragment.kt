@@ -1,0 +1,32 @@
+package com.garvivik.scn.app.ui.page.vehicle.presentation.fragment
+
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.garvivik.scn.app.databinding.FragmentVehicleGalleryVpBinding
+import com.garvivik.scn.app.ui.base.BaseVMFragment
+import com.garvivik.scn.app.ui.page.vehicle.presentation.adapter.VehicleGalleryPageAdapter
+import com.garvivik.scn.app.ui.page.vehicle.viewmodel.VehicleGalleryModelViewModel
+
+/**
+ * <p>文件描述：车型相册VP界面
+ */
+class VehicleGalleryVPFragment(private val pageType: Int = 0) : BaseVMFragment<FragmentVehicleGalleryVpBinding, VehicleGalleryModelViewModel>() {
+
+    var adapter: VehicleGalleryPageAdapter? = null
+
+    override fun initView() {
+        super.initView()
+        adapter = VehicleGalleryPageAdapter(this, pageType)
+        mBinding.viewPager.setAdapter(adapter)
+        // Tab titles read viewModel.vehicleModels by position, so that list must cover every page
+        // the adapter reports.
+        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab: TabLayout.Tab, position: Int ->
+            tab.s(viewModel.vehicleModels[position])
+        }.a()
+        // The adapter's contents come from this callback, which is registered after the tabs are
+        // attached.
+        viewModel.loadVehicleModelList {
+            adapter?.setUrls(it)
+        }
+    }
+}
