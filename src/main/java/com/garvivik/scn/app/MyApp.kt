@@ -115,7 +115,7 @@ class MyApp : android.app.Application(){
      * 初始化第三方库（如路由）
      */
     fun initLibraries() {
-        InitManager.instance.initRouter()
+        InitManager.initRouter()
     }
 
     /**

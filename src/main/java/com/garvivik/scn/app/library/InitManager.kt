@@ -24,13 +24,13 @@ object InitManager {
      */
     fun isPrivacyAgreed(): Boolean {
         return SPUtils
-            .getInstance(MyApp.getAppContext())
+            .getInstance(MyApp.getInstance())
             .getBoolean("sp_agree_privacy", false)
     }
 
     fun setPrivacyAgreed(isAgreed: Boolean) {
         SPUtils
-            .getInstance(MyApp.getAppContext())
+            .getInstance(MyApp.getInstance())
             .putBoolean("sp_agree_privacy", isAgreed)
     }
 

@@ -11,7 +11,7 @@ import java.util.Locale
 
 object LocaleHelper {
     fun getLocale(context: Context): Locale {
-        val language = SPUtils.getSp(MyApp.application, "sp_config")
+        val language = SPUtils.getSp(MyApp.getInstance(), "sp_config")
             .getString("sp_language", ScnLanguage.FOLLOW_SYSTEM.code)
         LogUtils.debug("getLocale language = $language")
         return if (language == null || language == "system") {
@@ -22,7 +22,7 @@ object LocaleHelper {
     // 获取保存的语言，无则返回FOLLOW_SYSTEM
     fun getSavedLanguage(): ScnLanguage {
         val lang =
-            SPUtils.getSp(MyApp.application, "sp_config").getString("sp_language", ScnLanguage.FOLLOW_SYSTEM.code)
+            SPUtils.getSp(MyApp.getInstance(), "sp_config").getString("sp_language", ScnLanguage.FOLLOW_SYSTEM.code)
         // An unknown or missing stored code falls back to FOLLOW_SYSTEM.
         return scnLanguages().firstOrNull { lang == it.code } ?: ScnLanguage.FOLLOW_SYSTEM
     }
@@ -47,7 +47,7 @@ object LocaleHelper {
     }
 
     fun isChineseLocale(): Boolean {
-        val locale = getLocale(MyApp.context)
+        val locale = getLocale(MyApp.getInstance())
         // Compares the language only, so every Chinese region counts.
         return locale.language == "zh"
     }
@@ -61,7 +61,7 @@ object LocaleHelper {
     }
 
     fun setLanguage(language: String?) {
-        val appContext = MyApp.application
+        val appContext = MyApp.getInstance()
         // Saved before applying, so later getLocale calls read the new value.
         SPUtils.getSp(appContext, "sp_config").putString(
             "sp_language",

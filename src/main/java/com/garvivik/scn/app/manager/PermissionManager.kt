@@ -23,7 +23,7 @@ import com.garvivik.scn.app.ui.component.dialog.ScnCommonDialog
  */
 object PermissionManager {
 
-    private val permissionPrefs: SPUtils = SPUtils.getInstance(MyApp.instance, "sp_permission")
+    private val permissionPrefs: SPUtils = SPUtils.getInstance(MyApp.getInstance(), "sp_permission")
 
     /**
      * "Primary" is the camera permission and "secondary" is fine location, both taken from
@@ -34,7 +34,7 @@ object PermissionManager {
     fun isSecondaryPermissionGranted(): Boolean = isPermissionGranted(Permissions.getFineLocationPermission().permission)
 
     fun isPermissionGranted(permission: String): Boolean {
-        return ContextCompat.checkSelfPermission(MyApp.instance, permission) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(MyApp.getInstance(), permission) == PackageManager.PERMISSION_GRANTED
     }
 
     /**

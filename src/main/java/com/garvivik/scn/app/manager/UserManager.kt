@@ -20,23 +20,23 @@ object UserManager {
      */
     val cachedMobile: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.context(), "sp_common")
+            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_common")
                 .getString("sp_user_mobile") ?: ""
         }
 
     fun setInviteUserInfo(userInfo: String) {
-        SPUtils.sharedPrefs(MyApp.context(), "sp_common")
+        SPUtils.sharedPrefs(MyApp.getInstance(), "sp_common")
             .putString("sp_invite_user_info", userInfo)
     }
 
     fun clearInviteUserInfo() {
-        SPUtils.sharedPrefs(MyApp.context(), "sp_common")
+        SPUtils.sharedPrefs(MyApp.getInstance(), "sp_common")
             .putString("sp_invite_user_info", null)
     }
 
     val inviteUserInfo: String?
         get() {
-            return SPUtils.sharedPrefs(MyApp.context(), "sp_common")
+            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_common")
                 .getString("sp_invite_user_info")
         }
 
@@ -48,44 +48,44 @@ object UserManager {
 
     val userId: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.context(), "sp_user")
+            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
                 .getString("sp_user_id") ?: ""
         }
 
 
     val nickName: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.context(), "sp_user")
+            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
                 .getString("sp_nick_name") ?: ""
         }
 
     val userName: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.context(), "sp_user")
+            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
                 .getString("sp_user_name") ?: ""
         }
 
     val userMobile: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.context(), "sp_user")
+            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
                 .getString("sp_user_mobile") ?: ""
         }
 
     val userAvatar: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.context(), "sp_user")
+            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
                 .getString("sp_user_avatar") ?: ""
         }
 
     val wxSocialId: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.context(), "sp_user")
+            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
                 .getString("sp_wx_social_id") ?: ""
         }
 
     val wxName: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.context(), "sp_user")
+            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
                 .getString("sp_wx_name") ?: ""
         }
 
@@ -103,14 +103,14 @@ object UserManager {
 
     val hasUserMedal: Boolean
         get() {
-            return SPUtils.sharedPrefs(MyApp.context(), "sp_user")
+            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
                 .getBoolean("sp_user_medal")
         }
 
     fun saveMobile(mobile: String?, code: String?) {
-        SPUtils.sharedPrefs(MyApp.context(), "sp_common")
+        SPUtils.sharedPrefs(MyApp.getInstance(), "sp_common")
             .putString("sp_user_mobile", mobile)
-        SPUtils.sharedPrefs(MyApp.context(), "sp_common")
+        SPUtils.sharedPrefs(MyApp.getInstance(), "sp_common")
             .putString("sp_user_mobile_code", code)
     }
 
@@ -120,7 +120,7 @@ object UserManager {
      */
     fun saveUser(user: User?) {
         CacheManager.cache().put("sp_user_info", user, true)
-        val sp = SPUtils.sharedPrefs(MyApp.context(), "sp_user")
+        val sp = SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
         sp.putString("sp_user_id", user?.id)
         sp.putString("sp_user_name", user?.userName)
         sp.putString("sp_nick_name", user?.nickName)
@@ -162,7 +162,7 @@ object UserManager {
         CacheManager.cache()
             .put("sp_wx_user", wxUser, true)
 
-        val sp = SPUtils.sharedPrefs(MyApp.context(), "sp_user")
+        val sp = SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
         sp.putString("sp_wx_social_id", wxUser?.id)
         sp.putString("sp_wx_union_id", wxUser?.unionId)
         sp.putString("sp_wx_open_id", wxUser?.openId)

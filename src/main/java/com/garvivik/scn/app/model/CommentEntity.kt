@@ -29,7 +29,7 @@ data class CommentEntity( //评论 /评论回复
         // Null, empty or whitespace-only IPs fall back to string resource l9, so showIp is never
         // null.
         return if (locationCityIp.isNullOrBlank()){
-            MyApp.a.d().getString(R.string.l9)
+            MyApp.getInstance().getString(R.string.l9)
         }else{
             // Cannot throw here, since a non-blank value is never null.
             locationCityIp!!

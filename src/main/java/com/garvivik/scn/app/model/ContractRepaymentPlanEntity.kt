@@ -30,11 +30,11 @@ data class ContractRepaymentPlanEntity(
        // Matching is exact on the string code, so values such as "01" or " 1" get the fallback
        // text.
        return when(repayStatus){
-            "1" -> MyApp.context.getString(R.string.k7)
-            "2" -> MyApp.context.getString(R.string.o5)
-            "3" -> MyApp.context.getString(R.string.K3)
-            "4" -> MyApp.context.getString(R.string.X8)
-            else -> MyApp.context.getString(R.string.l9)
+            "1" -> MyApp.getInstance().getString(R.string.k7)
+            "2" -> MyApp.getInstance().getString(R.string.o5)
+            "3" -> MyApp.getInstance().getString(R.string.K3)
+            "4" -> MyApp.getInstance().getString(R.string.X8)
+            else -> MyApp.getInstance().getString(R.string.l9)
         }
     }
 }

@@ -171,9 +171,9 @@ data class DealerEntity(
         get() = if (dealerType == "2") {
             // Any dealerType other than "2", including null or empty, gets the f1 label, so this
             // label does not always agree with isDealer, which requires exactly "1".
-            MyApp.instance.getString(R.string.t8)
+            MyApp.getInstance().getString(R.string.t8)
         } else {
-            MyApp.instance.getString(R.string.f1)
+            MyApp.getInstance().getString(R.string.f1)
         }
     /**
      * 经销商数据描述,工作时间
@@ -182,27 +182,27 @@ data class DealerEntity(
         get() = if (monFriStartHours.isNullOrBlank() || monFriEndHours.isNullOrBlank()) {
             // Both ends must be present; if either is blank, the h1 text fills the start slot and
             // the separator and end are passed as empty strings.
-            MyApp.instance.getString(R.string.k1, MyApp.instance.getString(R.string.h1), "", "")
+            MyApp.getInstance().getString(R.string.k1, MyApp.getInstance().getString(R.string.h1), "", "")
         } else {
-            MyApp.instance.getString(R.string.k1, monFriStartHours, "-", monFriEndHours)
+            MyApp.getInstance().getString(R.string.k1, monFriStartHours, "-", monFriEndHours)
         }
     /**
      * 经销商数据描述,周六时间
      */
     val dealerTimeWeek: String
         get() = if (satStartHours.isNullOrBlank() || satEndHours.isNullOrBlank()) {
-            MyApp.instance.getString(R.string.i1, MyApp.instance.getString(R.string.h1), "", "")
+            MyApp.getInstance().getString(R.string.i1, MyApp.getInstance().getString(R.string.h1), "", "")
         } else {
-            MyApp.instance.getString(R.string.i1, satStartHours, "-", satEndHours)
+            MyApp.getInstance().getString(R.string.i1, satStartHours, "-", satEndHours)
         }
     /**
      * 经销商数据描述,周日时间
      */
     val dealerSunTimeWeek: String
         get() = if (sunStartHours.isNullOrBlank() || sunEndHours.isNullOrBlank()) {
-            MyApp.instance.getString(R.string.j1, MyApp.instance.getString(R.string.h1), "", "")
+            MyApp.getInstance().getString(R.string.j1, MyApp.getInstance().getString(R.string.h1), "", "")
         } else {
-            MyApp.instance.getString(R.string.j1, sunStartHours, "-", sunEndHours)
+            MyApp.getInstance().getString(R.string.j1, sunStartHours, "-", sunEndHours)
         }
 
     /**
@@ -218,27 +218,27 @@ data class DealerEntity(
         get() = if (serviceMonFriStartHours.isNullOrBlank() || serviceMonFriEndHours.isNullOrBlank()) {
             // The service-point hours follow the same rule as the dealer hours, with the same k1,
             // i1 and j1 formats.
-            MyApp.instance.getString(R.string.k1, MyApp.instance.getString(R.string.h1), "", "")
+            MyApp.getInstance().getString(R.string.k1, MyApp.getInstance().getString(R.string.h1), "", "")
         } else {
-            MyApp.instance.getString(R.string.k1, serviceMonFriStartHours, "-", serviceMonFriEndHours)
+            MyApp.getInstance().getString(R.string.k1, serviceMonFriStartHours, "-", serviceMonFriEndHours)
         }
     /**
      * 服务点数据描述,周六时间
      */
     val serviceTimeWeek: String
         get() = if (serviceSatStartHours.isNullOrBlank() || serviceSatEndHours.isNullOrBlank()) {
-            MyApp.instance.getString(R.string.i1, MyApp.instance.getString(R.string.h1), "", "")
+            MyApp.getInstance().getString(R.string.i1, MyApp.getInstance().getString(R.string.h1), "", "")
         } else {
-            MyApp.instance.getString(R.string.i1, serviceSatStartHours, "-", serviceSatEndHours)
+            MyApp.getInstance().getString(R.string.i1, serviceSatStartHours, "-", serviceSatEndHours)
         }
     /**
      * 服务点数据描述,周日时间
      */
     val serviceSunTimeWeek: String
         get() = if (serviceSunStartHours.isNullOrBlank() || serviceSunEndHours.isNullOrBlank()) {
-            MyApp.instance.getString(R.string.j1, MyApp.instance.getString(R.string.h1), "", "")
+            MyApp.getInstance().getString(R.string.j1, MyApp.getInstance().getString(R.string.h1), "", "")
         } else {
-            MyApp.instance.getString(R.string.j1, serviceSunStartHours, "-", serviceSunEndHours)
+            MyApp.getInstance().getString(R.string.j1, serviceSunStartHours, "-", serviceSunEndHours)
         }
     /**
      * 服务点数据描述,整个服务点时间

@@ -15,14 +15,14 @@ class DealerScoreItemEntity(
      * A null or blank nickName falls back to a string resource.
      */
     val name: String
-        get() = if (nickName.isNullOrBlank()) MyApp.a.d().getString(R.string.C) else nickName ?: ""
+        get() = if (nickName.isNullOrBlank()) MyApp.getInstance().getString(R.string.C) else nickName ?: ""
 
     /**
      * Only serviceType 1 picks the first resource; any other value, including null, picks the
      * second.
      */
     val desc: String
-        get() = MyApp.a.d()
+        get() = MyApp.getInstance()
             .getString(if (this.serviceType == 1) R.string.l7 else R.string.a4)
 
     /**
@@ -30,5 +30,5 @@ class DealerScoreItemEntity(
      */
     val score: String
         get() = StringBuilder().append(serviceScore ?: "--")
-            .append(MyApp.a.d().getString(R.string.q8)).toString()
+            .append(MyApp.getInstance().getString(R.string.q8)).toString()
 }

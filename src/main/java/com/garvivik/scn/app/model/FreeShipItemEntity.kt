@@ -12,10 +12,10 @@ data class FreeShipItemEntity(
        // Type 1 joins cities with "、" (null list gives ""); 0, 2 and any other value, including
        // null, give fixed strings.
        return when (type) {
-            0 -> MyApp.Companion.getContext().getString(R.string.X3)
-            2 -> MyApp.Companion.getContext().getString(R.string.V3)
+            0 -> MyApp.getInstance().getString(R.string.X3)
+            2 -> MyApp.getInstance().getString(R.string.V3)
             1 -> cityList?.joinToString("、") ?: ""
-            else -> MyApp.Companion.getContext().getString(R.string.F4)
+            else -> MyApp.getInstance().getString(R.string.F4)
         }
     }
 }

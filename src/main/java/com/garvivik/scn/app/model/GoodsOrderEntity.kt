@@ -62,7 +62,7 @@ data class GoodsOrderEntity(
             orderStatus == GoodsOrderStatus.REFUNDED.status -> GoodsOrderStatus.REFUNDED.statusStr
             // Must stay above the general finished branch, or finished digital orders would get
             // the general finished label. A null or unmatched status gives "".
-            isVirtual() && orderStatus == GoodsOrderStatus.IS_FINISHED.status -> MyApp.application.getString(R.string.G3)
+            isVirtual() && orderStatus == GoodsOrderStatus.IS_FINISHED.status -> MyApp.getInstance().getString(R.string.G3)
             orderStatus == GoodsOrderStatus.IS_FINISHED.status -> GoodsOrderStatus.IS_FINISHED.statusStr
             orderStatus == GoodsOrderStatus.IS_SHIPPING.status -> GoodsOrderStatus.IS_SHIPPING.statusStr
             orderStatus == GoodsOrderStatus.NO_SHIPPED.status -> GoodsOrderStatus.NO_SHIPPED.statusStr

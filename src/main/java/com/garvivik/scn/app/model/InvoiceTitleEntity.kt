@@ -21,8 +21,8 @@ data class InvoiceTitleEntity(
     fun getTitleTypeStr():String{
         // A null titleType also falls to the empty string.
         return when(titleType){
-            1-> MyApp.context.getString(R.string.invoice_title_type_1)
-            2-> MyApp.context.getString(R.string.invoice_title_type_2)
+            1-> MyApp.getInstance().getString(R.string.invoice_title_type_1)
+            2-> MyApp.getInstance().getString(R.string.invoice_title_type_2)
             else->""
         }
     }

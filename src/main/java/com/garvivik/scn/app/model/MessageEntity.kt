@@ -28,7 +28,7 @@ data class MessageEntity(
             if (!this.appMessageContent.isNullOrBlank()) {
                 return appMessageContent ?: ""
             } else {
-                val mContext = MyApp.a.d()
+                val mContext = MyApp.getInstance()
                 return when (appMessageType) {
                     "2" -> mContext.getString(R.string.b3)
                     "3" -> mContext.getString(R.string.Y4)

@@ -75,7 +75,7 @@ data class PostEntity(
     val showIp: String
         get() = if (locationCityIp.isNullOrBlank()) {
             // A null or blank location falls back to the localized resource string.
-            MyApp.Companion.instance.getString(R.string.l9)
+            MyApp.getInstance().getString(R.string.l9)
         } else {
             locationCityIp!!
         }

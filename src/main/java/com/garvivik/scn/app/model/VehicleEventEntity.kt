@@ -37,8 +37,8 @@ data class VehicleEventEntity(
         // yield an empty string.
         if (description.isNullOrBlank()) {
             return when (eventType) {
-                "3" -> MyApp.a.d().getString(R.string.x5, DateUtils.d(eventDuration?.toLong() ?: 0L))
-                "5" -> MyApp.a.d().getString(R.string.X0, DateUtils.d(eventDuration?.toLong() ?: 0L))
+                "3" -> MyApp.getInstance().getString(R.string.x5, DateUtils.d(eventDuration?.toLong() ?: 0L))
+                "5" -> MyApp.getInstance().getString(R.string.X0, DateUtils.d(eventDuration?.toLong() ?: 0L))
                 else -> ""
             }
         }
@@ -50,12 +50,12 @@ data class VehicleEventEntity(
      */
     val eventTypeStr: String get() {
         return when (eventType) {
-            "1" -> MyApp.a.d().getString(R.string.U1)
-            "2" -> MyApp.a.d().getString(R.string.T1)
-            "3" -> MyApp.a.d().getString(R.string.w5)
-            "4" -> MyApp.a.d().getString(R.string.z2)
-            "5" -> MyApp.a.d().getString(R.string.M1)
-            else -> MyApp.a.d().getString(R.string.h9)
+            "1" -> MyApp.getInstance().getString(R.string.U1)
+            "2" -> MyApp.getInstance().getString(R.string.T1)
+            "3" -> MyApp.getInstance().getString(R.string.w5)
+            "4" -> MyApp.getInstance().getString(R.string.z2)
+            "5" -> MyApp.getInstance().getString(R.string.M1)
+            else -> MyApp.getInstance().getString(R.string.h9)
         }
     }
 }

@@ -28,7 +28,7 @@ object NetworkUtils {
         // main thread it starts without a re-dispatch. Without a current activity nothing is
         // shown.
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            if (MyApp.currentActivity != null) {
+            if (MyApp.getTopActivity() != null) {
                 ScnCommonDialog.Builder()
                     .setMessageRes(R.string.f)
                     .show2()
@@ -43,9 +43,9 @@ object NetworkUtils {
         // Logout happens before, and regardless of, the dialog, even when no activity is present.
         LoginHelper.logout()
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            if (MyApp.currentActivity != null) {
+            if (MyApp.getTopActivity() != null) {
                 ScnCommonDialog.Builder()
-                    .setMessage(msg ?: MyApp.appContext.getString(R.string.T9))
+                    .setMessage(msg ?: MyApp.getInstance().getString(R.string.T9))
                     .setCancelableFlag(false)
                     .setPositiveButton(R.string.J2) {
                         NotifyManager.instance.notifyVehicleRefresh()

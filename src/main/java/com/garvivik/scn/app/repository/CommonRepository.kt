@@ -237,7 +237,7 @@ class CommonRepository : BaseRepository() {
             LogUtils.debug("startUploadImage forEachIndexed index = $index, $it, filePath = $filePath")
             if (filePath == null) {
                 ToastUtils.showToastText(
-                    MyApp.getContext().getString(R.string.o9, 1)
+                    MyApp.getInstance().getString(R.string.o9, 1)
                 )
                 onError?.invoke(index)
                 // forEachIndexed is inline, so this return leaves startUploadImage itself. Later
@@ -257,7 +257,7 @@ class CommonRepository : BaseRepository() {
             LogUtils.debug("startUploadImage forEachIndexed part = $part")
             if (part == null) {
                 ToastUtils.showToastText(
-                    MyApp.getContext().getString(R.string.o9, 2)
+                    MyApp.getInstance().getString(R.string.o9, 2)
                 )
                 onError?.invoke(index)
                 return
@@ -273,7 +273,7 @@ class CommonRepository : BaseRepository() {
                     uploadedEntities[filePath] = entity
                 } else {
                     ToastUtils.showToastText(
-                        MyApp.getContext().getString(R.string.o9, 3)
+                        MyApp.getInstance().getString(R.string.o9, 3)
                     )
                     // This exit and the network-failure exit below show a toast but invoke neither
                     // onError nor onSuccess.

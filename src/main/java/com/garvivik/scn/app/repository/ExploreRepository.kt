@@ -186,7 +186,7 @@ class ExploreRepository : BaseRepository() {
         // no request is sent.
         if (!LoginHelper.isLoggedIn()) {
             ScnRouter.navigateToPath("/page/login")
-            val message = MyApp.context.getString(R.string.login_required)
+            val message = MyApp.getInstance().getString(R.string.login_required)
             return Result.failure(ScnRouterException(message))
         }
         return NetworkUtils.request {

@@ -103,7 +103,7 @@ class MallRepository : BaseRepository() {
         if (token.isNullOrBlank()) {
             // A null or blank token returns a failed Result at once and makes no network call. A
             // null orderId is not checked and is passed through.
-            Result.failure(ScnRouterException(MyApp.context.getString(R.string.empty_token_error)))
+            Result.failure(ScnRouterException(MyApp.getInstance().getString(R.string.empty_token_error)))
         } else
             NetworkUtils.request { mallApiService.getLogistics(token, orderId) }
 

@@ -36,7 +36,7 @@ object ScnRouter {
     }
 
     fun initRouter() {
-        ARouter.init(MyApp.getApp())
+        ARouter.init(MyApp.getInstance())
         aRouter = ARouter.getInstance()
     }
 
@@ -89,7 +89,7 @@ object ScnRouter {
 
         // The login page opens with a custom enter/exit animation
         if (path == "/page/login") {
-            val options = ActivityOptionsCompat.makeCustomAnimation(MyApp.getApp(), R.anim.a, R.anim.d)
+            val options = ActivityOptionsCompat.makeCustomAnimation(MyApp.getInstance(), R.anim.a, R.anim.d)
             postcard.withOptionsCompat(options)
         }
         postcard.navigation(context)

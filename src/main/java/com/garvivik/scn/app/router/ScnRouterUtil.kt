@@ -31,7 +31,7 @@ object ScnRouterUtil {
                 return
             }
             ScnCommonDialog.Builder()
-                .setMessage(MyApp.context().getString(R.string.S0, tel))
+                .setMessage(MyApp.getInstance().getString(R.string.S0, tel))
                 .setNegativeListener {
                     val intent = Intent().apply {
                         // ACTION_DIAL only fills in the dialer and places no call, so no call
@@ -42,7 +42,7 @@ object ScnRouterUtil {
                         // Activity.
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
-                    val context = MyApp.appContext()
+                    val context = MyApp.getInstance()
                     // Checking for a handler first avoids ActivityNotFoundException on devices
                     // without a dialer.
                     val componentName = intent.resolveActivity(context.packageManager)
@@ -69,8 +69,8 @@ object ScnRouterUtil {
                 // inline. It is queued before the network call, so it normally precedes the
                 // matching dismiss.
                 CoroutineScope(Dispatchers.Main.immediate).launch {
-                    if (MyApp.currentActivity() is BaseActivity) {
-                        (MyApp.currentActivity() as BaseActivity).showLoading()
+                    if (MyApp.getTopActivity() is BaseActivity) {
+                        (MyApp.getTopActivity() as BaseActivity).showLoading()
                     }
                 }
             }
@@ -79,15 +79,15 @@ object ScnRouterUtil {
             // the request.
             if (!noLoading) {
                 CoroutineScope(Dispatchers.Main.immediate).launch {
-                    if (MyApp.currentActivity() is BaseActivity) {
-                        (MyApp.currentActivity() as BaseActivity).dismissLoading()
+                    if (MyApp.getTopActivity() is BaseActivity) {
+                        (MyApp.getTopActivity() as BaseActivity).dismissLoading()
                     }
                 }
             }
             if (result.isSuccess) {
                 val data: ScnVersionEntity? = result.getOrNull()?.data
                 if (data != null) {
-                    val manager = AppUpdateManager.getInstance(MyApp.appContext())
+                    val manager = AppUpdateManager.getInstance(MyApp.getInstance())
                     val compare = manager.compareVersion(data)
                     // A negative result ends with the same toast as a failed or empty query.
                     if (compare < 0) {
@@ -101,7 +101,7 @@ object ScnRouterUtil {
                         if (noToast) return@launch
                     }
                     CoroutineScope(Dispatchers.Main.immediate).launch {
-                        MyApp.currentActivity()?.let {
+                        MyApp.getTopActivity()?.let {
                             VersionUpdateDialog(it, data).show(it.supportFragmentManager)
                         }
                     }
@@ -115,8 +115,8 @@ object ScnRouterUtil {
     /** 打开链接，失败则前往应用市场 */
     fun openUrl(url: String) {
         // Nothing happens unless the foreground activity is a BaseActivity.
-        if (MyApp.currentActivity() is BaseActivity) {
-            MyApp.currentActivity()?.apply {
+        if (MyApp.getTopActivity() is BaseActivity) {
+            MyApp.getTopActivity()?.apply {
                 try {
                     startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
                 } catch (e: Exception) {
@@ -150,8 +150,8 @@ object ScnRouterUtil {
 
             else -> "snssdk1128://user/profile/${dyUserId}"
         }
-        if (MyApp.currentActivity() is BaseActivity) {
-            MyApp.currentActivity()?.apply {
+        if (MyApp.getTopActivity() is BaseActivity) {
+            MyApp.getTopActivity()?.apply {
                 try {
                     startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
                 } catch (e: Exception) {
@@ -178,7 +178,7 @@ object ScnRouterUtil {
                         // Needed because the start uses the application context.
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
-                    MyApp.appContext().startActivity(intent)
+                    MyApp.getInstance().startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ToastUtils.showToastRes(R.string.z0)
@@ -250,12 +250,12 @@ object ScnRouterUtil {
         // Created before the dialog so the button lambda reuses one instance.
         val vehicleRepository = VehicleRepository()
         ScnCommonDialog.Builder()
-            .setMessage(MyApp.context().getString(R.string.F, driverPhone))
+            .setMessage(MyApp.getInstance().getString(R.string.F, driverPhone))
             .setNegativeButton(R.string.w) {
                 CoroutineScope(Dispatchers.IO).launch {
                     CoroutineScope(Dispatchers.Main.immediate).launch {
-                        if (MyApp.currentActivity() is BaseActivity) {
-                            (MyApp.currentActivity() as BaseActivity).showLoading()
+                        if (MyApp.getTopActivity() is BaseActivity) {
+                            (MyApp.getTopActivity() as BaseActivity).showLoading()
                         }
                     }
                     val result = vehicleRepository.vehicleDriverPass(vin, driverPhone, id)
@@ -266,8 +266,8 @@ object ScnRouterUtil {
                     }
                     // Dismissed after either outcome, mirroring the showLoading above.
                     CoroutineScope(Dispatchers.Main.immediate).launch {
-                        if (MyApp.currentActivity() is BaseActivity) {
-                            (MyApp.currentActivity() as BaseActivity).dismissLoading()
+                        if (MyApp.getTopActivity() is BaseActivity) {
+                            (MyApp.getTopActivity() as BaseActivity).dismissLoading()
                         }
                     }
                 }
@@ -295,8 +295,8 @@ object ScnRouterUtil {
             .setNegativeButton(R.string.f7) {
                 CoroutineScope(Dispatchers.IO).launch {
                     CoroutineScope(Dispatchers.Main.immediate).launch {
-                        if (MyApp.currentActivity() is BaseActivity) {
-                            (MyApp.currentActivity() as BaseActivity).showLoading()
+                        if (MyApp.getTopActivity() is BaseActivity) {
+                            (MyApp.getTopActivity() as BaseActivity).showLoading()
                         }
                     }
                     // Same vin, driverPhone and id as the approval call, with the same requirement
@@ -308,8 +308,8 @@ object ScnRouterUtil {
                         ToastUtils.showError(result.exceptionOrNull())
                     }
                     CoroutineScope(Dispatchers.Main.immediate).launch {
-                        if (MyApp.currentActivity() is BaseActivity) {
-                            (MyApp.currentActivity() as BaseActivity).dismissLoading()
+                        if (MyApp.getTopActivity() is BaseActivity) {
+                            (MyApp.getTopActivity() as BaseActivity).dismissLoading()
                         }
                     }
                 }

@@ -73,7 +73,7 @@ class LocationViewModel : BaseViewModel() {
     }
 
     fun saveCachedLocation(location: AMapLocation) {
-        val file = File(MyApp.getContext().cacheDir, "cache_location")
+        val file = File(MyApp.getInstance().cacheDir, "cache_location")
         // Write failures are only logged; the previous cache file stays as it was.
         try {
             file.writeBytes(location.toBytes())
@@ -83,7 +83,7 @@ class LocationViewModel : BaseViewModel() {
     }
 
     fun readCachedLocation(): AMapLocation? {
-        val file = File(MyApp.getContext().cacheDir, "cache_location")
+        val file = File(MyApp.getInstance().cacheDir, "cache_location")
         // Returns null both when no fix was ever saved and when the bytes cannot be read or
         // parsed.
         if (!file.exists()) return null

@@ -8,14 +8,14 @@ import com.garvivik.scn.app.MyApp
 object ViewModelHolder {
 
     val userViewModel: UserViewModel by lazy {
-        MyApp.getViewModelProvider().get(UserViewModel::class.java)
+        MyApp.getAppViewModelProvider().get(UserViewModel::class.java)
     }
 
     val locationViewModel: LocationViewModel by lazy {
-        MyApp.getViewModelProvider().get(LocationViewModel::class.java)
+        MyApp.getAppViewModelProvider().get(LocationViewModel::class.java)
     }
 
     val vehicleViewModel: VehicleViewModel by lazy {
-        MyApp.getViewModelProvider().get(VehicleViewModel::class.java)
+        MyApp.getAppViewModelProvider().get(VehicleViewModel::class.java)
     }
 }

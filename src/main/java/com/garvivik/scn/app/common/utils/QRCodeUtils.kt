@@ -67,7 +67,7 @@ object QRCodeUtils {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
 
-        val iconBitmap = BitmapFactory.decodeResource(MyApp.appContext().resources, R.mipmap.a)
+        val iconBitmap = BitmapFactory.decodeResource(MyApp.getInstance().resources, R.mipmap.a)
         return overlayIcon(bitmap, iconBitmap)
     }
 }

@@ -35,20 +35,20 @@ object RefreshUtils {
     fun applyClassicsTexts() {
         // The strings are copied into static fields once. After a locale change this must be
         // called again to update the text.
-        ClassicsHeader.J = MyApp.stringContext().getString(R.string.L7)
-        ClassicsHeader.I = MyApp.stringContext().getString(R.string.K7)
-        ClassicsHeader.K = MyApp.stringContext().getString(R.string.J7)
-        ClassicsHeader.L = MyApp.stringContext().getString(R.string.M7)
-        ClassicsHeader.O = MyApp.stringContext().getString(R.string.N7)
-        ClassicsHeader.M = MyApp.stringContext().getString(R.string.I7)
-        ClassicsHeader.N = MyApp.stringContext().getString(R.string.H7)
+        ClassicsHeader.J = MyApp.getLocalizedContext().getString(R.string.L7)
+        ClassicsHeader.I = MyApp.getLocalizedContext().getString(R.string.K7)
+        ClassicsHeader.K = MyApp.getLocalizedContext().getString(R.string.J7)
+        ClassicsHeader.L = MyApp.getLocalizedContext().getString(R.string.M7)
+        ClassicsHeader.O = MyApp.getLocalizedContext().getString(R.string.N7)
+        ClassicsHeader.M = MyApp.getLocalizedContext().getString(R.string.I7)
+        ClassicsHeader.N = MyApp.getLocalizedContext().getString(R.string.H7)
 
-        ClassicsFooter.C = MyApp.stringContext().getString(R.string.G7)
-        ClassicsFooter.E = MyApp.stringContext().getString(R.string.F7)
-        ClassicsFooter.D = MyApp.stringContext().getString(R.string.D7)
-        ClassicsFooter.H = MyApp.stringContext().getString(R.string.E7)
-        ClassicsFooter.F = MyApp.stringContext().getString(R.string.C7)
-        ClassicsFooter.G = MyApp.stringContext().getString(R.string.B7)
+        ClassicsFooter.C = MyApp.getLocalizedContext().getString(R.string.G7)
+        ClassicsFooter.E = MyApp.getLocalizedContext().getString(R.string.F7)
+        ClassicsFooter.D = MyApp.getLocalizedContext().getString(R.string.D7)
+        ClassicsFooter.H = MyApp.getLocalizedContext().getString(R.string.E7)
+        ClassicsFooter.F = MyApp.getLocalizedContext().getString(R.string.C7)
+        ClassicsFooter.G = MyApp.getLocalizedContext().getString(R.string.B7)
     }
 
 }

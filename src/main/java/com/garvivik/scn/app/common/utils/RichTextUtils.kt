@@ -27,7 +27,7 @@ object RichTextUtils {
             sb.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
-                        MyApp.appContext(),
+                        MyApp.getInstance(),
                         R.color.d
                     )
                 ),

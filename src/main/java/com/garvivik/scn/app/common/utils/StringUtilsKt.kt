@@ -31,7 +31,7 @@ fun formatDuration(timeMillis: Long): String {
     val minutes = TimeUnit.MILLISECONDS.toMinutes(timeMillis) % 60
     val seconds = TimeUnit.MILLISECONDS.toSeconds(timeMillis) % 60
     return String.format(
-        MyApp.instance.getContext().getString(R.string.V8), hours, minutes, seconds
+        MyApp.getInstance().getString(R.string.V8), hours, minutes, seconds
     )
 }
 
@@ -156,5 +156,5 @@ fun Number.toFormattedString(): String {
  * 格式化倍数文本
  */
 fun formatMultiple(multiple: String): String {
-    return MyApp.instance.getContext().getString(R.string.m4, multiple)
+    return MyApp.getInstance().getString(R.string.m4, multiple)
 }

@@ -60,7 +60,7 @@ object ToastUtils {
     fun showToastRes(@StringRes resId: Int, duration: Int = Toast.LENGTH_SHORT) {
         // The string is resolved with the locale here. showToastInternal then applies withLocale
         // again to the toast's own context.
-        val contextWithLocale = withLocale(MyApp.instance.getApp().applicationContext)
+        val contextWithLocale = withLocale(MyApp.getInstance().applicationContext)
         showToastInternal(contextWithLocale, contextWithLocale.getString(resId), duration)
     }
 
@@ -70,7 +70,7 @@ object ToastUtils {
      * @param duration 显示时长
      */
     fun showToastText(message: String, duration: Int = Toast.LENGTH_SHORT) {
-        showToastInternal(MyApp.instance.getApp().applicationContext, message, duration)
+        showToastInternal(MyApp.getInstance().applicationContext, message, duration)
     }
 
     /**
@@ -79,7 +79,7 @@ object ToastUtils {
      */
     fun showError(e: Throwable?) {
         // Falls back to R.string.r7 when e or its message is null.
-        showToastText(e?.message ?: MyApp.instance.getContext().getString(R.string.r7))
+        showToastText(e?.message ?: MyApp.getInstance().getString(R.string.r7))
     }
 
     /**

@@ -102,7 +102,7 @@ object AMapHelper {
         onDenied: (() -> Unit)?
     ): AMapLocationClient {
         // Each call builds a new client. Only the return value refers to it afterwards.
-        val locationClient = AMapLocationClient(MyApp.getContext())
+        val locationClient = AMapLocationClient(MyApp.getInstance())
 
         LogUtils.debugTagged(TAG, "AMapLocationListener realStartLocation")
         val amapLocationListener = AMapLocationListener { location ->
@@ -243,7 +243,7 @@ object AMapHelper {
             searchQuery.pageSize = 10
             searchQuery.pageNum = 1
         val poiSearch =
-            PoiSearchV2(MyApp.getContext(), searchQuery)
+            PoiSearchV2(MyApp.getInstance(), searchQuery)
         poiSearch.bound =
             PoiSearchV2.SearchBound(LatLonPoint(location.latitude, location.longitude), 10000)
         poiSearch.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {

@@ -15,10 +15,10 @@ object AMapManager {
     }
 
     private fun updatePrivacyShow() {
-        MapsInitializer.updatePrivacyShow(MyApp.getContext(), true, true)
+        MapsInitializer.updatePrivacyShow(MyApp.getInstance(), true, true)
     }
 
     private fun updatePrivacyAgree() {
-        MapsInitializer.updatePrivacyAgree(MyApp.getContext(), true)
+        MapsInitializer.updatePrivacyAgree(MyApp.getInstance(), true)
     }
 }

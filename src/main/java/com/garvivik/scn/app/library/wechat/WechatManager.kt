@@ -18,7 +18,7 @@ object WechatManager {
      */
     fun register() {
         // 注册微信OPEN SDK
-        api = WXAPIFactory.createWXAPI(MyApp.instance.getAppContext(), "YOUR_WECHAT_APP_ID", true)
+        api = WXAPIFactory.createWXAPI(MyApp.getInstance(), "YOUR_WECHAT_APP_ID", true)
         api?.registerApp("YOUR_WECHAT_APP_ID")
     }
 

@@ -17,9 +17,9 @@ open class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVBActi
     private fun autoBinding() {
         try {
             viewModel = if (isGlobalViewModel()) {
-                MyApp.globalViewModelProvider()[vmClass]
+                MyApp.getAppViewModelProvider()[vmClass]
             } else {
-                MyApp.viewModelProvider(this)[vmClass]
+                MyApp.getViewModelProvider(this)[vmClass]
             }
             // Inject the view model into the first binding field of its type
             for (field in vbClass.declaredFields) {

@@ -52,7 +52,7 @@ abstract class BaseVMListFragment<IVB:ViewBinding, VM : BaseListViewModel<T>,T>(
             _viewModel = if(isGlobalViewModel()){
                 MyApp.getAppViewModelProvider().get(vmClass)
             }else{
-                MyApp.getFragmentViewModelProvider(this).get(vmClass)
+                MyApp.getViewModelProvider(this).get(vmClass)
             }
             // This runs on every call, including when the app-level provider returns an existing
             // shared instance.

@@ -127,7 +127,7 @@ abstract class BaseVMRefreshFragment<IVB : ViewDataBinding, VM : BaseDetailViewM
                 // scoped to this fragment.
                 MyApp.getAppViewModelProvider()[vmClass]
             } else {
-                MyApp.getFragmentViewModelProvider(this)[vmClass]
+                MyApp.getViewModelProvider(this)[vmClass]
             }
         } catch (e: Exception) {
             e.printStackTrace()

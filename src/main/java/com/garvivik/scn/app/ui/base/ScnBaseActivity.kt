@@ -47,13 +47,13 @@ open class ScnBaseActivity : AppCompatActivity() {
         }
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        MyApp.onActivityCreate(this)
+        MyApp.addActivity(this)
         LocaleHelper.applySavedLanguage(this)
     }
 
     override fun onDestroy() {
         window.decorView.background = null
         super.onDestroy()
-        MyApp.onActivityDestroy(this)
+        MyApp.removeActivity(this)
     }
 }

@@ -160,7 +160,7 @@ object JMLinkManager {
         JMLinkAPI.getInstance().apply {
             // 是否开启debug
             setDebugMode(false)
-            init(MyApp.getContext())
+            init(MyApp.getInstance())
             // 获取后台配置参数
             LogUtils.debug("JMLinkManager init params = $params")
             // 注册回调

@@ -25,9 +25,9 @@ object JPushManager {
     fun registerPush() {
         //关闭调试
         JPushInterface.setDebugMode(false)
-        JCollectionAuth.setAuth(MyApp.context, true)
+        JCollectionAuth.setAuth(MyApp.getInstance(), true)
         // The token callback only logs. Nothing else uses the registration result.
-        JPushUPSManager.registerToken(MyApp.context, "YOUR_JPUSH_APP_KEY", null, null) { result ->
+        JPushUPSManager.registerToken(MyApp.getInstance(), "YOUR_JPUSH_APP_KEY", null, null) { result ->
             logTokenResult(result)
         }
         //login add alias
@@ -49,13 +49,13 @@ object JPushManager {
         if (alias.isBlank()) return
         // Random(1) is seeded, so every call gets the same sequence number, the same one
         // deleteAlias sends.
-        JPushInterface.setAlias(MyApp.context, Random(1).nextInt(100), alias)
+        JPushInterface.setAlias(MyApp.getInstance(), Random(1).nextInt(100), alias)
     }
 
     private fun checkPermission() {
         // After 20 s, the prompt appears only if the stored flag is unset and the SDK reports 0.
         postDelayed2(20000L) {
-            if (!isHandlePush() && JPushInterface.isNotificationEnabled(MyApp.context) == 0) {
+            if (!isHandlePush() && JPushInterface.isNotificationEnabled(MyApp.getInstance()) == 0) {
                 ScnCommonDialog.Builder()
                     .setMessageRes(R.string.J4)
                     .setCancelableFlag(false)
@@ -64,7 +64,7 @@ object JPushManager {
                         setHandlePush(true)
                         // With no current activity the flag is still set, but no permission is
                         // requested.
-                        MyApp.currentActivity?.let(JPushManager::requestPermission)
+                        MyApp.getTopActivity()?.let(JPushManager::requestPermission)
                     }.setPositiveListener {
                         setHandlePush(true)
                     }.show2()
@@ -73,11 +73,11 @@ object JPushManager {
     }
 
     private fun isHandlePush(): Boolean {
-        return SPUtils.getInstance(MyApp.context).getBoolean("sp_is_handle_push", false)
+        return SPUtils.getInstance(MyApp.getInstance()).getBoolean("sp_is_handle_push", false)
     }
 
     private fun setHandlePush(isHandlePush: Boolean) {
-        SPUtils.getInstance(MyApp.context).put("sp_is_handle_push", isHandlePush)
+        SPUtils.getInstance(MyApp.getInstance()).put("sp_is_handle_push", isHandlePush)
     }
 
     private fun requestPermission(activity: Activity) {
@@ -87,6 +87,6 @@ object JPushManager {
 
     fun deleteAlias() {
         LogUtils.debugTagged(tag, "deleteAlias")
-        JPushInterface.deleteAlias(MyApp.context, Random(1).nextInt(100))
+        JPushInterface.deleteAlias(MyApp.getInstance(), Random(1).nextInt(100))
     }
 }

@@ -13,7 +13,7 @@ object JVerificationManager {
 
     fun initVerification() {
         JVerificationInterface.setDebugMode(false)
-        JVerificationInterface.init(MyApp.context) { code: Int, result: String? ->
+        JVerificationInterface.init(MyApp.getInstance()) { code: Int, result: String? ->
             logInitResult(code, result)
         }
     }
@@ -24,7 +24,7 @@ object JVerificationManager {
 
     fun preLogin(callback: ((isSuccess: Boolean, errorMessage: String) -> Unit)?) {
         // Pre-login times out after 5000 ms. The callback reports success only for code 7000.
-        JVerificationInterface.preLogin(MyApp.context, 5000) { code: Int, message: String?, content: JSONObject? ->
+        JVerificationInterface.preLogin(MyApp.getInstance(), 5000) { code: Int, message: String?, content: JSONObject? ->
             onPreLoginResult(callback, code, message, content)
         }
     }
@@ -36,7 +36,7 @@ object JVerificationManager {
     }
 
     val operatorType: String
-        get() = JVerificationInterface.operatorType(MyApp.context)
+        get() = JVerificationInterface.operatorType(MyApp.getInstance())
 
     fun loginAuth(context: Context, onClose: (() -> Unit)?, smsAuth: ((token: String) -> Unit)?) {
         val settings = LoginSettings().also {
@@ -51,7 +51,7 @@ object JVerificationManager {
         }
         // The custom UI is registered before loginAuth so the page opens with it.
         JVerificationUIConfig.setCustomUi(context) { onClose?.invoke() }
-        JVerificationInterface.loginAuth(MyApp.context, settings) { code: Int, token: String?, operator: String?, content: JSONObject? ->
+        JVerificationInterface.loginAuth(MyApp.getInstance(), settings) { code: Int, token: String?, operator: String?, content: JSONObject? ->
             onLoginAuthResult(smsAuth, code, token, operator, content)
         }
     }
@@ -69,13 +69,13 @@ object JVerificationManager {
     }
 
     val isPreLoginCacheValid: Boolean
-        get() = JVerificationInterface.isValidePreloginCache(MyApp.context)
+        get() = JVerificationInterface.isValidePreloginCache(MyApp.getInstance())
 
     val isVerifyEnable: Boolean
         get() {
             // The SDK is queried on every read. A false result is logged as an unsupported
             // network.
-            val verifyEnable = JVerificationInterface.checkVerifyEnable(MyApp.context)
+            val verifyEnable = JVerificationInterface.checkVerifyEnable(MyApp.getInstance())
             if (!verifyEnable) {
                 LogUtils.debugTagged(tag, "当前网络环境不支持认证")
             }
@@ -87,7 +87,7 @@ object JVerificationManager {
 
     fun setLocationEnable(enable: Boolean) {
         JVerificationInterface.setLocationEanable(
-            MyApp.context, enable
+            MyApp.getInstance(), enable
         )
     }
 }

@@ -93,7 +93,7 @@ object JVerificationUIConfig {
             .setPrivacyCheckboxSize(16)
             //设置协议文本是否显示书名号
             .setPrivacyWithBookTitleMark(true) //隐私条款自定义吐司
-            .enableHintToast(true, Toast.makeText(MyApp.context, context.getString(R.string.W5), Toast.LENGTH_SHORT))
+            .enableHintToast(true, Toast.makeText(MyApp.getInstance(), context.getString(R.string.W5), Toast.LENGTH_SHORT))
             //开启协议弹窗模式
             .enablePrivacyCheckDialog(true) //协议弹框属性
             //设置隐私条款弹窗背景颜色

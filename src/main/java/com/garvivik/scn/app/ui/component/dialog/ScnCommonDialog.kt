@@ -215,7 +215,7 @@ class ScnCommonDialog private constructor(context: Context) : Dialog(context) {
         fun show2() {
             // This does nothing when there is no current activity. The activity is used as the
             // dialog's context.
-            MyApp.getCurrentActivity()?.let { build(it).show() }
+            MyApp.getTopActivity()?.let { build(it).show() }
         }
     }
 

@@ -68,7 +68,7 @@ class VersionUpdateDialog(context: Context, val versionEntity: ScnVersionEntity)
             startDownload()
         } else {
             // If there is no current activity, no permission is requested and nothing is shown.
-            MyApp.currentActivity?.let {
+            MyApp.getTopActivity()?.let {
                 PermissionX.init(it)
                     .permissions(Permissions.writeExternalStoragePermission.permissions())
                     .request { allGranted, grantedList, deniedList ->

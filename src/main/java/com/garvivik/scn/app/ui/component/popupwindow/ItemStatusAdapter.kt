@@ -24,7 +24,7 @@ class ItemStatusAdapter(
             binding.statusText.setBackgroundResource(R.drawable.bg_status_selected)
             binding.statusText.setTextColor(
                 ContextCompat.getColor(
-                    MyApp.getAppContext(),
+                    MyApp.getInstance(),
                     R.color.status_selected_text
                 )
             )
@@ -32,7 +32,7 @@ class ItemStatusAdapter(
             binding.statusText.setBackgroundResource(R.drawable.bg_status_unselected)
             binding.statusText.setTextColor(
                 ContextCompat.getColor(
-                    MyApp.getAppContext(),
+                    MyApp.getInstance(),
                     R.color.status_unselected_text
                 )
             )

@@ -18,7 +18,7 @@ class CustomNavigationJsObject(act: Activity) : BaseJsObject(act) {
 
         // 弹出导航对话框
         try {
-            val act = MyApp.currentActivity()
+            val act = MyApp.getTopActivity()
             if (act != null) {
                 MapNavigationUtil.showNaviDialog(act.supportFragmentManager, act, endLat.toDouble(), endLng.toDouble(), "加油站")
             }

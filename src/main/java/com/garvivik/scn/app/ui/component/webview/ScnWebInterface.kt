@@ -61,7 +61,7 @@ class ScnWebInterface(scnWebView: ScnWebView) {
                     return getLanguage()
                 }
                 "onBack" -> {
-                    (MyApp.currentActivity() as FragmentActivity?)?.finish()
+                    (MyApp.getTopActivity() as FragmentActivity?)?.finish()
                     return null
                 }
                 "jumpRouter" -> {
@@ -116,17 +116,17 @@ class ScnWebInterface(scnWebView: ScnWebView) {
 
         // 校验必传参数
         if (orderId.isNullOrBlank() || price.isNullOrBlank()) {
-            ToastUtils.showToastText(MyApp.appContext().getString(R.string.y5))
+            ToastUtils.showToastText(MyApp.getInstance().getString(R.string.y5))
             return
         }
         // 微信支付和支付宝支付的参数，至少得传一个
         if (wxPayContent.isNullOrBlank() && aliPayContent.isNullOrBlank()) {
-            ToastUtils.showToastText(MyApp.appContext().getString(R.string.y5))
+            ToastUtils.showToastText(MyApp.getInstance().getString(R.string.y5))
             return
         }
 
         // 拿到当前activity
-        val activity = MyApp.currentActivity()
+        val activity = MyApp.getTopActivity()
         if (activity != null) {
             val payDialog = CommonPayDialog(
                 orderId,
@@ -151,7 +151,7 @@ class ScnWebInterface(scnWebView: ScnWebView) {
         val shareWebpage = args?.optString("url")
         val shareImg = args?.optString("shareImg")
 
-        val activity = MyApp.currentActivity()
+        val activity = MyApp.getTopActivity()
         if (activity != null) {
             val dialog = ScnShareDialogFragment(
                 shareWebpage.orEmpty(),
@@ -170,7 +170,7 @@ class ScnWebInterface(scnWebView: ScnWebView) {
         val image64List = args?.optString("image64List")
 
         // 拿到当前activity
-        val activity = MyApp.currentActivity()
+        val activity = MyApp.getTopActivity()
         if (activity != null) {
             val payDialog = ScnShareImageDialogFragment(
                 imageUrl,

@@ -55,13 +55,13 @@ class JiguangReceiver : JPushMessageReceiver() {
 
     private val isAppInForeground: Boolean
         get() {
-            val manager = MyApp.context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val manager = MyApp.getInstance().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val runningAppProcesses = manager.runningAppProcesses
             // A null process list counts as not foreground.
             if (runningAppProcesses != null) for (processInfo in runningAppProcesses) {
                 if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     for (paName in processInfo.pkgList) {
-                        if (paName == MyApp.context.packageName) {
+                        if (paName == MyApp.getInstance().packageName) {
                             return true
                         }
                     }
@@ -71,12 +71,12 @@ class JiguangReceiver : JPushMessageReceiver() {
         }
 
     private fun startApp() {
-        val packageManager = MyApp.context.packageManager
+        val packageManager = MyApp.getInstance().packageManager
         val mainIntent =
-            packageManager.getLaunchIntentForPackage(MyApp.context.packageName)
+            packageManager.getLaunchIntentForPackage(MyApp.getInstance().packageName)
         if (null != mainIntent) {
             LogUtils.debugTagged(TAG, "程序在后台，startApp")
-            MyApp.context.startActivity(mainIntent)
+            MyApp.getInstance().startActivity(mainIntent)
         }
     }
 

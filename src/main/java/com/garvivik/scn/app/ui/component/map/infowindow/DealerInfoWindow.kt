@@ -24,7 +24,7 @@ class DealerInfoWindow protected constructor(context: Context, attrs: AttributeS
      * activity or that activity returns no fragment manager.
      */
     fun navigate() {
-        val activity = MyApp.currentActivity()
+        val activity = MyApp.getTopActivity()
         if (activity != null) {
             val fragmentManager = activity.getSupportFragmentManager()
             if (fragmentManager != null) {

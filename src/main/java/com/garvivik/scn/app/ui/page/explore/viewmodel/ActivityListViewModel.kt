@@ -12,7 +12,7 @@ class ActivityListViewModel : BaseListViewModel<ActivitiesEntity>() {
     /**
      * Taken from the app-wide provider, so every explore list reads the same keyword field.
      */
-    val exploreSearchViewModel = MyApp.appViewModelProvider
+    val exploreSearchViewModel = MyApp.getAppViewModelProvider()
         .get(ExploreSearchViewModel::class.java) as ExploreSearchViewModel
 
     override suspend fun requestListApi(): ResponseListData<ActivitiesEntity> {

@@ -14,7 +14,7 @@ class BrandViewModel : BaseListViewModel<BrandEntity>() {
      * Shared instance from the app-wide provider; keyword is the same field the other explore
      * lists query.
      */
-    val exploreSearchViewModel = MyApp.appViewModelProvider
+    val exploreSearchViewModel = MyApp.getAppViewModelProvider()
         .get(ExploreSearchViewModel::class.java) as ExploreSearchViewModel
 
     /**

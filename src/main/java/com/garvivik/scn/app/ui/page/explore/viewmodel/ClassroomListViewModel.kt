@@ -14,7 +14,7 @@ class ClassroomListViewModel : BaseListViewModel<ClassroomEntity>() {
      * App-wide instance, so this list filters by the same keyword as the brand and activity lists.
      */
     val exploreSearchViewModel =
-        MyApp.appViewModelProvider
+        MyApp.getAppViewModelProvider()
             .get(ExploreSearchViewModel::class.java) as ExploreSearchViewModel
 
     override suspend fun requestListApi(): ResponseListData<ClassroomEntity> {

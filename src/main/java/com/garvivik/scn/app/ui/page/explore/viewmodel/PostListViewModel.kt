@@ -22,7 +22,7 @@ import com.garvivik.scn.app.ui.page.login.LoginHelper
 class PostListViewModel : BaseListViewModel<PostEntity>() {
     
     val searchViewModel: ExploreSearchViewModel =
-        MyApp.instance.getServiceLocator().get<ExploreSearchViewModel>(ExploreSearchViewModel::class.java)
+        MyApp.getAppViewModelProvider().get<ExploreSearchViewModel>(ExploreSearchViewModel::class.java)
     
     val exploreRepository = ExploreRepository()
     val userRepository = UserRepository()

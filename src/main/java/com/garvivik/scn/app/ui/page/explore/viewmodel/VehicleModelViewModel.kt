@@ -11,7 +11,7 @@ class VehicleModelViewModel() : BaseListViewModel<VehicleModelEntity>() {
     /**
      * Taken from MyApp's view model provider, so the keyword is read from that shared instance.
      */
-    val exploreSearchViewModel: ExploreSearchViewModel = MyApp.getViewModelProvider()[ExploreSearchViewModel::class.java]
+    val exploreSearchViewModel: ExploreSearchViewModel = MyApp.getAppViewModelProvider()[ExploreSearchViewModel::class.java]
     override suspend fun requestListApi(): Any? {
         // Reuse the cached ApiService, creating it on first use
         val serviceUrl = apiServiceUrlMap[ApiService::class.java]

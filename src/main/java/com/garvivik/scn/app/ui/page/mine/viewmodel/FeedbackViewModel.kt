@@ -22,27 +22,27 @@ class FeedbackViewModel : BaseViewModel() {
     val types: List<EnumEntity> = listOf(
         EnumEntity(
             id = 1L,
-            name = MyApp.instance.getString(R.string.x9),
+            name = MyApp.getInstance().getString(R.string.x9),
         ),
         EnumEntity(
             id = 2L,
-            name = MyApp.instance.getString(R.string.f1),
+            name = MyApp.getInstance().getString(R.string.f1),
         ),
         EnumEntity(
             id = 3L,
-            name = MyApp.instance.getString(R.string.a8),
+            name = MyApp.getInstance().getString(R.string.a8),
         ),
         EnumEntity(
             id = 4L,
-            name = MyApp.instance.getString(R.string.Z0),
+            name = MyApp.getInstance().getString(R.string.Z0),
         ),
         EnumEntity(
             id = 5L,
-            name = MyApp.instance.getString(R.string.P1),
+            name = MyApp.getInstance().getString(R.string.P1),
         ),
         EnumEntity(
             id = 6L,
-            name = MyApp.instance.getString(R.string.l5),
+            name = MyApp.getInstance().getString(R.string.l5),
         ),
     )
 

@@ -118,7 +118,7 @@ class MineDetailViewModel : BaseViewModel() {
 
     fun clearCache() {
         launchOnMain {
-            CacheUtils.clearCache(MyApp.context)
+            CacheUtils.clearCache(MyApp.getInstance())
             ToastUtils.showToastRes(R.string.J0)
             // 通知View更新显示的缓存大小
             launchOnMain { onClearCache?.invoke() }
@@ -126,7 +126,7 @@ class MineDetailViewModel : BaseViewModel() {
     }
 
     fun getCacheSize(): String {
-        return CacheUtils.getCacheSize(MyApp.context)
+        return CacheUtils.getCacheSize(MyApp.getInstance())
     }
 
     override fun initData() {

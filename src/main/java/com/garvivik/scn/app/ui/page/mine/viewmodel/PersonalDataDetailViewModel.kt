@@ -76,8 +76,8 @@ class PersonalDataDetailViewModel : BaseDetailViewModel<User>() {
         data.nickName = nick
         // Maps the localized label to a code: male 1, female 2, anything else 0.
         data.sex = when (sexStr) {
-            MyApp.getContext().getString(R.string.sex_male) -> "1"
-            MyApp.getContext().getString(R.string.sex_female) -> "2"
+            MyApp.getInstance().getString(R.string.sex_male) -> "1"
+            MyApp.getInstance().getString(R.string.sex_female) -> "2"
             else -> "0"
         }
         data.birthday = dateStr

@@ -77,7 +77,7 @@ class DealerRouterViewModel : BaseViewModel() {
 
     fun poiSearch(address: String, callback: ((AMapGeoEntity.Geocode?) -> Unit)?) {
         // Input equal to the q4 string resource is ignored without a request.
-        if (address == MyApp.context.getString(R.string.q4)) {
+        if (address == MyApp.getInstance().getString(R.string.q4)) {
             return
         }
         // No geocode request is sent for these fixed inputs.

@@ -27,9 +27,9 @@ class DealerViewModel : BaseListViewModel<DealerEntity>() {
      * "2".
      */
     private val typeOptions = listOf<EnumEntity>(
-        EnumEntity("", "", MyApp.getContext().getString(R.string.z), false, null),
-        EnumEntity("", "", MyApp.getContext().getString(R.string.l1), false, "1"),
-        EnumEntity("", "", MyApp.getContext().getString(R.string.u8), false, "2")
+        EnumEntity("", "", MyApp.getInstance().getString(R.string.z), false, null),
+        EnumEntity("", "", MyApp.getInstance().getString(R.string.l1), false, "1"),
+        EnumEntity("", "", MyApp.getInstance().getString(R.string.u8), false, "2")
     )
     private val extraList = mutableListOf<RegionsEntity>()
 
@@ -46,9 +46,9 @@ class DealerViewModel : BaseListViewModel<DealerEntity>() {
         launch {
             // Replaces the whole list inside a coroutine; until this finishes, readers see the
             // empty initial list.
-            regionList = RegionJsonLoader.loadDefaultRegions(MyApp.getApplication()).toMutableList()
+            regionList = RegionJsonLoader.loadDefaultRegions(MyApp.getInstance()).toMutableList()
             // Leading "all regions" entry
-            regionList.add(0, RegionsEntity(null, null, null, null, null, MyApp.getContext().getString(R.string.z), null, null))
+            regionList.add(0, RegionsEntity(null, null, null, null, null, MyApp.getInstance().getString(R.string.z), null, null))
 
         }
     }

@@ -27,9 +27,9 @@ class DealerVpViewModel() : BaseListViewModel<DealerEntity>() {
      * The null-key first option sends type = null; the others send "1" or "2".
      */
     val typeOptions = listOf<EnumEntity>(
-        EnumEntity("", "", MyApp.getContext().getString(R.string.z), false, null),
-        EnumEntity("", "", MyApp.getContext().getString(R.string.l1), false, "1"),
-        EnumEntity("", "", MyApp.getContext().getString(R.string.u8), false, "2")
+        EnumEntity("", "", MyApp.getInstance().getString(R.string.z), false, null),
+        EnumEntity("", "", MyApp.getInstance().getString(R.string.l1), false, "1"),
+        EnumEntity("", "", MyApp.getInstance().getString(R.string.u8), false, "2")
     )
     private val extraList = mutableListOf<RegionsEntity>()
     private val locationModel: LocationViewModel = ViewModelHolder.locationViewModel
@@ -45,9 +45,9 @@ class DealerVpViewModel() : BaseListViewModel<DealerEntity>() {
         launch {
             // Assigns a new list once loading completes, so a list taken earlier keeps the old
             // contents.
-            regionList = RegionJsonLoader.loadDefaultRegions(MyApp.getApplication()).toMutableList()
+            regionList = RegionJsonLoader.loadDefaultRegions(MyApp.getInstance()).toMutableList()
             // Leading "all regions" entry
-            regionList.add(0, RegionsEntity(null, null, null, null, null, MyApp.getContext().getString(R.string.z), MyApp.getContext().getString(R.string.z), null))
+            regionList.add(0, RegionsEntity(null, null, null, null, null, MyApp.getInstance().getString(R.string.z), MyApp.getInstance().getString(R.string.z), null))
         }
     }
 

@@ -36,17 +36,17 @@ class PermissionManagerDetailViewModel : BaseViewModel() {
      */
     fun refreshPermissions() {
         permissionLive.value?.camera = ScnPermission.isPermissionGranted(
-            MyApp.getContext(),
+            MyApp.getInstance(),
             Permissions.cameraPermission.permissionName)
         // Album reflects the read-storage grant, and storage reflects the write-storage grant.
         permissionLive.value?.album = ScnPermission.isPermissionGranted(
-            MyApp.getContext(),
+            MyApp.getInstance(),
             Permissions.readExternalStoragePermission.permissionName)
         permissionLive.value?.storage = ScnPermission.isPermissionGranted(
-            MyApp.getContext(),
+            MyApp.getInstance(),
             Permissions.writeExternalStoragePermission.permissionName)
         permissionLive.value?.location = ScnPermission.isPermissionGranted(
-            MyApp.getContext(),
+            MyApp.getInstance(),
             Permissions.fineLocationPermission.permissionName)
         // Notification is always reported as granted, without any check.
         permissionLive.value?.notification = true

@@ -71,7 +71,7 @@ class ApplyInvoiceViewModel : BaseViewModel() {
             if (result.isSuccess) {
                 val data = result.getOrNull()?.data
                 goodsTitle.set(data?.spuTitle)
-                amountText.set(MyApp.context().getString(R.string.N6, formatNumber(data?.paymentAmount)))
+                amountText.set(MyApp.getInstance().getString(R.string.N6, formatNumber(data?.paymentAmount)))
                 paymentAmount.set(data?.paymentAmount)
             } else {
                 ToastUtils.showError(result.exceptionOrNull())

@@ -159,7 +159,7 @@ class GoodsSettledViewModel : BaseDetailViewModel<GoodsEntity>() {
             } else if (showToast) {
                 ToastUtils.showToastText(
                     settledResponse.getOrNull()?.msg
-                        ?: MyApp.context.getString(R.string.b1)
+                        ?: MyApp.getInstance().getString(R.string.b1)
                 )
             }
         }

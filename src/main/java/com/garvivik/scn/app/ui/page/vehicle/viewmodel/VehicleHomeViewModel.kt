@@ -62,7 +62,7 @@ class VehicleHomeViewModel : BaseDetailViewModel<VehicleHomeBasicEntity>() {
     private var firstLoad = true
 
     private val vehicleListViewModel: VehicleListViewModel =
-        MyApp.provider.get(VehicleListViewModel::class.java)
+        MyApp.getAppViewModelProvider().get(VehicleListViewModel::class.java)
 
     private var selectedIndex = 0
 

@@ -21,7 +21,7 @@ class VehiclePathViewModel : BaseViewModel() {
     val vehicleRepository = VehicleRepository()
     val aMapRepository = AMapRepository()
 
-    val vehicleListViewModel = MyApp.appViewModelProvider.get(VehicleListViewModel::class.java)
+    val vehicleListViewModel = MyApp.getAppViewModelProvider().get(VehicleListViewModel::class.java)
 
     var vin: String? = null
         private set

@@ -16,7 +16,7 @@ class VehiclePositionViewModel : BaseViewModel() {
 
     val vehicleRepository: VehicleRepository = VehicleRepository()
     private val aMapRepository: AMapRepository = AMapRepository()
-    val vehicleListViewModel = MyApp.di().get(VehicleListViewModel::class.java) as VehicleListViewModel
+    val vehicleListViewModel = MyApp.getAppViewModelProvider().get(VehicleListViewModel::class.java) as VehicleListViewModel
 
     val vehicle = ObservableField<VehicleEntity>()
     val selectedVehicle = ObservableField<VehicleEntity>()
@@ -57,7 +57,7 @@ class VehiclePositionViewModel : BaseViewModel() {
         // A missing coordinate, or exactly 0.0 on either axis, counts as no fix, so the
         // placeholder text is shown and no geocoding request is made.
         if (latitude == null || longitude == null || latitude == 0.0 || longitude == 0.0) {
-            address.set(MyApp.appContext.getString(R.string.A4))
+            address.set(MyApp.getInstance().getString(R.string.A4))
             return
         }
         // Reverse geocoding expects "longitude,latitude"; it is also the fallback text

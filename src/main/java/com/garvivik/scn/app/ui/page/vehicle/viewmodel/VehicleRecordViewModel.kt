@@ -30,11 +30,11 @@ class VehicleRecordViewModel : BaseListViewModel<VehicleEventEntity>() {
         Color.parseColor("#FF5722"),
     )
     var eventTypes = mutableListOf(
-        EnumEntity(1, 1, MyApp.appContext.getString(R.string.m2), false, MyApp.appContext.getString(R.string.U1)),
-        EnumEntity(2, 2, MyApp.appContext.getString(R.string.l2), false, MyApp.appContext.getString(R.string.T1)),
-        EnumEntity(3, 3, MyApp.appContext.getString(R.string.o2), false, MyApp.appContext.getString(R.string.w5)),
-        EnumEntity(4, 4, MyApp.appContext.getString(R.string.n2), false, MyApp.appContext.getString(R.string.z2)),
-        EnumEntity(5, 5, MyApp.appContext.getString(R.string.k2), false, MyApp.appContext.getString(R.string.M1)),
+        EnumEntity(1, 1, MyApp.getInstance().getString(R.string.m2), false, MyApp.getInstance().getString(R.string.U1)),
+        EnumEntity(2, 2, MyApp.getInstance().getString(R.string.l2), false, MyApp.getInstance().getString(R.string.T1)),
+        EnumEntity(3, 3, MyApp.getInstance().getString(R.string.o2), false, MyApp.getInstance().getString(R.string.w5)),
+        EnumEntity(4, 4, MyApp.getInstance().getString(R.string.n2), false, MyApp.getInstance().getString(R.string.z2)),
+        EnumEntity(5, 5, MyApp.getInstance().getString(R.string.k2), false, MyApp.getInstance().getString(R.string.M1)),
     )
     var selectedEventTypes = mutableListOf<EnumEntity>()
 

@@ -71,12 +71,12 @@ class VehicleScoreViewModel :BaseDetailViewModel<VehicleScoreEntity>(){
         // rows in a fixed order.
         val entity = responseData.get() ?: VehicleEntity()
         val list = ArrayList<VehicleScoreItemEntity>()
-        list.add(VehicleScoreItemEntity(MyApp.context.getString(R.string.distance), entity.distanceScore))
-        list.add(VehicleScoreItemEntity(MyApp.context.getString(R.string.duration), entity.durationScore))
-        list.add(VehicleScoreItemEntity(MyApp.context.getString(R.string.speed), entity.speedScore))
-        list.add(VehicleScoreItemEntity(MyApp.context.getString(R.string.energy_consumption), entity.energyConsumptionScore))
-        list.add(VehicleScoreItemEntity(MyApp.context.getString(R.string.harsh_brake), entity.harshBrakeScore))
-        list.add(VehicleScoreItemEntity(MyApp.context.getString(R.string.harsh_acceleration), entity.harshAccelerationScore))
+        list.add(VehicleScoreItemEntity(MyApp.getInstance().getString(R.string.distance), entity.distanceScore))
+        list.add(VehicleScoreItemEntity(MyApp.getInstance().getString(R.string.duration), entity.durationScore))
+        list.add(VehicleScoreItemEntity(MyApp.getInstance().getString(R.string.speed), entity.speedScore))
+        list.add(VehicleScoreItemEntity(MyApp.getInstance().getString(R.string.energy_consumption), entity.energyConsumptionScore))
+        list.add(VehicleScoreItemEntity(MyApp.getInstance().getString(R.string.harsh_brake), entity.harshBrakeScore))
+        list.add(VehicleScoreItemEntity(MyApp.getInstance().getString(R.string.harsh_acceleration), entity.harshAccelerationScore))
         return list
     }
 

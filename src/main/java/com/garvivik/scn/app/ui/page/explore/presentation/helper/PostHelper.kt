@@ -117,7 +117,7 @@ object PostHelper {
         if ((item.showImageList.size) > 4) {
             binding.postionImgBinding.moreCountText.visibility = View.VISIBLE
             binding.postionImgBinding.moreCountText.text =
-                MyApp.getContext().getString(R.string.more_image_count, item.showImageList.size - 4)
+                MyApp.getInstance().getString(R.string.more_image_count, item.showImageList.size - 4)
         } else {
             binding.postionImgBinding.moreCountText.visibility = View.GONE
         }
@@ -193,7 +193,7 @@ object PostHelper {
             }
             -1 -> {
                 binding.extraText.visibility = View.VISIBLE
-                binding.extraText.text = MyApp.getContext().getString(R.string.post_remark, item.remark)
+                binding.extraText.text = MyApp.getInstance().getString(R.string.post_remark, item.remark)
             }
             else -> {
                 binding.userView.refreshFollowState()

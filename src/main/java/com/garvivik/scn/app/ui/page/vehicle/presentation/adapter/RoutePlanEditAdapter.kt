@@ -35,7 +35,7 @@ class RoutePlanEditAdapter : BaseRecyclerAdapter<ItemRoutePlanEditBinding, Route
             // Checked again on tap, as the size may have changed since bind; at two spots a tip is
             // shown instead.
             if (items.size == 2) {
-                val errSpotCountReached = MyApp.getAppContext().getString(R.string.route_plan_min_spots_tip)
+                val errSpotCountReached = MyApp.getInstance().getString(R.string.route_plan_min_spots_tip)
                 ToastUtils.showToastText(errSpotCountReached)
                 return@setOnScnClickListener
             }

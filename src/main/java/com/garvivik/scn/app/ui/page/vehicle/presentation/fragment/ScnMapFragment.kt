@@ -535,7 +535,7 @@ class ScnMapFragment : BaseVMFragment<LayoutScnMapBinding, ScnMapViewModel>(), P
     private fun realStartLocation() {
         // The client is built with the application context, so it holds no reference to the
         // fragment's activity.
-        locationClient = AMapLocationClient(MyApp.getAppContext())
+        locationClient = AMapLocationClient(MyApp.getInstance())
         LogUtils.debugTagged(AMapHelper.getTag(), "AMapLocationListener realStartLocation")
         val locationListener = AMapLocationListener { location ->
             handleLocationChanged(location)
