@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """The Android steps that Maven has no plugin for, run by pom.xml at generate-sources:
-1. copies src/main/java to target/src, less the files of the README's "Not yet in the build" list;
+1. copies src/main/java to target/src, less the files of the README's "Not yet in the build" list, and
+   the SDK stand-ins of stubs/sdk beside them;
 2. unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes into target/classes,
    its res (mended for aapt v1) beside it;
 3. runs Debian's aapt (v1) over src/main/res and every AAR's res: R for the app and each library
@@ -24,7 +25,8 @@ def not_built():
 
 
 def copy_sources():
-    patterns = not_built()
+    # BUILD_ALL=1 compiles every file, to see what each one still lacks
+    patterns = not_built()[:1] if os.environ.get('BUILD_ALL') else not_built()
     shutil.rmtree(SRC, ignore_errors=True)
     for d, _, files in os.walk(JAVA):
         for f in files:
@@ -33,6 +35,10 @@ def copy_sources():
                 continue
             os.makedirs(os.path.join(SRC, os.path.dirname(rel)), exist_ok=True)
             shutil.copy2(os.path.join(d, f), os.path.join(SRC, rel))
+    # the stand-ins for SDKs that no registry serves are built with the app
+    sdk = os.path.join(ROOT, 'stubs/sdk')
+    if os.path.isdir(sdk):
+        shutil.copytree(sdk, SRC, dirs_exist_ok=True)
 
 
 def extract_jar(data, classes):
