@@ -1,15 +1,30 @@
 package com.garvivik.scn.app
 
+import android.app.Activity
 import android.content.Intent
-import org.robolectric.RuntimeEnvironment
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
 
 /**
- * The app's start (README): Robolectric creates the Application from the manifest and starts the
- * manifest's LAUNCHER activity, as Android would.
+ * The app's start (README): Robolectric creates MyApp from the manifest and starts the manifest's LAUNCHER activity,
+ * as Android would, and follows every activity that gets started. Each screen is printed (its activity and the texts
+ * that show) and saved as a PNG where the machine's graphics allow (x86). Then it takes user actions, first those of
+ * the command line (-Dactions, separated by ';'), then one per line from standard input until it ends:
+ *   tap <id name or shown text> | type <id name> <text> | back | wait [seconds]
  */
 object AppStart {
     @JvmStatic
@@ -18,6 +33,9 @@ object AppStart {
             println("MyApp, the manifest's Application, is not in the build yet: nothing to start.")
             return
         }
+        if (System.getProperty("os.arch").let { it == "amd64" || it == "x86_64" }) {
+            System.setProperty("robolectric.graphicsMode", "NATIVE")
+        }
         val result = JUnitCore.runClasses(Run::class.java)
         result.failures.forEach { println(it.trace) }
         System.exit(if (result.wasSuccessful()) 0 else 1)
@@ -25,17 +43,114 @@ object AppStart {
 
     @RunWith(RobolectricTestRunner::class)
     class Run {
+        private val stack = ArrayDeque<Activity>()
+        private var shots = 0
+
         @Test
         fun start() {
-            val context = RuntimeEnvironment.getApplication()
-            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
-            val name = context.packageManager.queryIntentActivities(launcher, 0).single().activityInfo.name
+            val app = RuntimeEnvironment.getApplication()
+            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val name = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo.name
             val activity = runCatching { Class.forName(name) }.getOrNull()
             if (activity == null) {
                 println("The launcher activity $name is not in the build yet: nothing to start.")
                 return
             }
-            println("Starting $name")
+            open(launcher.setClassName(app, name))
+            val given = System.getProperty("actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            val typed = generateSequence { readlnOrNull() }
+            for (action in given.asSequence() + typed) {
+                if (stack.isEmpty()) break
+                println("> $action")
+                runCatching { act(action.trim()) }.onFailure { println("! ${it.javaClass.simpleName}: ${it.message}") }
+                settle()
+            }
+            println(if (stack.isEmpty()) "The app has no screen left." else "Input ended.")
+        }
+
+        private fun open(intent: Intent) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<Activity>
+            stack.addLast(Robolectric.buildActivity(cls, intent).setup().get())
+            settle()
+        }
+
+        /** Lets pending work and animations end, follows started and finished activities, then shows the screen. */
+        private fun settle(seconds: Long = 3) {
+            val looper = shadowOf(Looper.getMainLooper())
+            repeat((seconds * 10).toInt()) {
+                looper.idleFor(Duration.ofMillis(100))
+                Thread.sleep(10)
+            }
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            var next = app.nextStartedActivity
+            while (next != null) {
+                if (next.component?.packageName == RuntimeEnvironment.getApplication().packageName) {
+                    open(next)
+                    return
+                }
+                println("(started outside the app: $next)")
+                next = app.nextStartedActivity
+            }
+            while (stack.isNotEmpty() && (stack.last().isFinishing || stack.last().isDestroyed)) stack.removeLast()
+            stack.lastOrNull()?.let { show(it) }
+        }
+
+        private fun act(action: String) {
+            val activity = stack.last()
+            val root = activity.window.decorView
+            val verb = action.substringBefore(' ')
+            val rest = action.substringAfter(' ', "")
+            when (verb) {
+                "tap" -> find(root) { idName(it) == rest || (it as? TextView)?.text?.toString() == rest }
+                    ?.let { clickable(it).performClick() } ?: println("! nothing shows \"$rest\"")
+                "type" -> (find(root) { idName(it) == rest.substringBefore(' ') } as? EditText)
+                    ?.setText(rest.substringAfter(' ', "")) ?: println("! no text field ${rest.substringBefore(' ')}")
+                "back" -> (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
+                "wait" -> settle(rest.toLongOrNull() ?: 5)
+                else -> println("! actions: tap <id|text>, type <id> <text>, back, wait [seconds]")
+            }
+        }
+
+        private fun clickable(view: View): View {
+            var v: View = view
+            while (!v.isClickable && v.parent is View) v = v.parent as View
+            return if (v.isClickable) v else view
+        }
+
+        private fun find(view: View, match: (View) -> Boolean): View? {
+            if (view.isShown && match(view)) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+            return null
+        }
+
+        private fun idName(view: View): String? =
+            if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+        private fun show(activity: Activity) {
+            println("=== ${activity.javaClass.name}")
+            print(activity.window.decorView, 0)
+            if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
+                val root = activity.window.decorView
+                if (root.width > 0 && root.height > 0) {
+                    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                    root.draw(Canvas(bitmap))
+                    val file = File("target/screens/${++shots}-${activity.javaClass.simpleName}.png")
+                    file.parentFile.mkdirs()
+                    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    println("(saved ${file.path})")
+                }
+            }
+        }
+
+        private fun print(view: View, depth: Int) {
+            if (!view.isShown) return
+            val id = idName(view)?.let { " #$it" }.orEmpty()
+            val text = (view as? TextView)?.let { t ->
+                t.text?.toString()?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: t.hint?.let { " (hint \"$it\")" }
+            }.orEmpty()
+            if (id.isNotEmpty() || text.isNotEmpty()) println("  ".repeat(depth) + view.javaClass.simpleName + id + text)
+            if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
         }
     }
 }

@@ -1,0 +1,48 @@
+package com.garvivik.scn.app
+
+import android.app.Application
+import android.app.Instrumentation
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowInstrumentation
+import java.io.File
+import java.util.jar.JarFile
+
+/**
+ * The host's part of ARouter's start. On a device ARouter finds its route index classes by scanning the APK's dex
+ * files and keeps what it found in SharedPreferences "SP_AROUTER_CACHE"; there is no dex under Robolectric. Just
+ * before the Application's onCreate, this scans the class path for the same classes and writes that cache, as the
+ * dex scan would have, so ARouter (not debuggable, same version) reads its routes, providers and interceptors from it.
+ * Installed for every test and the start by robolectric.properties.
+ */
+@Implements(Instrumentation::class)
+class RouteCacheShadow : ShadowInstrumentation() {
+
+    @Implementation
+    protected fun callApplicationOnCreate(app: Application) {
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        @Suppress("DEPRECATION")
+        app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
+            .putString("LAST_VERSION_NAME", info.versionName)
+            .putInt("LAST_VERSION_CODE", info.versionCode)
+            .putStringSet("ROUTER_MAP", routeIndexClasses)
+            .commit()
+        app.onCreate()
+    }
+
+    companion object {
+        private const val PACKAGE = "com/alibaba/android/arouter/routes/"
+
+        /** The class names of package com.alibaba.android.arouter.routes on the class path. */
+        val routeIndexClasses: Set<String> by lazy {
+            RouteCacheShadow::class.java.classLoader!!.getResources(PACKAGE).toList().flatMap { url ->
+                if (url.protocol == "jar") {
+                    val jar = url.path.substringAfter("file:").substringBefore("!")
+                    JarFile(jar).use { file -> file.entries().toList().map { it.name }.filter { it.startsWith(PACKAGE) } }
+                } else {
+                    File(url.toURI()).list().orEmpty().map { PACKAGE + it }
+                }
+            }.filter { it.endsWith(".class") }.map { it.removeSuffix(".class").replace('/', '.') }.toSet()
+        }
+    }
+}
