@@ -641,7 +641,7 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 	 * checked because only one callback exists.
 	 */
 	@Override
-	public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+	public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
 		GoodsSettledViewModel vm = mVm;
 		if (vm != null) {
 			vm.refreshPrice(false);

@@ -242,7 +242,7 @@ public class ActivityLeaseContractQueryBindingImpl extends ActivityLeaseContract
     }
   }
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // mVm is read at click time, so the click is ignored while it is null. sourceId is not checked
     // because 1 is the only callback.
     LeaseContractViewModel vm = mVm;

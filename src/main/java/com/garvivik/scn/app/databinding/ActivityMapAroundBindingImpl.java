@@ -16,7 +16,7 @@ import com.garvivik.scn.app.ui.page.vehicle.viewmodel.MapAroundViewModel;
 
 /**
  * Binds the map-around layout and keeps the search input's text in two-way sync with
- * vm.searchText. Dirty bits: 1 is set when searchText reports a change, and 4 is set by d0() for a
+ * vm.searchText. Dirty bits: 1 is set when searchText reports a change, and 4 is set by invalidateAll() for a
  * full rebind. The mask 7 covers bits 1, 2 and 4.
  */
 public class ActivityMapAroundBindingImpl extends ActivityMapAroundBinding {
@@ -28,7 +28,7 @@ public class ActivityMapAroundBindingImpl extends ActivityMapAroundBinding {
     // InverseBinding Event Handlers
     public InverseBindingListener textListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // vm
@@ -54,7 +54,7 @@ public class ActivityMapAroundBindingImpl extends ActivityMapAroundBinding {
         }
     };
     /**
-     * Starts at -1, with all bits set, so the first I() pass treats every binding as dirty.
+     * Starts at -1, with all bits set, so the first executeBindings() pass treats every binding as dirty.
      */
     public long mDirtyFlags = -1;
 
@@ -76,7 +76,7 @@ public class ActivityMapAroundBindingImpl extends ActivityMapAroundBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ActivityMapAroundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 is for vm.searchText, registered as field 0 in I(). Slot
+        // The local field count of 1 is for vm.searchText, registered as field 0 in executeBindings(). Slot
         // order must match the parameter order here; for example, slot 6 feeds the first CardView.
         super(bindingComponent, root, 1
             , (androidx.cardview.widget.CardView) bindings[6]
@@ -91,13 +91,13 @@ public class ActivityMapAroundBindingImpl extends ActivityMapAroundBinding {
         // Tags are cleared once these views have been looked up into the bindings array.
         this.searchInput.setTag(null);
         this.rootLayout.setTag(null);
-        q0(root);
-        // d0() sets bit 4, so the first pass both sets the text and installs the text watcher.
-        d0();
+        setRootTag(root);
+        // invalidateAll() sets bit 4, so the first pass both sets the text and installs the text watcher.
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         // Dirty flags are swapped out under the lock, so changes that arrive during this pass are
         // kept for the next one.
         long dirtyFlags = 0;
@@ -128,14 +128,14 @@ public class ActivityMapAroundBindingImpl extends ActivityMapAroundBinding {
 
             if (vmSearchText != null) {
                 // read vm.searchText.get()
-                vmSearchTextGet = vmSearchText.j();
+                vmSearchTextGet = vmSearchText.get();
             }
         }
         // batch finished
         if ((dirtyFlags & 7) != 0) {
 
             // Receives null when vm or its searchText is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.searchInput, vmSearchTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, vmSearchTextGet);
         }
         // The watcher is attached only on a full rebind (bit 4), not on every text change.
         if ((dirtyFlags & 4) != 0) {
@@ -145,7 +145,7 @@ public class ActivityMapAroundBindingImpl extends ActivityMapAroundBinding {
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -155,18 +155,18 @@ public class ActivityMapAroundBindingImpl extends ActivityMapAroundBinding {
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so pending bits are replaced by bit 4. Since 7 includes 4,
             // the text is still refreshed on the next pass.
             mDirtyFlags = 4;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is vm.searchText as registered in I(); any other id returns false.
+        // Local field 0 is vm.searchText as registered in executeBindings(); any other id returns false.
         switch (localFieldId) {
             case 0 :
                 return onViewModelFieldChange(((ObservableField<String>) object), fieldId);

@@ -32,20 +32,20 @@ public abstract class ActivityMscGasStationBinding extends ViewDataBinding {
   }
 
   public static ActivityMscGasStationBinding bind(@NonNull View view) {
-    // The overloads without a component pass DataBindingUtil.d() and delegate to the overloads
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the overloads
     // that take one.
-    return ActivityMscGasStationBinding.bindView(view, DataBindingUtil.d());
+    return ActivityMscGasStationBinding.bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMscGasStationBinding inflate(@NonNull LayoutInflater inflater) {
-    return ActivityMscGasStationBinding.inflateNoParent(inflater, DataBindingUtil.d());
+    return ActivityMscGasStationBinding.inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMscGasStationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return ActivityMscGasStationBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.d());
+    return ActivityMscGasStationBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMscGasStationBinding bindView(View view, Object component) {

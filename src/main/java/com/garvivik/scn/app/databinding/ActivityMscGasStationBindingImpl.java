@@ -20,7 +20,7 @@ public class ActivityMscGasStationBindingImpl extends ActivityMscGasStationBindi
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
-     * -1 makes b0() report pending work until the first I() pass clears it.
+     * -1 makes hasPendingBindings() report pending work until the first executeBindings() pass clears it.
      */
     public long mDirtyFlags = -1;
 
@@ -40,12 +40,12 @@ public class ActivityMscGasStationBindingImpl extends ActivityMscGasStationBindi
             , (com.garvivik.scn.app.ui.component.webview.ScnWebView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        q0(root);
-        d0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             // With nothing to bind, a pass only clears the flags.
             mDirtyFlags = 0;
@@ -53,7 +53,7 @@ public class ActivityMscGasStationBindingImpl extends ActivityMscGasStationBindi
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class ActivityMscGasStationBindingImpl extends ActivityMscGasStationBindi
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
     @Override

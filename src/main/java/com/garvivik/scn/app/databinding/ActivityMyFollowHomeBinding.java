@@ -26,20 +26,20 @@ public abstract class ActivityMyFollowHomeBinding extends ViewDataBinding {
   }
 
   public static ActivityMyFollowHomeBinding bind(@NonNull View view) {
-    // The overloads without a component pass DataBindingUtil.d() and delegate to the overloads
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the overloads
     // that take one.
-    return ActivityMyFollowHomeBinding.bindView(view, DataBindingUtil.d());
+    return ActivityMyFollowHomeBinding.bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyFollowHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return ActivityMyFollowHomeBinding.inflateNoParent(inflater, DataBindingUtil.d());
+    return ActivityMyFollowHomeBinding.inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyFollowHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return ActivityMyFollowHomeBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.d());
+    return ActivityMyFollowHomeBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMyFollowHomeBinding bindView(View view, Object component) {

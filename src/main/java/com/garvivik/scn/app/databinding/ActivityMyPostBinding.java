@@ -36,20 +36,20 @@ public abstract class ActivityMyPostBinding extends ViewDataBinding {
   }
 
   public static ActivityMyPostBinding bind(@NonNull View view) {
-    // The overloads without a component pass DataBindingUtil.d() and delegate to the overloads
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the overloads
     // that take one.
-    return ActivityMyPostBinding.bindView(view, DataBindingUtil.d());
+    return ActivityMyPostBinding.bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyPostBinding inflate(@NonNull LayoutInflater inflater) {
-    return ActivityMyPostBinding.inflateNoParent(inflater, DataBindingUtil.d());
+    return ActivityMyPostBinding.inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return ActivityMyPostBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.d());
+    return ActivityMyPostBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMyPostBinding bindView(View view, Object component) {

@@ -41,19 +41,19 @@ public class ActivityMyPostBindingImpl extends ActivityMyPostBinding {
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.rootLayout.setTag(null);
-        q0(root);
-        d0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class ActivityMyPostBindingImpl extends ActivityMyPostBinding {
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
     @Override

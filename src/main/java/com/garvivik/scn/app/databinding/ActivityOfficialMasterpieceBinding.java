@@ -29,7 +29,7 @@ public final class ActivityOfficialMasterpieceBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -49,20 +49,20 @@ public abstract class ActivityPermissionManagerBinding extends ViewDataBinding {
   }
 
   public static ActivityPermissionManagerBinding bind(@NonNull View view) {
-    // The overloads without a component pass DataBindingUtil.d() and delegate to the overloads
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the overloads
     // that take one.
-    return ActivityPermissionManagerBinding.bindView(view, DataBindingUtil.d());
+    return ActivityPermissionManagerBinding.bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPermissionManagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return ActivityPermissionManagerBinding.inflateNoParent(inflater, DataBindingUtil.d());
+    return ActivityPermissionManagerBinding.inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPermissionManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return ActivityPermissionManagerBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.d());
+    return ActivityPermissionManagerBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityPermissionManagerBinding bindView(View view, Object component) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvivik.scn.app.R;
 
 /**
- * No field is observed here, so onFieldChange always returns false and I() only clears the flags.
+ * No field is observed here, so onFieldChange always returns false and executeBindings() only clears the flags.
  */
 public class ActivityPermissionManagerBindingImpl extends ActivityPermissionManagerBinding {
 
@@ -53,19 +53,19 @@ public class ActivityPermissionManagerBindingImpl extends ActivityPermissionMana
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q0(root);
-        d0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,12 +75,12 @@ public class ActivityPermissionManagerBindingImpl extends ActivityPermissionMana
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 2 rather than 1. I() clears every bit regardless of which is set.
+            // Sets bit 2 rather than 1. executeBindings() clears every bit regardless of which is set.
             mDirtyFlags = 2;
         }
-        l0();
+        requestRebind();
     }
 
     @Override

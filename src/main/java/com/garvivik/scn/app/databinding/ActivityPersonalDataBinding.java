@@ -67,20 +67,20 @@ public abstract class ActivityPersonalDataBinding extends ViewDataBinding {
   public abstract void setUser(@Nullable User user);
 
   public static ActivityPersonalDataBinding bind(@NonNull View view) {
-    // The overloads without a component pass DataBindingUtil.d() and delegate to the overloads
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the overloads
     // that take one.
-    return ActivityPersonalDataBinding.bindView(view, DataBindingUtil.d());
+    return ActivityPersonalDataBinding.bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPersonalDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return ActivityPersonalDataBinding.inflateNoParent(inflater, DataBindingUtil.d());
+    return ActivityPersonalDataBinding.inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPersonalDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return ActivityPersonalDataBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.d());
+    return ActivityPersonalDataBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityPersonalDataBinding bindView(View view, Object component) {

@@ -42,7 +42,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         this.containerLayout.setTag(null);
         this.actionButton.setTag(null);
         setRootTag(root);
-        // Source id 1 is handed back to onCallbackClick. There is only one callback, so the id is
+        // Source id 1 is handed back to _internalCallbackOnClick. There is only one callback, so the id is
         // not checked there.
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -95,7 +95,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         SettingsDetailViewModel vm = mVm;
         // vm != null

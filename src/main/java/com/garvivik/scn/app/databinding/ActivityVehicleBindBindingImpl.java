@@ -246,7 +246,7 @@ public class ActivityVehicleBindBindingImpl extends ActivityVehicleBindBinding {
             this.bindButton.setText(bindButtonText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.c(this.vehicleInput, vmTitleGet);
+            TextViewBindingAdapter.setText(this.vehicleInput, vmTitleGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher is attached only when 0x10 is set, that is after construction or after

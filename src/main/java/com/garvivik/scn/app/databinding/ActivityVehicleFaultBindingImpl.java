@@ -105,9 +105,9 @@ public class ActivityVehicleFaultBindingImpl extends ActivityVehicleFaultBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // These three setters run only when the item or a full invalidate is dirty.
-            TextViewBindingAdapter.c(this.addressView, address);
-            TextViewBindingAdapter.c(this.timeView, tsReplaceMarkerJavaLangString);
-            TextViewBindingAdapter.c(this.alarmTypeView, alarmType);
+            TextViewBindingAdapter.setText(this.addressView, address);
+            TextViewBindingAdapter.setText(this.timeView, tsReplaceMarkerJavaLangString);
+            TextViewBindingAdapter.setText(this.alarmTypeView, alarmType);
         }
     }
     // dirty flag

@@ -24,7 +24,7 @@ public class ActivityVehicleGalleryBindingImpl extends ActivityVehicleGalleryBin
         sViewsWithIds.put(R.id.ge, 4);
     }
     /**
-     * -1L sets every bit, so the binding counts as dirty until the constructor's d0() call
+     * -1L sets every bit, so the binding counts as dirty until the constructor's invalidateAll() call
      * replaces it with 0x1.
      */
     public long mDirtyFlags = -1L;
@@ -44,18 +44,18 @@ public class ActivityVehicleGalleryBindingImpl extends ActivityVehicleGalleryBin
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,15 +65,15 @@ public class ActivityVehicleGalleryBindingImpl extends ActivityVehicleGalleryBin
     }
 
     /**
-     * The single dirty bit 0x1 is set under the lock before l0() runs. b0() then reports pending
-     * work until I() clears it.
+     * The single dirty bit 0x1 is set under the lock before requestRebind() runs. hasPendingBindings() then reports pending
+     * work until executeBindings() clears it.
      */
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     /**
@@ -81,7 +81,7 @@ public class ActivityVehicleGalleryBindingImpl extends ActivityVehicleGalleryBin
      * id.
      */
     @Override
-    public boolean h0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

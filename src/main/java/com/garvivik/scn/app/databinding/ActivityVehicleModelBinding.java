@@ -30,13 +30,13 @@ public abstract class ActivityVehicleModelBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityVehicleModelBinding inflate(@NonNull LayoutInflater inflater) {
-        // The one-argument overloads supply DataBindingUtil.d() as the component. Every path ends
+        // The one-argument overloads supply DataBindingUtil.getDefaultComponent() as the component. Every path ends
         // in inflateInternal or bind with R.layout.i0.
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityVehicleModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityVehicleModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // With a non-null root and attachToRoot true, the inflated view is added to root. With
@@ -49,7 +49,7 @@ public abstract class ActivityVehicleModelBinding extends ViewDataBinding {
         return (ActivityVehicleModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.i0, null, false, component);
     }
     public static ActivityVehicleModelBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityVehicleModelBinding bind(View view, Object component) {
         // The view must already be inflated from R.layout.i0, or the cast result will not match

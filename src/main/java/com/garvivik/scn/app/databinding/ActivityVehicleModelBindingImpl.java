@@ -20,7 +20,7 @@ public class ActivityVehicleModelBindingImpl extends ActivityVehicleModelBinding
         sViewsWithIds.put(R.id.qe, 1);
     }
     /**
-     * Starts at -1L (every bit dirty) until the constructor's d0() call resets it to 0x1.
+     * Starts at -1L (every bit dirty) until the constructor's invalidateAll() call resets it to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -36,19 +36,19 @@ public class ActivityVehicleModelBindingImpl extends ActivityVehicleModelBinding
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean b0() {
-        // Reads the flags under the same lock that I() and d0() write under, so a reset is never
+    public boolean hasPendingBindings() {
+        // Reads the flags under the same lock that executeBindings() and invalidateAll() write under, so a reset is never
         // half-seen.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -59,15 +59,15 @@ public class ActivityVehicleModelBindingImpl extends ActivityVehicleModelBinding
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // No observable fields exist, so no change is ever reported.
         return false;
     }

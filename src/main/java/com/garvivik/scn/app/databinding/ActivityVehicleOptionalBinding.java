@@ -46,13 +46,13 @@ public abstract class ActivityVehicleOptionalBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityVehicleOptionalBinding inflate(@NonNull LayoutInflater inflater) {
-        // The short overloads fill in DataBindingUtil.d() as the component and delegate to the
+        // The short overloads fill in DataBindingUtil.getDefaultComponent() as the component and delegate to the
         // four-argument or component forms.
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityVehicleOptionalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityVehicleOptionalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // A non-null root with attachToRoot true adds the inflated view to root. With false, root
@@ -64,7 +64,7 @@ public abstract class ActivityVehicleOptionalBinding extends ViewDataBinding {
         return (ActivityVehicleOptionalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.j0, null, false, component);
     }
     public static ActivityVehicleOptionalBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityVehicleOptionalBinding bind(View view, Object component) {
         // The view must come from R.layout.j0. Otherwise the bound fields do not correspond to its

@@ -25,7 +25,7 @@ public class ActivityVehicleOptionalBindingImpl extends ActivityVehicleOptionalB
         sViewsWithIds.put(R.id.L, 4);
     }
     /**
-     * -1L marks all bits dirty until d0() in the constructor sets it to 0x1.
+     * -1L marks all bits dirty until invalidateAll() in the constructor sets it to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -44,18 +44,18 @@ public class ActivityVehicleOptionalBindingImpl extends ActivityVehicleOptionalB
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,19 +65,19 @@ public class ActivityVehicleOptionalBindingImpl extends ActivityVehicleOptionalB
     }
 
     @Override
-    public void d0() {
-        // Sets the one dirty bit under the lock before l0() is called.
+    public void invalidateAll() {
+        // Sets the one dirty bit under the lock before requestRebind() is called.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     /**
      * There are no observable fields, so this always returns false.
      */
     @Override
-    public boolean h0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

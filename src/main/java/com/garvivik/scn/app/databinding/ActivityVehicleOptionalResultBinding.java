@@ -34,13 +34,13 @@ public abstract class ActivityVehicleOptionalResultBinding extends ViewDataBindi
     }
     @NonNull
     public static ActivityVehicleOptionalResultBinding inflate(@NonNull LayoutInflater inflater) {
-        // The short overloads pass DataBindingUtil.d() as the component. All of them inflate or
+        // The short overloads pass DataBindingUtil.getDefaultComponent() as the component. All of them inflate or
         // bind R.layout.k0.
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityVehicleOptionalResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityVehicleOptionalResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is true and root is non-null, the inflated view becomes a child of
@@ -53,7 +53,7 @@ public abstract class ActivityVehicleOptionalResultBinding extends ViewDataBindi
         return (ActivityVehicleOptionalResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.k0, null, false, component);
     }
     public static ActivityVehicleOptionalResultBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityVehicleOptionalResultBinding bind(View view, Object component) {
         // The view passed in must have been inflated from R.layout.k0.

@@ -20,7 +20,7 @@ public class ActivityVehicleOptionalResultBindingImpl extends ActivityVehicleOpt
         sViewsWithIds.put(R.id.qe, 1);
     }
     /**
-     * -1L means fully dirty until the constructor's d0() call resets it to 0x1.
+     * -1L means fully dirty until the constructor's invalidateAll() call resets it to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -36,20 +36,20 @@ public class ActivityVehicleOptionalResultBindingImpl extends ActivityVehicleOpt
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         // True while any dirty bit is set. The read is guarded by the same lock used for writes in
-        // I() and d0().
+        // executeBindings() and invalidateAll().
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,18 +59,18 @@ public class ActivityVehicleOptionalResultBindingImpl extends ActivityVehicleOpt
     }
 
     /**
-     * 0x1 is written under the lock, then l0() is called outside it.
+     * 0x1 is written under the lock, then requestRebind() is called outside it.
      */
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 }

@@ -151,13 +151,13 @@ public abstract class ActivityVehiclePathBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityVehiclePathBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses DataBindingUtil.d() as the component and delegates to the component overload.
-        return inflate(inflater, DataBindingUtil.d());
+        // Uses DataBindingUtil.getDefaultComponent() as the component and delegates to the component overload.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityVehiclePathBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with DataBindingUtil.d() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityVehiclePathBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // A non-null root with attachToRoot true adds the inflated view to root. With false, root
@@ -170,8 +170,8 @@ public abstract class ActivityVehiclePathBinding extends ViewDataBinding {
         return (ActivityVehiclePathBinding) ViewDataBinding.inflateInternal(inflater, R.layout.l0, null, false, component);
     }
     public static ActivityVehiclePathBinding bind(@NonNull View view) {
-        // Binds an existing view using DataBindingUtil.d() as the component.
-        return bind(view, DataBindingUtil.d());
+        // Binds an existing view using DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityVehiclePathBinding bind(View view, Object component) {
         // The view must have been inflated from R.layout.l0. Otherwise the fields will not line up

@@ -487,26 +487,26 @@ public class ActivityVehiclePathBindingImpl extends ActivityVehiclePathBinding i
 
                     // true picks R.drawable.j and false picks R.drawable.l. A null vm or
                     // loadingState reads as false.
-                    unitToggleDrawable = vmUnitToggleValue ? AppCompatResources.b(loadingStateImage.getContext(), R.drawable.j) : AppCompatResources.b(loadingStateImage.getContext(), R.drawable.l);
+                    unitToggleDrawable = vmUnitToggleValue ? AppCompatResources.getDrawable(loadingStateImage.getContext(), R.drawable.j) : AppCompatResources.getDrawable(loadingStateImage.getContext(), R.drawable.l);
             }
         }
         // Views are written only after all values are read. Each write uses the same mask as its
         // read group, so a view is touched only when its inputs were refreshed.
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextViewBindingAdapter.c(this.avgEnergyConsumptionText, vmCurrentPathAvgEnergyConsumptionValue);
-            TextViewBindingAdapter.c(this.distanceText, vmCurrentPathDistanceValue);
-            TextViewBindingAdapter.c(this.energyConsumptionText, vmCurrentPathEnergyConsumptionValue);
-            TextViewBindingAdapter.c(this.avgSpeedText, vmCurrentPathAvgSpeedValue);
-            TextViewBindingAdapter.c(this.durationText, vmCurrentPathDurationStr);
+            TextViewBindingAdapter.setText(this.avgEnergyConsumptionText, vmCurrentPathAvgEnergyConsumptionValue);
+            TextViewBindingAdapter.setText(this.distanceText, vmCurrentPathDistanceValue);
+            TextViewBindingAdapter.setText(this.energyConsumptionText, vmCurrentPathEnergyConsumptionValue);
+            TextViewBindingAdapter.setText(this.avgSpeedText, vmCurrentPathAvgSpeedValue);
+            TextViewBindingAdapter.setText(this.durationText, vmCurrentPathDurationStr);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextViewBindingAdapter.c(this.vehicleNameText, vehicleNameLabel);
+            TextViewBindingAdapter.setText(this.vehicleNameText, vehicleNameLabel);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextViewBindingAdapter.c(this.subtitleText, subtitleLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleLabel);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -521,14 +521,14 @@ public class ActivityVehiclePathBindingImpl extends ActivityVehiclePathBinding i
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextViewBindingAdapter.c(this.trackTimeText, vmTrackTsValue);
-            TextViewBindingAdapter.c(this.trackSpeedText, vmTrackSpeedStr);
+            TextViewBindingAdapter.setText(this.trackTimeText, vmTrackTsValue);
+            TextViewBindingAdapter.setText(this.trackSpeedText, vmTrackSpeedStr);
         }
         // Dates are written only on 0x40 or 0x80, matching the read step.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            TextViewBindingAdapter.c(this.endDateText, vmEndDateText);
-            TextViewBindingAdapter.c(this.startDateText, vmStartDateText);
+            TextViewBindingAdapter.setText(this.endDateText, vmEndDateText);
+            TextViewBindingAdapter.setText(this.startDateText, vmStartDateText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -538,20 +538,20 @@ public class ActivityVehiclePathBindingImpl extends ActivityVehiclePathBinding i
         // full rebind bit 0x80.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.speedText05, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("0.5"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText05, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("0.5"));
             BindingUtil.setOnClick(this.speedText05, mCallback4);
             BindingUtil.setOnClick(this.speedText1, mCallback5);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.speedText2, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("2"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText2, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("2"));
             BindingUtil.setOnClick(this.speedText2, mCallback6);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.speedText4, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("4"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText4, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("4"));
             BindingUtil.setOnClick(this.speedText4, mCallback7);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.speedText8, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("8"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText8, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("8"));
             BindingUtil.setOnClick(this.speedText8, mCallback8);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.speedText16, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("16"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText16, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("16"));
             BindingUtil.setOnClick(this.speedText16, mCallback9);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.speedText32, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("32"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText32, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("32"));
             BindingUtil.setOnClick(this.speedText32, mCallback10);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.speedText64, StringUtilsKt.formatMultiple("64"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText64, StringUtilsKt.formatMultiple("64"));
             BindingUtil.setOnClick(this.speedText64, mCallback11);
         }
     }

@@ -185,12 +185,12 @@ public class ActivityVehiclePositionBindingImpl extends ActivityVehiclePositionB
         // re-read.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, vmAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmAddress);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.statusText, vmVehicleEntityVehicleStatusStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.timestampText, vmVehicleEntityShowTs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, vmVehicleEntityVehicleStatusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timestampText, vmVehicleEntityShowTs);
         }
     }
 }

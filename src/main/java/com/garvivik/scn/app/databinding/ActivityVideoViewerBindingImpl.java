@@ -40,18 +40,18 @@ public class ActivityVideoViewerBindingImpl extends ActivityVideoViewerBinding {
         );
     this.rootLayout.setTag(null);
     setRootTag(root);
-    d0();
+    invalidateAll();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,11 +61,11 @@ public class ActivityVideoViewerBindingImpl extends ActivityVideoViewerBinding {
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override

@@ -39,18 +39,18 @@ public class ActivityViewInvoiceBindingImpl extends ActivityViewInvoiceBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // The field initializer ran before this body, so d0 overwrites the all-ones value with 0x1.
-    d0();
+    invalidateAll();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,11 +60,11 @@ public class ActivityViewInvoiceBindingImpl extends ActivityViewInvoiceBinding {
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override

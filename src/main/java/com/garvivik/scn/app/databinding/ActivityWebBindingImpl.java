@@ -35,18 +35,18 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Sets dirtyFlags to 0x1, replacing the all-ones initializer.
-    d0();
+    invalidateAll();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -56,11 +56,11 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override

@@ -45,11 +45,11 @@ public class DialogAccountDeleteBindingImpl extends DialogAccountDeleteBinding {
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
-    d0();
+    invalidateAll();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     // Copies and clears the flags under the lock, then works on the copy. A setIsSelect that
     // arrives during this pass sets a fresh bit for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -69,8 +69,8 @@ public class DialogAccountDeleteBindingImpl extends DialogAccountDeleteBinding {
       if ((dirtyFlags & 0x3L) != 0) {
         dirtyFlags |= isSelectBoolean ? 0x28L : 0x14L;
       }
-      iconDrawable = AppCompatResources.b(iconImage.getContext(), isSelectBoolean ? R.drawable.Q : R.drawable.R);
-      titleTextColor = isSelectBoolean ? ViewDataBinding.Z(titleText, R.color.J) : ViewDataBinding.Z(titleText, R.color.M);
+      iconDrawable = AppCompatResources.getDrawable(iconImage.getContext(), isSelectBoolean ? R.drawable.Q : R.drawable.R);
+      titleTextColor = isSelectBoolean ? ViewDataBinding.getColorFromResource(titleText, R.color.J) : ViewDataBinding.getColorFromResource(titleText, R.color.M);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconDrawable);
@@ -79,7 +79,7 @@ public class DialogAccountDeleteBindingImpl extends DialogAccountDeleteBinding {
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -89,11 +89,11 @@ public class DialogAccountDeleteBindingImpl extends DialogAccountDeleteBinding {
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
@@ -109,7 +109,7 @@ public class DialogAccountDeleteBindingImpl extends DialogAccountDeleteBinding {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(18);
-    super.l0();
+    super.requestRebind();
   }
 
   // dirty flag: bit 0 (0x1L) isSelect, bit 1 (0x2L) all bindings

@@ -83,15 +83,15 @@ public abstract class DialogDealerInfoBinding extends ViewDataBinding {
   @NonNull
   public static DialogDealerInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass DataBindingUtil.d() in its place.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogDealerInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflating with a null root and attachToRoot false, so the returned view has no
     // parent.
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class DialogDealerInfoBinding extends ViewDataBinding {
   public static DialogDealerInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a DialogDealerInfoBinding.
-    return (DialogDealerInfoBinding) ViewDataBinding.c0(inflater, R.layout.D0, root, attachToRoot, component);
+    return (DialogDealerInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.D0, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,13 +110,13 @@ public abstract class DialogDealerInfoBinding extends ViewDataBinding {
   }
 
   public static DialogDealerInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @SuppressWarnings("unused")
   public static DialogDealerInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same cast rule: another binding type here fails with ClassCastException.
-    return (DialogDealerInfoBinding)ViewDataBinding.E(component, view, R.layout.D0);
+    return (DialogDealerInfoBinding)ViewDataBinding.bind(component, view, R.layout.D0);
   }
 }

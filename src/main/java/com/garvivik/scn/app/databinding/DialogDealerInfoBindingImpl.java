@@ -12,7 +12,7 @@ import com.garvivik.scn.app.R;
 import com.garvivik.scn.app.model.DealerEntity;
 
 /**
- * Dirty bits: 0x1 marks a new dealer and 0x2 is set by d0 for a full refresh. I() redraws when
+ * Dirty bits: 0x1 marks a new dealer and 0x2 is set by d0 for a full refresh. executeBindings() redraws when
  * either bit is set (mask 0x3).
  */
 public class DialogDealerInfoBindingImpl extends DialogDealerInfoBinding {
@@ -25,7 +25,7 @@ public class DialogDealerInfoBindingImpl extends DialogDealerInfoBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // Indices 6 to 8 are textViewFourth, textViewThird and textViewSecond, which I() never writes.
+    // Indices 6 to 8 are textViewFourth, textViewThird and textViewSecond, which executeBindings() never writes.
     sViewsWithIds.put(R.id.Yc, 6);
     sViewsWithIds.put(R.id.tc, 7);
     sViewsWithIds.put(R.id.P8, 8);
@@ -34,7 +34,7 @@ public class DialogDealerInfoBindingImpl extends DialogDealerInfoBinding {
   public DialogDealerInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The size 9 is one more than the highest index, 8, read from bindings. Adding a view means
     // raising it.
-    this(bindingComponent, root, g0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   public DialogDealerInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, View root,
@@ -60,22 +60,22 @@ public class DialogDealerInfoBindingImpl extends DialogDealerInfoBinding {
     this.labelView.setTag(null);
     this.textViewDistance.setTag(null);
     this.textViewName.setTag(null);
-    q0(root);
-    d0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assignment, not OR, so a pending 0x1 bit is dropped. 0x2 alone still passes the 0x3
-        // check in I().
+        // check in executeBindings().
         mDirtyFlags = 0x2L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // True while any update is pending, including right after construction.
       if (mDirtyFlags != 0) {
@@ -86,7 +86,7 @@ public class DialogDealerInfoBindingImpl extends DialogDealerInfoBinding {
   }
 
   @Override
-  public boolean h0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // The local field count is 0, so there is nothing observed and no change is ever reported.
     return false;
   }
@@ -98,12 +98,12 @@ public class DialogDealerInfoBindingImpl extends DialogDealerInfoBinding {
       // OR keeps a pending 0x2 refresh set.
       mDirtyFlags |= 0x1L;
     }
-    h(9);
-    super.l0();
+    notifyPropertyChanged(9);
+    super.requestRebind();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under one lock. A setDealer that arrives during this pass
@@ -139,10 +139,10 @@ public class DialogDealerInfoBindingImpl extends DialogDealerInfoBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         com.garvivik.scn.app.common.utils.BindingUtil.setImageUrl(this.imageView, dealerUrl);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.textViewAddress, dealerDealerAddress);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAddress, dealerDealerAddress);
         com.garvivik.scn.app.common.utils.BindingUtil.setDealerLabel(this.labelView, dealer);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.textViewDistance, dealerDistance);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.textViewName, dealerDealerName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDistance, dealerDistance);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dealerDealerName);
     }
   }
   // dirty flag

@@ -62,15 +62,15 @@ public abstract class DialogFinancialPlanBinding extends ViewDataBinding {
   @NonNull
   public static DialogFinancialPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass DataBindingUtil.d() in its place.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogFinancialPlanBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflating with a null root and attachToRoot false, so the returned view has no
     // parent.
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class DialogFinancialPlanBinding extends ViewDataBinding {
   public static DialogFinancialPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (DialogFinancialPlanBinding) ViewDataBinding.c0(inflater, R.layout.E0, root, attachToRoot, component);
+    return (DialogFinancialPlanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.E0, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,13 +89,13 @@ public abstract class DialogFinancialPlanBinding extends ViewDataBinding {
   }
 
   public static DialogFinancialPlanBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @SuppressWarnings("unused")
   public static DialogFinancialPlanBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same cast rule: another binding type here fails with ClassCastException.
-    return (DialogFinancialPlanBinding)ViewDataBinding.E(component, view, R.layout.E0);
+    return (DialogFinancialPlanBinding)ViewDataBinding.bind(component, view, R.layout.E0);
   }
 }

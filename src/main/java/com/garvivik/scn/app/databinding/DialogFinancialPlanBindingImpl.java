@@ -40,7 +40,7 @@ public class DialogFinancialPlanBindingImpl extends DialogFinancialPlanBinding {
   public DialogFinancialPlanBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Size 8 covers indices 0 to 7 read below.
-    this(bindingComponent, root, g0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   public DialogFinancialPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, View root,
@@ -57,21 +57,21 @@ public class DialogFinancialPlanBindingImpl extends DialogFinancialPlanBinding {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    q0(root);
-    d0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Only one bit is used. b0 stays true until I() clears it.
+        // Only one bit is used. b0 stays true until executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,12 +81,12 @@ public class DialogFinancialPlanBindingImpl extends DialogFinancialPlanBinding {
   }
 
   @Override
-  public boolean h0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     // Nothing is bound, so a pass only clears the pending bit.
     synchronized(this) {
       mDirtyFlags = 0;

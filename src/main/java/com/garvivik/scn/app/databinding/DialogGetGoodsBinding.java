@@ -108,15 +108,15 @@ public abstract class DialogGetGoodsBinding extends ViewDataBinding {
   @NonNull
   public static DialogGetGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass DataBindingUtil.d() in its place.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogGetGoodsBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflating with a null root and attachToRoot false, so the returned view has no
     // parent.
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class DialogGetGoodsBinding extends ViewDataBinding {
   public static DialogGetGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (DialogGetGoodsBinding) ViewDataBinding.c0(inflater, R.layout.F0, root, attachToRoot, component);
+    return (DialogGetGoodsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.F0, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,13 +135,13 @@ public abstract class DialogGetGoodsBinding extends ViewDataBinding {
   }
 
   public static DialogGetGoodsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @SuppressWarnings("unused")
   public static DialogGetGoodsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same cast rule: another binding type here fails with ClassCastException.
-    return (DialogGetGoodsBinding)ViewDataBinding.E(component, view, R.layout.F0);
+    return (DialogGetGoodsBinding)ViewDataBinding.bind(component, view, R.layout.F0);
   }
 }

@@ -44,7 +44,7 @@ public class DialogGetGoodsBindingImpl extends DialogGetGoodsBinding {
   public DialogGetGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Size 15 covers indices 0 to 14 read below.
-    this(bindingComponent, root, g0(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   public DialogGetGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, View root,
@@ -69,21 +69,21 @@ public class DialogGetGoodsBindingImpl extends DialogGetGoodsBinding {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    q0(root);
-    d0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x2 is the only bit set here. b0 reports pending until I() clears it.
+        // 0x2 is the only bit set here. b0 reports pending until executeBindings() clears it.
         mDirtyFlags = 0x2L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -93,7 +93,7 @@ public class DialogGetGoodsBindingImpl extends DialogGetGoodsBinding {
   }
 
   @Override
-  public boolean h0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // The local field count is 0, so there is nothing observed and no change is reported.
     return false;
   }
@@ -104,7 +104,7 @@ public class DialogGetGoodsBindingImpl extends DialogGetGoodsBinding {
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     // No view is written here; a pass only clears the pending bits.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -38,15 +38,15 @@ public abstract class DialogGoodsLogisticBinding extends ViewDataBinding {
   @NonNull
   public static DialogGoodsLogisticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass DataBindingUtil.d() in its place.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogGoodsLogisticBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflating with a null root and attachToRoot false, so the returned view has no
     // parent.
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class DialogGoodsLogisticBinding extends ViewDataBinding {
   public static DialogGoodsLogisticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (DialogGoodsLogisticBinding) ViewDataBinding.c0(inflater, R.layout.G0, root, attachToRoot, component);
+    return (DialogGoodsLogisticBinding) ViewDataBinding.inflateInternal(inflater, R.layout.G0, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,13 +65,13 @@ public abstract class DialogGoodsLogisticBinding extends ViewDataBinding {
   }
 
   public static DialogGoodsLogisticBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @SuppressWarnings("unused")
   public static DialogGoodsLogisticBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same cast rule: another binding type here fails with ClassCastException.
-    return (DialogGoodsLogisticBinding)ViewDataBinding.E(component, view, R.layout.G0);
+    return (DialogGoodsLogisticBinding)ViewDataBinding.bind(component, view, R.layout.G0);
   }
 }

@@ -32,7 +32,7 @@ public class DialogGoodsLogisticBindingImpl extends DialogGoodsLogisticBinding {
   public DialogGoodsLogisticBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Size 3 covers indices 0 to 2 read below.
-    this(bindingComponent, root, g0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public DialogGoodsLogisticBindingImpl(@Nullable DataBindingComponent bindingComponent, View root,
@@ -44,21 +44,21 @@ public class DialogGoodsLogisticBindingImpl extends DialogGoodsLogisticBinding {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    q0(root);
-    d0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Single bit. b0 is true until I() runs.
+        // Single bit. b0 is true until executeBindings() runs.
         mDirtyFlags = 0x1L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,12 +68,12 @@ public class DialogGoodsLogisticBindingImpl extends DialogGoodsLogisticBinding {
   }
 
   @Override
-  public boolean h0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     // Nothing is bound, so a pass only clears the bit.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -75,15 +75,15 @@ public abstract class DialogInviteFriendBinding extends ViewDataBinding {
   @NonNull
   public static DialogInviteFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass DataBindingUtil.d() in its place.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogInviteFriendBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflating with a null root and attachToRoot false, so the returned view has no
     // parent.
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class DialogInviteFriendBinding extends ViewDataBinding {
   public static DialogInviteFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (DialogInviteFriendBinding) ViewDataBinding.c0(inflater, R.layout.H0, root, attachToRoot, component);
+    return (DialogInviteFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.H0, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,13 +102,13 @@ public abstract class DialogInviteFriendBinding extends ViewDataBinding {
   }
 
   public static DialogInviteFriendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @SuppressWarnings("unused")
   public static DialogInviteFriendBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same cast rule: another binding type here fails with ClassCastException.
-    return (DialogInviteFriendBinding)ViewDataBinding.E(component, view, R.layout.H0);
+    return (DialogInviteFriendBinding)ViewDataBinding.bind(component, view, R.layout.H0);
   }
 }

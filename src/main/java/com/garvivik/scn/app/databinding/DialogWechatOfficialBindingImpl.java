@@ -64,16 +64,16 @@ public class DialogWechatOfficialBindingImpl extends DialogWechatOfficialBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // This runs last, so the dirty flag is set only after every field is assigned.
-        d0();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class DialogWechatOfficialBindingImpl extends DialogWechatOfficialBinding
 
     // No bound variables, so executing the bindings only clears the dirty flags
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

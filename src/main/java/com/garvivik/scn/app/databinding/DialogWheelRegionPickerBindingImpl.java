@@ -47,16 +47,16 @@ public class DialogWheelRegionPickerBindingImpl extends DialogWheelRegionPickerB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // This is called last, so the first rebind sees every field assigned.
-        d0();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class DialogWheelRegionPickerBindingImpl extends DialogWheelRegionPickerB
 
     // No bound variables, so executing the bindings only clears the dirty flags
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -39,18 +39,18 @@ public class DmsServiceOrderOrderInfoAdapterBindingImpl extends DmsServiceOrderO
         this.keyText.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the rebind-all bit and 0x1 belongs to mOrderInfo. A full rebind and a new
                 // entry therefore both fall under mask 0x3.
                 mDirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class DmsServiceOrderOrderInfoAdapterBindingImpl extends DmsServiceOrderO
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.l0();
+        super.requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class DmsServiceOrderOrderInfoAdapterBindingImpl extends DmsServiceOrderO
 
     // The image shows only for copied entries; key and value hide when the key is missing
     @Override
-    public void I() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, then binding runs outside it. A change
         // arriving mid-bind sets fresh bits and gets its own pass.

@@ -55,17 +55,17 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // This runs last, so every field is assigned before the rebind is scheduled.
-        d0();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the rebind-all bit. Bit 0x1 is never set in this class.
                 mDirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
 
     // The state is not bound to any view, so executing the bindings only clears the dirty flags
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -42,17 +42,17 @@ public class FragmentBaseRefreshBindingImpl extends FragmentBaseRefreshBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // This runs last, after every field is assigned.
-        d0();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit ever set here, and it requests a full rebind.
                 mDirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class FragmentBaseRefreshBindingImpl extends FragmentBaseRefreshBinding {
 
     // Nothing is bound to the views, so executing the bindings only clears the dirty flags
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -207,7 +207,7 @@ public class ItemActivitiesBindingImpl extends ItemActivitiesBinding {
                     context = this.statusText.getContext();
                     backgroundId = R.drawable.o;
                 }
-                soonStatusBackground = AppCompatResources.b(context, backgroundId);
+                soonStatusBackground = AppCompatResources.getDrawable(context, backgroundId);
             } else {
                 soonStatusBackground = null;
             }
@@ -224,7 +224,7 @@ public class ItemActivitiesBindingImpl extends ItemActivitiesBinding {
             statusColor = itemIsFinished
                     ? ViewDataBinding.getColorFromResource(this.statusText, R.color.M) : soonStatusColor;
             statusBackground = itemIsFinished
-                    ? AppCompatResources.b(this.statusText.getContext(), R.drawable.p) : soonStatusBackground;
+                    ? AppCompatResources.getDrawable(this.statusText.getContext(), R.drawable.p) : soonStatusBackground;
             statusString = itemIsFinished
                     ? this.statusText.getResources().getString(R.string.B3) : soonStatusString;
         } else {
@@ -234,12 +234,12 @@ public class ItemActivitiesBindingImpl extends ItemActivitiesBinding {
         // All views are updated together, only when the item changed or everything was
         // invalidated.
         if (bindDirtyFlags != 0) {
-            TextViewBindingAdapter.c(this.areaText, itemParticipationAreaName);
-            TextViewBindingAdapter.c(this.periodText, periodString);
-            TextViewBindingAdapter.c(this.statusText, statusString);
-            ViewBindingAdapter.a(this.statusText, statusBackground);
+            TextViewBindingAdapter.setText(this.areaText, itemParticipationAreaName);
+            TextViewBindingAdapter.setText(this.periodText, periodString);
+            TextViewBindingAdapter.setText(this.statusText, statusString);
+            ViewBindingAdapter.setBackground(this.statusText, statusBackground);
             this.statusText.setTextColor(statusColor);
-            TextViewBindingAdapter.c(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
 

@@ -161,12 +161,12 @@ public class ItemAddressBookBindingImpl extends ItemAddressBookBinding {
         // addresses.
         if ((dirtyFlags & 0x3L) != 0) {
             // The checkbox state mirrors the stored flag on every rebind.
-            CompoundButtonBindingAdapter.a(this.checkBox, addressIsDefault);
-            TextViewBindingAdapter.c(this.checkBox, addressDefaultText);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, addressIsDefault);
+            TextViewBindingAdapter.setText(this.checkBox, addressDefaultText);
             this.defaultTagView.setVisibility(addressDefaultTagVisibility);
-            TextViewBindingAdapter.c(this.addressText, addressAllAddress);
-            TextViewBindingAdapter.c(this.mobileText, addressContactMobile);
-            TextViewBindingAdapter.c(this.nameText, addressContactName);
+            TextViewBindingAdapter.setText(this.addressText, addressAllAddress);
+            TextViewBindingAdapter.setText(this.mobileText, addressContactMobile);
+            TextViewBindingAdapter.setText(this.nameText, addressContactName);
         }
     }
 

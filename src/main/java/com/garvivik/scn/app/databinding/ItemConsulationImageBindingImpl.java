@@ -11,7 +11,7 @@ import com.garvivik.scn.app.R;
 import com.garvivik.scn.app.ui.component.imageview.ScnImageView;
 
 /**
- * Binding with no variables: only d0 ever sets the dirty flag, and I() writes nothing to the
+ * Binding with no variables: only d0 ever sets the dirty flag, and executeBindings() writes nothing to the
  * views.
  */
 public class ItemConsulationImageBindingImpl extends ItemConsulationImageBinding  {
@@ -37,7 +37,7 @@ public class ItemConsulationImageBindingImpl extends ItemConsulationImageBinding
         // bindings.
         this(bindingComponent,
                 view,
-                ViewDataBinding.g0(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         view,
                         2,
@@ -57,11 +57,11 @@ public class ItemConsulationImageBindingImpl extends ItemConsulationImageBinding
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        q0(view);
-        d0();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so an update only clears the pending flag.
             dirtyFlags = 0L;
@@ -69,20 +69,20 @@ public class ItemConsulationImageBindingImpl extends ItemConsulationImageBinding
     }
 
     @Override
-    public boolean h0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

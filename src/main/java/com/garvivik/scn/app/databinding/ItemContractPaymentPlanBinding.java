@@ -49,22 +49,22 @@ public abstract class ItemContractPaymentPlanBinding extends ViewDataBinding {
     public abstract void setData(ContractRepaymentPlanEntity data);
 
     /**
-     * Overloads without a component argument pass DataBindingUtil.d() to the form that takes one.
+     * Overloads without a component argument pass DataBindingUtil.getDefaultComponent() to the form that takes one.
      */
     @NonNull
     public static ItemContractPaymentPlanBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemContractPaymentPlanBinding inflate(LayoutInflater inflater,
                                                          ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemContractPaymentPlanBinding)ViewDataBinding.c0(inflater, R.layout.D1, root, attachToRoot, component);
+        return (ItemContractPaymentPlanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.D1, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemContractPaymentPlanBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -72,11 +72,11 @@ public abstract class ItemContractPaymentPlanBinding extends ViewDataBinding {
      */
     public static ItemContractPaymentPlanBinding inflate(LayoutInflater inflater,
                                                          Object component) {
-        return (ItemContractPaymentPlanBinding)ViewDataBinding.c0(inflater, R.layout.D1, null, false, component);
+        return (ItemContractPaymentPlanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.D1, null, false, component);
     }
 
     public static ItemContractPaymentPlanBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -84,6 +84,6 @@ public abstract class ItemContractPaymentPlanBinding extends ViewDataBinding {
      * type.
      */
     public static ItemContractPaymentPlanBinding bind(View view, Object component) {
-        return (ItemContractPaymentPlanBinding)ViewDataBinding.E(component, view, R.layout.D1);
+        return (ItemContractPaymentPlanBinding)ViewDataBinding.bind(component, view, R.layout.D1);
     }
 }

@@ -13,7 +13,7 @@ import com.garvivik.scn.app.model.ContractRepaymentPlanEntity;
 import com.garvivik.scn.app.ui.component.textview.ScnTextView;
 
 /**
- * Bit 1 marks a new data entity and bit 2 a full refresh from d0. I() rewrites all four texts when
+ * Bit 1 marks a new data entity and bit 2 a full refresh from d0. executeBindings() rewrites all four texts when
  * either bit is set.
  */
 public class ItemContractPaymentPlanBindingImpl extends ItemContractPaymentPlanBinding  {
@@ -36,7 +36,7 @@ public class ItemContractPaymentPlanBindingImpl extends ItemContractPaymentPlanB
     public ItemContractPaymentPlanBindingImpl(DataBindingComponent bindingComponent,
                                               View view) {
         // The count 5 matches slots 0 to 4, which the next constructor reads.
-        this(bindingComponent, view, ViewDataBinding.g0(bindingComponent, view, 5,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5,
                 includedLayouts, viewIndexMap));
     }
 
@@ -56,12 +56,12 @@ public class ItemContractPaymentPlanBindingImpl extends ItemContractPaymentPlanB
         this.repaymentAmountView.setTag(null);
         this.repaymentDateView.setTag(null);
         this.repayStatusView.setTag(null);
-        q0(view);
-        d0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -71,17 +71,17 @@ public class ItemContractPaymentPlanBindingImpl extends ItemContractPaymentPlanB
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigns rather than ORs. Bit 2 alone falls inside the 3L mask that I() checks, so
+            // Assigns rather than ORs. Bit 2 alone falls inside the 3L mask that executeBindings() checks, so
             // losing a pending bit 1 does not skip the update.
             this.dirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         // Copy and clear the flags under the lock, then work on the copy. A setData call during
         // the update sets a bit that the next pass sees instead of losing it.
         long dirtyFlags = 0;
@@ -120,15 +120,15 @@ public class ItemContractPaymentPlanBindingImpl extends ItemContractPaymentPlanB
         }
         if ((dirtyFlags & 3L) != 0) {
 
-            TextViewBindingAdapter.c(this.remainTotalAmountView, javaLangStringRemainTotalAmount);
-            TextViewBindingAdapter.c(this.repaymentAmountView, javaLangStringRepaymentAmount);
-            TextViewBindingAdapter.c(this.repaymentDateView, javaLangStringRepaymentDate);
-            TextViewBindingAdapter.c(this.repayStatusView, mDataRepayStatusStr);
+            TextViewBindingAdapter.setText(this.remainTotalAmountView, javaLangStringRemainTotalAmount);
+            TextViewBindingAdapter.setText(this.repaymentAmountView, javaLangStringRepaymentAmount);
+            TextViewBindingAdapter.setText(this.repaymentDateView, javaLangStringRepaymentDate);
+            TextViewBindingAdapter.setText(this.repayStatusView, mDataRepayStatusStr);
         }
     }
 
     @Override
-    public boolean h0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
@@ -139,8 +139,8 @@ public class ItemContractPaymentPlanBindingImpl extends ItemContractPaymentPlanB
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        h(8);
-        super.l0();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
 }

@@ -85,22 +85,22 @@ public abstract class ItemDealerBinding extends ViewDataBinding {
     public abstract void setDealer(DealerEntity Dealer);
 
     /**
-     * Overloads without a component argument pass DataBindingUtil.d() to the form that takes one.
+     * Overloads without a component argument pass DataBindingUtil.getDefaultComponent() to the form that takes one.
      */
     @NonNull
     public static ItemDealerBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDealerBinding inflate(LayoutInflater inflater,
                                             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemDealerBinding)ViewDataBinding.c0(inflater, R.layout.E1, root, attachToRoot, component);
+        return (ItemDealerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.E1, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemDealerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -108,17 +108,17 @@ public abstract class ItemDealerBinding extends ViewDataBinding {
      */
     public static ItemDealerBinding inflate(LayoutInflater inflater,
                                             Object component) {
-        return (ItemDealerBinding)ViewDataBinding.c0(inflater, R.layout.E1, null, false, component);
+        return (ItemDealerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.E1, null, false, component);
     }
 
     public static ItemDealerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast lets null through but throws ClassCastException for a binding of another type.
      */
     public static ItemDealerBinding bind(View view, Object component) {
-        return (ItemDealerBinding)ViewDataBinding.E(component, view, R.layout.E1);
+        return (ItemDealerBinding)ViewDataBinding.bind(component, view, R.layout.E1);
     }
 }

@@ -17,7 +17,7 @@ import com.garvivik.scn.app.ui.component.labelview.ScnDealerLabelView;
 import com.garvivik.scn.app.ui.component.textview.ScnTextView;
 
 /**
- * Bit 1 marks a new dealer and bit 2 a full refresh. I() rewrites the bound views when either bit
+ * Bit 1 marks a new dealer and bit 2 a full refresh. executeBindings() rewrites the bound views when either bit
  * is set.
  */
 public class ItemDealerBindingImpl extends ItemDealerBinding  {
@@ -28,7 +28,7 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  {
     static {
         includedLayouts = null;
         // Slots 7 to 10 hold phone, contact, status and the secondary button. These are the views
-        // I() never writes and whose tags are not cleared.
+        // executeBindings() never writes and whose tags are not cleared.
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.jb, 7);
         viewIndexMap.put(R.id.tc, 8);
@@ -41,7 +41,7 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  {
     public ItemDealerBindingImpl(DataBindingComponent bindingComponent,
                                  View view) {
         // The count 11 matches slots 0 to 10, which the next constructor reads.
-        this(bindingComponent, view, ViewDataBinding.g0(bindingComponent, view, 11,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11,
                 includedLayouts, viewIndexMap));
     }
 
@@ -62,7 +62,7 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  {
                 , (ScnTextView) bindings[7]
                 , (ScnTextView) bindings[8]
                 );
-        // Tags are cleared on the root and on exactly the views that I() writes to.
+        // Tags are cleared on the root and on exactly the views that executeBindings() writes to.
         this.primaryButton.setTag(null);
         this.rootLayout.setTag(null);
         this.logoImage.setTag(null);
@@ -70,12 +70,12 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  {
         this.dealerLabelView.setTag(null);
         this.distanceView.setTag(null);
         this.nameView.setTag(null);
-        q0(view);
-        d0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,15 +85,15 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  {
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, then work on the copy, so a setDealer call during the
         // update is seen on the next pass.
@@ -145,16 +145,16 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  {
             // takes no layout space.
             this.primaryButton.setVisibility(integerMDealerIsDealerViewVISIBLEViewGONE);
             BindingUtil.setImageUrl(this.logoImage, mDealerUrl);
-            TextViewBindingAdapter.c(this.addressView, mDealerDealerAddress);
+            TextViewBindingAdapter.setText(this.addressView, mDealerDealerAddress);
             // The whole entity is passed, even when it is null.
             BindingUtil.setDealerLabel(this.dealerLabelView, mDealer);
-            TextViewBindingAdapter.c(this.distanceView, mDealerDistance);
-            TextViewBindingAdapter.c(this.nameView, mDealerDealerName);
+            TextViewBindingAdapter.setText(this.distanceView, mDealerDistance);
+            TextViewBindingAdapter.setText(this.nameView, mDealerDealerName);
         }
     }
 
     @Override
-    public boolean h0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
@@ -163,7 +163,7 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        h(9);
-        super.l0();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 }

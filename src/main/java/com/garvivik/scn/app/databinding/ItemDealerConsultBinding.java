@@ -46,22 +46,22 @@ public abstract class ItemDealerConsultBinding extends ViewDataBinding {
     public abstract void setItem(SalesEntity Item);
 
     /**
-     * Overloads without a component argument pass DataBindingUtil.d() to the form that takes one.
+     * Overloads without a component argument pass DataBindingUtil.getDefaultComponent() to the form that takes one.
      */
     @NonNull
     public static ItemDealerConsultBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDealerConsultBinding inflate(LayoutInflater inflater,
                                                    ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemDealerConsultBinding)ViewDataBinding.c0(inflater, R.layout.F1, root, attachToRoot, component);
+        return (ItemDealerConsultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.F1, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemDealerConsultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -69,17 +69,17 @@ public abstract class ItemDealerConsultBinding extends ViewDataBinding {
      */
     public static ItemDealerConsultBinding inflate(LayoutInflater inflater,
                                                    Object component) {
-        return (ItemDealerConsultBinding)ViewDataBinding.c0(inflater, R.layout.F1, null, false, component);
+        return (ItemDealerConsultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.F1, null, false, component);
     }
 
     public static ItemDealerConsultBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast lets null through but throws ClassCastException for a binding of another type.
      */
     public static ItemDealerConsultBinding bind(View view, Object component) {
-        return (ItemDealerConsultBinding)ViewDataBinding.E(component, view, R.layout.F1);
+        return (ItemDealerConsultBinding)ViewDataBinding.bind(component, view, R.layout.F1);
     }
 }

@@ -21,7 +21,7 @@ public class ItemDealerConsultBindingImpl extends ItemDealerConsultBinding  {
     static {
         includedLayouts = null;
         viewIndexMap = new SparseIntArray();
-        // Slot 3 is the avatar image. It is the one view I() never writes and the only one whose
+        // Slot 3 is the avatar image. It is the one view executeBindings() never writes and the only one whose
         // tag is not cleared.
         viewIndexMap.put(R.id.r2, 3);
     }
@@ -32,7 +32,7 @@ public class ItemDealerConsultBindingImpl extends ItemDealerConsultBinding  {
     public ItemDealerConsultBindingImpl(DataBindingComponent bindingComponent,
                                         View view) {
         // The count 4 matches slots 0 to 3, which the next constructor reads.
-        this(bindingComponent, view, ViewDataBinding.g0(bindingComponent, view, 4,
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4,
                 includedLayouts, viewIndexMap));
     }
 
@@ -48,12 +48,12 @@ public class ItemDealerConsultBindingImpl extends ItemDealerConsultBinding  {
         this.rootLayout.setTag(null);
         this.nameView.setTag(null);
         this.typeView.setTag(null);
-        q0(view);
-        d0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public class ItemDealerConsultBindingImpl extends ItemDealerConsultBinding  {
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, then work on the copy, so a setItem call during the
         // update is seen on the next pass.
@@ -117,13 +117,13 @@ public class ItemDealerConsultBindingImpl extends ItemDealerConsultBinding  {
                 // read mItemType equals "1" ? @string/v7 : @string/v
                 mItemTypeEquals1TypeViewAndroidStringV7TypeViewAndroidStringV = ((mItemTypeEquals1) ? (typeView.getResources().getString(R.string.v7)) : (typeView.getResources().getString(R.string.v)));
 
-            TextViewBindingAdapter.c(this.nameView, mItemMobileAndName);
-            TextViewBindingAdapter.c(this.typeView, mItemTypeEquals1TypeViewAndroidStringV7TypeViewAndroidStringV);
+            TextViewBindingAdapter.setText(this.nameView, mItemMobileAndName);
+            TextViewBindingAdapter.setText(this.typeView, mItemTypeEquals1TypeViewAndroidStringV7TypeViewAndroidStringV);
         }
     }
 
     @Override
-    public boolean h0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
@@ -134,7 +134,7 @@ public class ItemDealerConsultBindingImpl extends ItemDealerConsultBinding  {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        h(19);
-        super.l0();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 }

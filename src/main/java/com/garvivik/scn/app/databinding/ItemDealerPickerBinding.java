@@ -68,22 +68,22 @@ public abstract class ItemDealerPickerBinding extends ViewDataBinding {
     public abstract void setDealer(DealerEntity Dealer);
 
     /**
-     * Overloads without a component argument pass DataBindingUtil.d() to the form that takes one.
+     * Overloads without a component argument pass DataBindingUtil.getDefaultComponent() to the form that takes one.
      */
     @NonNull
     public static ItemDealerPickerBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDealerPickerBinding inflate(LayoutInflater inflater,
                                                   ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemDealerPickerBinding)ViewDataBinding.c0(inflater, R.layout.G1, root, attachToRoot, component);
+        return (ItemDealerPickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.G1, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemDealerPickerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -91,17 +91,17 @@ public abstract class ItemDealerPickerBinding extends ViewDataBinding {
      */
     public static ItemDealerPickerBinding inflate(LayoutInflater inflater,
                                                   Object component) {
-        return (ItemDealerPickerBinding)ViewDataBinding.c0(inflater, R.layout.G1, null, false, component);
+        return (ItemDealerPickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.G1, null, false, component);
     }
 
     public static ItemDealerPickerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast lets null through but throws ClassCastException for a binding of another type.
      */
     public static ItemDealerPickerBinding bind(View view, Object component) {
-        return (ItemDealerPickerBinding)ViewDataBinding.E(component, view, R.layout.G1);
+        return (ItemDealerPickerBinding)ViewDataBinding.bind(component, view, R.layout.G1);
     }
 }

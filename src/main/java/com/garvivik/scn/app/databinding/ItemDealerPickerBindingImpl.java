@@ -130,10 +130,10 @@ public class ItemDealerPickerBindingImpl extends ItemDealerPickerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.garvivik.scn.app.common.utils.BindingUtil.setImageUrl(this.dealerAvatarImg, dealerUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.dealerNameText, dealerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerNameText, dealerName);
             com.garvivik.scn.app.common.utils.BindingUtil.setDealerLabel(this.dealerStateText, dealer);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.dealerTypeText, dealerAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.distanceText, dealerDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerTypeText, dealerAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, dealerDistance);
         }
     }
     // dirty flag

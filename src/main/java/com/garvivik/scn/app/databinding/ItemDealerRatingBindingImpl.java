@@ -136,10 +136,10 @@ public class ItemDealerRatingBindingImpl extends ItemDealerRatingBinding {
 
             com.garvivik.scn.app.common.utils.BindingUtil.setImageUrl(this.consultantAvatar, itemAvatar);
             // The score goes to scoreText as a string. ratingBar is not set anywhere in this pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.scoreText, itemScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.serviceDescText, itemDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.serviceNameText, itemName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.serviceTimeText, itemExpectedTimeFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, itemScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceDescText, itemDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTimeText, itemExpectedTimeFormat);
         }
     }
     // dirty flag

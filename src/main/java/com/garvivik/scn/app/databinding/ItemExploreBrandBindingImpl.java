@@ -103,7 +103,7 @@ public class ItemExploreBrandBindingImpl extends ItemExploreBrandBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.cardViewTitleText, cardViewTitleTextItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardViewTitleText, cardViewTitleTextItemTitle);
         }
     }
     // dirty flag

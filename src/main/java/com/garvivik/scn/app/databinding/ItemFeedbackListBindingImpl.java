@@ -44,20 +44,20 @@ public class ItemFeedbackListBindingImpl extends ItemFeedbackListBinding {
     this.feedbackContentView.setTag(null);
     this.submitTimeView.setTag(null);
     this.feedbackTypeNameView.setTag(null);
-    q0(root);
-    d0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -67,7 +67,7 @@ public class ItemFeedbackListBindingImpl extends ItemFeedbackListBinding {
   }
 
   @Override
-  public boolean h0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No observable fields are tracked, so every change callback is ignored.
     return false;
   }
@@ -79,12 +79,12 @@ public class ItemFeedbackListBindingImpl extends ItemFeedbackListBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    h(13);
-    super.l0();
+    notifyPropertyChanged(13);
+    super.requestRebind();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock. A setFeedback call that arrives during this
     // pass sets a fresh bit and is picked up by the next pass.
     long dirtyFlags = 0;
@@ -110,9 +110,9 @@ public class ItemFeedbackListBindingImpl extends ItemFeedbackListBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.c(this.feedbackContentView, feedbackFeedBackContent);
-        TextViewBindingAdapter.c(this.submitTimeView, feedbackSubmitTime);
-        TextViewBindingAdapter.c(this.feedbackTypeNameView, feedbackFeedBackTypeName);
+        TextViewBindingAdapter.setText(this.feedbackContentView, feedbackFeedBackContent);
+        TextViewBindingAdapter.setText(this.submitTimeView, feedbackSubmitTime);
+        TextViewBindingAdapter.setText(this.feedbackTypeNameView, feedbackFeedBackTypeName);
     }
   }
   // dirty flag

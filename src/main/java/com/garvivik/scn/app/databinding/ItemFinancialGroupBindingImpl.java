@@ -47,21 +47,21 @@ public class ItemFinancialGroupBindingImpl extends ItemFinancialGroupBinding {
     this.wxQrView.setTag(null);
     this.telephoneView.setTag(null);
     this.nameView.setTag(null);
-    q0(root);
+    setRootTag(root);
     // Leaves bit 0x2 set, so the first pass fills every view.
-    d0();
+    invalidateAll();
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -71,7 +71,7 @@ public class ItemFinancialGroupBindingImpl extends ItemFinancialGroupBinding {
   }
 
   @Override
-  public boolean h0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No observable fields are tracked, so every change callback is ignored.
     return false;
   }
@@ -82,12 +82,12 @@ public class ItemFinancialGroupBindingImpl extends ItemFinancialGroupBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    h(8);
-    super.l0();
+    notifyPropertyChanged(8);
+    super.requestRebind();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -116,10 +116,10 @@ public class ItemFinancialGroupBindingImpl extends ItemFinancialGroupBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.c(this.areaView, dataArea);
+        TextViewBindingAdapter.setText(this.areaView, dataArea);
         BindingUtil.loadImage(this.wxQrView, dataWxUrl);
-        TextViewBindingAdapter.c(this.telephoneView, dataTelephone);
-        TextViewBindingAdapter.c(this.nameView, dataName);
+        TextViewBindingAdapter.setText(this.telephoneView, dataTelephone);
+        TextViewBindingAdapter.setText(this.nameView, dataName);
     }
   }
   // dirty flag

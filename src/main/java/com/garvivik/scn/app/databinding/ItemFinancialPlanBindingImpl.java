@@ -41,21 +41,21 @@ public class ItemFinancialPlanBindingImpl extends ItemFinancialPlanBinding {
     this.interestView.setTag(null);
     this.monthView.setTag(null);
     this.principalView.setTag(null);
-    q0(root);
+    setRootTag(root);
     // Leaves bit 0x2 set, so the first pass writes all four texts.
-    d0();
+    invalidateAll();
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -65,7 +65,7 @@ public class ItemFinancialPlanBindingImpl extends ItemFinancialPlanBinding {
   }
 
   @Override
-  public boolean h0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No observable fields are tracked, so every change callback is ignored.
     return false;
   }
@@ -76,12 +76,12 @@ public class ItemFinancialPlanBindingImpl extends ItemFinancialPlanBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    h(8);
-    super.l0();
+    notifyPropertyChanged(8);
+    super.requestRebind();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -115,10 +115,10 @@ public class ItemFinancialPlanBindingImpl extends ItemFinancialPlanBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.c(this.paymentView, dataShowPayment);
-        TextViewBindingAdapter.c(this.interestView, dataShowInterest);
-        TextViewBindingAdapter.c(this.monthView, stringValueOfDataMonth);
-        TextViewBindingAdapter.c(this.principalView, dataShowPrincipal);
+        TextViewBindingAdapter.setText(this.paymentView, dataShowPayment);
+        TextViewBindingAdapter.setText(this.interestView, dataShowInterest);
+        TextViewBindingAdapter.setText(this.monthView, stringValueOfDataMonth);
+        TextViewBindingAdapter.setText(this.principalView, dataShowPrincipal);
     }
   }
   // dirty flag

@@ -50,21 +50,21 @@ public class ItemFollowHomeHeaderBindingImpl extends ItemFollowHomeHeaderBinding
     this.avatarView.setTag(null);
     this.followingStatusView.setTag(null);
     this.nicknameView.setTag(null);
-    q0(root);
+    setRootTag(root);
     // Leaves bit 0x2 set, so the first pass loads the avatar and sets both texts.
-    d0();
+    invalidateAll();
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -74,7 +74,7 @@ public class ItemFollowHomeHeaderBindingImpl extends ItemFollowHomeHeaderBinding
   }
 
   @Override
-  public boolean h0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No observable fields are tracked, so every change callback is ignored.
     return false;
   }
@@ -85,12 +85,12 @@ public class ItemFollowHomeHeaderBindingImpl extends ItemFollowHomeHeaderBinding
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    h(36);
-    super.l0();
+    notifyPropertyChanged(36);
+    super.requestRebind();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -134,8 +134,8 @@ public class ItemFollowHomeHeaderBindingImpl extends ItemFollowHomeHeaderBinding
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
         BindingUtil.loadImage(this.avatarView, userAvatarUrl);
-        TextViewBindingAdapter.c(this.followingStatusView, followingStatusText);
-        TextViewBindingAdapter.c(this.nicknameView, userNickName);
+        TextViewBindingAdapter.setText(this.followingStatusView, followingStatusText);
+        TextViewBindingAdapter.setText(this.nicknameView, userNickName);
     }
   }
   // dirty flag

@@ -59,7 +59,7 @@ public class ItemGoodsRecommendedBindingImpl extends ItemGoodsRecommendedBinding
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ItemGoodsServiceBindingImpl extends ItemGoodsServiceBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -84,8 +84,8 @@ public class ItemGoodsServiceBindingImpl extends ItemGoodsServiceBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        h(15);
-        super.l0();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
@@ -148,8 +148,8 @@ public class ItemGoodsServiceBindingImpl extends ItemGoodsServiceBinding {
         if ((dirtyFlags & 3L) != 0) {
             BindingUtil.h(this.rootLayout, goodsId);
             this.descriptionText.setVisibility(descriptionTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.descriptionText, descriptionTextGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, titleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextGet);
         }
     }
 }

@@ -53,7 +53,7 @@ public class ItemGoodsShipBindingImpl extends ItemGoodsShipBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -79,8 +79,8 @@ public class ItemGoodsShipBindingImpl extends ItemGoodsShipBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        h(12);
-        super.l0();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -103,8 +103,8 @@ public class ItemGoodsShipBindingImpl extends ItemGoodsShipBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, titleTextGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.contentText, contentTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, contentTextGet);
         }
     }
 }

@@ -50,7 +50,7 @@ public class ItemGoodsSkuBindingImpl extends ItemGoodsSkuBinding {
             // pending work.
             dirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override

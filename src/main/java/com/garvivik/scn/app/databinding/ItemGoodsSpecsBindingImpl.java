@@ -52,7 +52,7 @@ public class ItemGoodsSpecsBindingImpl extends ItemGoodsSpecsBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -78,8 +78,8 @@ public class ItemGoodsSpecsBindingImpl extends ItemGoodsSpecsBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        h(8);
-        super.l0();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -103,8 +103,8 @@ public class ItemGoodsSpecsBindingImpl extends ItemGoodsSpecsBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.specKeyText, specKeyTextGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.specValueText, specValueTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specKeyText, specKeyTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specValueText, specValueTextGet);
         }
     }
 }

@@ -137,7 +137,7 @@ public class ItemVehicleRatioBindingImpl extends ItemVehicleRatioBinding {
             this.ratioText.setTextColor(ratioTextColor);
         }
         if (ratioDirty != 0) {
-            TextViewBindingAdapter.c(this.ratioText, ratio);
+            TextViewBindingAdapter.setText(this.ratioText, ratio);
         }
     }
     // dirty flag

@@ -126,7 +126,7 @@ public class ItemVehicleRecordFilterBindingImpl extends ItemVehicleRecordFilterB
             }
             // Below API 21 the tint is skipped and only the drawable changes.
             ImageViewBindingAdapter.setImageDrawable(this.imageView, imageDrawable);
-            TextViewBindingAdapter.c(this.textView, itemValueStr);
+            TextViewBindingAdapter.setText(this.textView, itemValueStr);
             this.textView.setTextColor(textColor);
         }
     }

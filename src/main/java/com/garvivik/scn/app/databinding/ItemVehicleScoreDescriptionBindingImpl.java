@@ -104,8 +104,8 @@ public class ItemVehicleScoreDescriptionBindingImpl extends ItemVehicleScoreDesc
             itemScoreStr = null;
         }
         if (itemDirty != 0) {
-            TextViewBindingAdapter.c(this.titleText, itemTitle);
-            TextViewBindingAdapter.c(this.scoreText, itemScoreStr);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.scoreText, itemScoreStr);
         }
     }
     // dirty flag

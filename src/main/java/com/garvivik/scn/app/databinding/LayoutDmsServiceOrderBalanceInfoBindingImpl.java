@@ -127,9 +127,9 @@ public class LayoutDmsServiceOrderBalanceInfoBindingImpl extends LayoutDmsServic
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.balanceTimeText, seBalanceTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.balanceNoText, seBalanceNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.totalAmountText, seShowTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceTimeText, seBalanceTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceNoText, seBalanceNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalAmountText, seShowTotalAmount);
         }
     }
     // dirty flag

@@ -244,19 +244,19 @@ public class LayoutDmsServiceOrderDetailHeaderBindingImpl extends LayoutDmsServi
             // imageListView and imageSectionLayout share one visibility: VISIBLE only when the
             // image list has at least one entry, otherwise GONE.
             this.imageListView.setVisibility(vmResponseDataDataDataImageListSize1ViewVisibleViewGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.dealerAddressText, serviceDealerAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.createTimeText, serviceCreateTimeFormatStringD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerAddressText, serviceDealerAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, serviceCreateTimeFormatStringD);
             com.garvivik.scn.app.common.utils.BindingUtil.setDealer(this.dealerLabelView, serviceDealer);
             this.imageSectionLayout.setVisibility(vmResponseDataDataDataImageListSize1ViewVisibleViewGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.dealerScoreText, serviceDealerScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.statusText, serviceStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerScoreText, serviceDealerScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, serviceStatusText);
             this.statusText.setTextColor(serviceStatusTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.dealerNameText, serviceDealerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerNameText, serviceDealerName);
         }
         // Runs only for setVm or a full rebind. A null vm clears the subtitle.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.subtitleText, vmSubtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, vmSubtitleText);
         }
     }
 

@@ -134,7 +134,7 @@ public abstract class LayoutDmsServiceOrderExpenseBreakdownBinding extends ViewD
      */
     @NonNull
     public static LayoutDmsServiceOrderExpenseBreakdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDmsServiceOrderExpenseBreakdownBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
@@ -147,7 +147,7 @@ public abstract class LayoutDmsServiceOrderExpenseBreakdownBinding extends ViewD
      */
     @NonNull
     public static LayoutDmsServiceOrderExpenseBreakdownBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDmsServiceOrderExpenseBreakdownBinding inflate(LayoutInflater inflater, Object component) {
@@ -158,7 +158,7 @@ public abstract class LayoutDmsServiceOrderExpenseBreakdownBinding extends ViewD
      * The view must be the root of an inflated o3 layout. The result is cast to this type.
      */
     public static LayoutDmsServiceOrderExpenseBreakdownBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDmsServiceOrderExpenseBreakdownBinding bind(View view, Object component) {

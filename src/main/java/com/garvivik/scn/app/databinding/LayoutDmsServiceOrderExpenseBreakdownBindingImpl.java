@@ -83,17 +83,17 @@ public class LayoutDmsServiceOrderExpenseBreakdownBindingImpl extends LayoutDmsS
         this.taxText.setTag(null);
         this.estimateText.setTag(null);
 
-        q0(root);
+        setRootTag(root);
         // Sets the full-rebind flag (2), so the first pass fills every view even if
         // setServiceEntity is never called.
-        d0();
+        invalidateAll();
     }
 
     /**
      * Returns true while any dirty bit is set, including the all-ones starting value.
      */
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
@@ -101,14 +101,14 @@ public class LayoutDmsServiceOrderExpenseBreakdownBindingImpl extends LayoutDmsS
 
     /**
      * Replaces rather than ORs the flags. All pending bits collapse into the full-rebind bit,
-     * which still passes the mask of 3 in I().
+     * which still passes the mask of 3 in executeBindings().
      */
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     /**
@@ -121,17 +121,17 @@ public class LayoutDmsServiceOrderExpenseBreakdownBindingImpl extends LayoutDmsS
 
     @Override
     public void setServiceEntity(ServiceEntity se) {
-        // The field is written before the dirty bit is set, so the next I() reads the new entity.
+        // The field is written before the dirty bit is set, so the next executeBindings() reads the new entity.
         this.mSe = se;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(31);
-        super.l0();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         // Snapshots and clears the flags under the lock. A setter that runs during this pass
         // leaves its bit for the next pass instead of losing it.
         long dirtyFlags = 0;
@@ -188,16 +188,16 @@ public class LayoutDmsServiceOrderExpenseBreakdownBindingImpl extends LayoutDmsS
         }
         if ((dirtyFlags & 3) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.addItemsText, seShowAddItemsAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.discountAmountText, seShowDiscountAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addItemsText, seShowAddItemsAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountAmountText, seShowDiscountAmount);
             // The fixedFlag label and value share one visibility. A null or FALSE fixedFlag hides
             // both; only TRUE shows them.
             this.fixedFlagLabel.setVisibility(seFixedFlagVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.labourTotalText, seShowLabourTotalAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.partsTotalText, seShowPartsTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labourTotalText, seShowLabourTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partsTotalText, seShowPartsTotalAmount);
             this.fixedFlagValue.setVisibility(seFixedFlagVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.taxText, seShowTax);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.estimateText, seShowEstimateAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxText, seShowTax);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.estimateText, seShowEstimateAmount);
         }
     }
     // bit 0: se changed, bit 1: full rebind requested, bits 2-3: fixedFlag branch taken

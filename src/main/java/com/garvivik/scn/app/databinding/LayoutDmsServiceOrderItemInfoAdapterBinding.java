@@ -75,7 +75,7 @@ public abstract class LayoutDmsServiceOrderItemInfoAdapterBinding extends ViewDa
      */
     @NonNull
     public static LayoutDmsServiceOrderItemInfoAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDmsServiceOrderItemInfoAdapterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
@@ -87,7 +87,7 @@ public abstract class LayoutDmsServiceOrderItemInfoAdapterBinding extends ViewDa
      */
     @NonNull
     public static LayoutDmsServiceOrderItemInfoAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDmsServiceOrderItemInfoAdapterBinding inflate(LayoutInflater inflater, Object component) {
@@ -98,7 +98,7 @@ public abstract class LayoutDmsServiceOrderItemInfoAdapterBinding extends ViewDa
      * The view must be the root of an inflated p3 layout. The result is cast to this type.
      */
     public static LayoutDmsServiceOrderItemInfoAdapterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDmsServiceOrderItemInfoAdapterBinding bind(View view, Object component) {

@@ -60,16 +60,16 @@ public class LayoutDmsServiceOrderItemInfoAdapterBindingImpl extends LayoutDmsSe
         this.unitPriceText.setTag(null);
         this.volumeText.setTag(null);
 
-        q0(root);
+        setRootTag(root);
         // Sets the full-rebind flag (2), so the first pass runs before any item is set.
-        d0();
+        invalidateAll();
     }
 
     /**
      * Returns true while any dirty bit remains, starting from all ones.
      */
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
@@ -79,11 +79,11 @@ public class LayoutDmsServiceOrderItemInfoAdapterBindingImpl extends LayoutDmsSe
      * Overwrites pending bits with the single full-rebind bit, which still passes the mask of 3.
      */
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -98,12 +98,12 @@ public class LayoutDmsServiceOrderItemInfoAdapterBindingImpl extends LayoutDmsSe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(1);
-        super.l0();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         // Copies and clears the flags under the lock, so a concurrent setter's bit survives for
         // the next pass.
         long dirtyFlags = 0;
@@ -176,16 +176,16 @@ public class LayoutDmsServiceOrderItemInfoAdapterBindingImpl extends LayoutDmsSe
         }
         if ((dirtyFlags & 3) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.commentText, itemInfoComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, itemInfoComment);
             this.commentText.setVisibility(commentTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.discountPriceText, itemInfoDisplayDiscountPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameText, itemInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountPriceText, itemInfoDisplayDiscountPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemInfoName);
             this.nameText.setVisibility(nameTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.totalPriceText, itemInfoDisplayTotalPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.unitPriceText, itemInfoDisplayUnitPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, itemInfoDisplayTotalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitPriceText, itemInfoDisplayUnitPrice);
             // volumeText takes the name-based visibility, so a null name hides the volume too.
             this.volumeText.setVisibility(nameTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.volumeText, itemInfoDisplayVolume);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.volumeText, itemInfoDisplayVolume);
         }
     }
     // bit 0: itemInfo changed, bit 1: full rebind requested, bits 2-5: name/comment null branches taken

@@ -54,7 +54,7 @@ public abstract class LayoutDmsServiceOrderLabourItemsBinding extends ViewDataBi
      */
     @NonNull
     public static LayoutDmsServiceOrderLabourItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDmsServiceOrderLabourItemsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
@@ -66,7 +66,7 @@ public abstract class LayoutDmsServiceOrderLabourItemsBinding extends ViewDataBi
      */
     @NonNull
     public static LayoutDmsServiceOrderLabourItemsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDmsServiceOrderLabourItemsBinding inflate(LayoutInflater inflater, Object component) {
@@ -77,7 +77,7 @@ public abstract class LayoutDmsServiceOrderLabourItemsBinding extends ViewDataBi
      * The view must be the root of an inflated q3 layout. The result is cast to this type.
      */
     public static LayoutDmsServiceOrderLabourItemsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDmsServiceOrderLabourItemsBinding bind(View view, Object component) {

@@ -42,24 +42,24 @@ public class LayoutDmsServiceOrderLabourItemsBindingImpl extends LayoutDmsServic
         // The root is the only tagged view, so it is the only one cleared.
         this.rootLayout.setTag(null);
 
-        q0(root);
-        d0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         // Overwrites any pending bits with the full-rebind bit (2).
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class LayoutDmsServiceOrderLabourItemsBindingImpl extends LayoutDmsServic
      * The layout binds no expressions. A pass only clears the flags, after which b0 returns false.
      */
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

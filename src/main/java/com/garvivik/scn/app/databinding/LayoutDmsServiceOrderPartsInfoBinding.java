@@ -55,7 +55,7 @@ public abstract class LayoutDmsServiceOrderPartsInfoBinding extends ViewDataBind
      */
     @NonNull
     public static LayoutDmsServiceOrderPartsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDmsServiceOrderPartsInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
@@ -67,7 +67,7 @@ public abstract class LayoutDmsServiceOrderPartsInfoBinding extends ViewDataBind
      */
     @NonNull
     public static LayoutDmsServiceOrderPartsInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDmsServiceOrderPartsInfoBinding inflate(LayoutInflater inflater, Object component) {
@@ -78,7 +78,7 @@ public abstract class LayoutDmsServiceOrderPartsInfoBinding extends ViewDataBind
      * The view must be the root of an inflated r3 layout. The result is cast to this type.
      */
     public static LayoutDmsServiceOrderPartsInfoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutDmsServiceOrderPartsInfoBinding bind(View view, Object component) {

@@ -55,21 +55,21 @@ public class LayoutHomeVehicleVisitorBindingImpl extends LayoutHomeVehicleVisito
         this.stateLayout.setTag(null);
         setRootTag(root);
         // d0 must run only after every field above is assigned, because it ends by calling l0.
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         // The flags are read and written only under this lock. l0 is called after the lock is
         // released.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class LayoutHomeVehicleVisitorBindingImpl extends LayoutHomeVehicleVisito
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

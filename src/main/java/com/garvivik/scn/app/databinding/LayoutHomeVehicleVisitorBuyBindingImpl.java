@@ -55,20 +55,20 @@ public class LayoutHomeVehicleVisitorBuyBindingImpl extends LayoutHomeVehicleVis
         this.mboundView0.setTag(null);
         setRootTag(root);
         // This call comes last so that d0 and l0 run with all fields set.
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         // Flag access is guarded by this lock. l0 runs outside it.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class LayoutHomeVehicleVisitorBuyBindingImpl extends LayoutHomeVehicleVis
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -45,20 +45,20 @@ public class LayoutInvoiceAddBindingImpl extends LayoutInvoiceAddBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // This runs last, once every field is set, because d0 calls l0.
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         // Flags change only under this lock. l0 is called after the lock is released.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class LayoutInvoiceAddBindingImpl extends LayoutInvoiceAddBinding {
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -41,20 +41,20 @@ public class LayoutItemEmptyBindingImpl extends LayoutItemEmptyBinding {
         this.rootView.setTag(null);
         setRootTag(root);
         // This runs after rootView is assigned, because d0 ends in l0.
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         // Flags change only under this lock. l0 runs outside it.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class LayoutItemEmptyBindingImpl extends LayoutItemEmptyBinding {
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

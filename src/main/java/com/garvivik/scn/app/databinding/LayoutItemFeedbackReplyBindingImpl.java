@@ -43,20 +43,20 @@ public class LayoutItemFeedbackReplyBindingImpl extends LayoutItemFeedbackReplyB
         this.constraintLayout.setTag(null);
         setRootTag(root);
         // This runs last, with all fields set, because d0 calls l0.
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         // Flags change only under this lock. l0 is called after the lock is released.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class LayoutItemFeedbackReplyBindingImpl extends LayoutItemFeedbackReplyB
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

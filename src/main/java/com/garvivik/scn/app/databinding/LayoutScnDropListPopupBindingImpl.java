@@ -24,37 +24,37 @@ public class LayoutScnDropListPopupBindingImpl extends LayoutScnDropListPopupBin
     public LayoutScnDropListPopupBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (RecyclerView) bindings[1]);
-        // Setting -1 turns on every bit, so the binding counts as dirty until I() clears it.
+        // Setting -1 turns on every bit, so the binding counts as dirty until executeBindings() clears it.
         mDirtyFlags = -1;
         // The root's tag is cleared before setRootTag stores this binding on it.
         rootLayout.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     /**
      * Clears all pending bits. The lock keeps this in step with b0 and d0.
      */
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
     /**

@@ -34,21 +34,21 @@ public class LayoutScnInputViewBindingImpl extends LayoutScnInputViewBinding {
         mDirtyFlags = -1;
         rootLayout.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     /**
      * Resets all dirty bits under the same lock that b0 and d0 use.
      */
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -58,11 +58,11 @@ public class LayoutScnInputViewBindingImpl extends LayoutScnInputViewBinding {
      * Marks the binding dirty, then calls l0 after the lock is released.
      */
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
     /**

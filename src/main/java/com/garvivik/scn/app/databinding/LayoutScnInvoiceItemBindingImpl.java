@@ -32,21 +32,21 @@ public class LayoutScnInvoiceItemBindingImpl extends LayoutScnInvoiceItemBinding
         // The tag is cleared on slot 0, the root, before setRootTag stores this binding there.
         constraintRoot.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty bits while holding the instance lock.
      */
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -56,11 +56,11 @@ public class LayoutScnInvoiceItemBindingImpl extends LayoutScnInvoiceItemBinding
      * Sets the flag under the lock, then calls l0 outside it.
      */
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
     @Override

@@ -28,21 +28,21 @@ public class LayoutScnListPopupBindingImpl extends LayoutScnListPopupBinding {
         // The root tag is cleared before setRootTag places this binding on it.
         rootLayout.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     /**
      * Clears all bits while holding the lock that b0 and d0 share.
      */
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -52,11 +52,11 @@ public class LayoutScnListPopupBindingImpl extends LayoutScnListPopupBinding {
      * Sets the flag under the lock and calls l0 after releasing it.
      */
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
     /**

@@ -35,21 +35,21 @@ public class LayoutScnLocationListPopupBindingImpl extends LayoutScnLocationList
         // The root's tag is cleared before setRootTag stores this binding on it.
         mboundView0.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty bits under the instance lock.
      */
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -59,11 +59,11 @@ public class LayoutScnLocationListPopupBindingImpl extends LayoutScnLocationList
      * Marks the binding dirty, then calls l0 outside the lock.
      */
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
     /**

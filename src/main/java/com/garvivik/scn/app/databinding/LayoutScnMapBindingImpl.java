@@ -37,21 +37,21 @@ public class LayoutScnMapBindingImpl extends LayoutScnMapBinding {
         // binding there.
         mapContainer.setTag(null);
         setRootTag(root);
-        d0();
+        invalidateAll();
     }
 
     /**
      * Resets all dirty bits under the shared lock.
      */
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -61,11 +61,11 @@ public class LayoutScnMapBindingImpl extends LayoutScnMapBinding {
      * Sets the flag under the lock, then calls l0 after releasing it.
      */
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        l0();
+        requestRebind();
     }
 
     @Override

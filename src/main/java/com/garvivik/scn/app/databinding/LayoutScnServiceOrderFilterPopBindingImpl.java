@@ -89,22 +89,22 @@ public class LayoutScnServiceOrderFilterPopBindingImpl extends LayoutScnServiceO
         this.dealerNameText.setTag(null);
         this.showScoreText.setTag(null);
         setRootTag(view);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        l0();
+        requestRebind();
     }
 
     /**
      * Reports true while any change, including a full rebind, is still waiting for I.
      */
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,8 +123,8 @@ public class LayoutScnServiceOrderFilterPopBindingImpl extends LayoutScnServiceO
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        h(42);
-        super.l0();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     /**
@@ -132,7 +132,7 @@ public class LayoutScnServiceOrderFilterPopBindingImpl extends LayoutScnServiceO
      * ignored.
      */
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmDealerName((androidx.databinding.ObservableField<com.garvivik.scn.app.model.DealerEntity>) object, fieldId);
@@ -202,7 +202,7 @@ public class LayoutScnServiceOrderFilterPopBindingImpl extends LayoutScnServiceO
      * sets new bits for the next pass instead of being lost.
      */
     @Override
-    public void I() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -317,23 +317,23 @@ public class LayoutScnServiceOrderFilterPopBindingImpl extends LayoutScnServiceO
         if ((dirtyFlags & 0x61L) != 0L) {
             this.dealerImage.setVisibility(dealerImageVisibility);
             BindingUtil.setImageUrl(this.dealerImage, imgUrl);
-            TextViewBindingAdapter.c(this.dealerAddressText, dealerAddress);
-            TextViewBindingAdapter.c(this.distanceText, distance);
+            TextViewBindingAdapter.setText(this.dealerAddressText, dealerAddress);
+            TextViewBindingAdapter.setText(this.distanceText, distance);
             this.dealerInfoLayout.setVisibility(dealerInfoVisibility);
-            TextViewBindingAdapter.c(this.dealerNameText, dealerName);
-            TextViewBindingAdapter.c(this.showScoreText, showScore);
+            TextViewBindingAdapter.setText(this.dealerNameText, dealerName);
+            TextViewBindingAdapter.setText(this.showScoreText, showScore);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextViewBindingAdapter.c(this.startTimeText, startTimeString);
+            TextViewBindingAdapter.setText(this.startTimeText, startTimeString);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            TextViewBindingAdapter.c(this.endTimeText, endTimeString);
+            TextViewBindingAdapter.setText(this.endTimeText, endTimeString);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextViewBindingAdapter.c(this.dateFilter, dateFilterString);
+            TextViewBindingAdapter.setText(this.dateFilter, dateFilterString);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextViewBindingAdapter.c(this.endDateFilter, endDateFilterString);
+            TextViewBindingAdapter.setText(this.endDateFilter, endDateFilterString);
         }
     }
 }

@@ -36,7 +36,7 @@ public class LayoutServiceGridItemBindingImpl extends LayoutServiceGridItemBindi
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        d0();
+        invalidateAll();
     }
 
     /**
@@ -44,15 +44,15 @@ public class LayoutServiceGridItemBindingImpl extends LayoutServiceGridItemBindi
      * pending once.
      */
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class LayoutServiceGridItemBindingImpl extends LayoutServiceGridItemBindi
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

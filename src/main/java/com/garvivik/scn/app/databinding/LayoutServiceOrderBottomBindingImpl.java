@@ -50,19 +50,19 @@ public class LayoutServiceOrderBottomBindingImpl extends LayoutServiceOrderBotto
         this.rootLayout.setTag(null);
         this.statusGroup.setTag(null);
         setRootTag(view);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,12 +77,12 @@ public class LayoutServiceOrderBottomBindingImpl extends LayoutServiceOrderBotto
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(42);
-        super.l0();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmResponseData((ObservableField<ResponseData>) object, fieldId);
@@ -100,7 +100,7 @@ public class LayoutServiceOrderBottomBindingImpl extends LayoutServiceOrderBotto
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

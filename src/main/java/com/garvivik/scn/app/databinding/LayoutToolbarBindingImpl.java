@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the seven LiveData fields of a ToolbarViewModel to the toolbar views and sends the two
- * toolbar clicks back to the view model. Both click listeners report to handleClick, which tells
+ * toolbar clicks back to the view model. Both click listeners report to _internalCallbackOnClick, which tells
  * them apart by source id.
  */
 public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements OnClickListener.Listener {
@@ -378,18 +378,18 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
             this.actionButton.setVisibility(actionVisibility);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, ViewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleView, ViewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             this.titleView.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.c(this.toolbarTitleView, ViewModelToolbarTitleGetValue);
+            TextViewBindingAdapter.setText(this.toolbarTitleView, ViewModelToolbarTitleGetValue);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // viewModel
         ToolbarViewModel viewModel = mViewModel;
 

@@ -58,10 +58,10 @@ public abstract class LayoutVehicleParkInfoWindowBinding extends ViewDataBinding
 
   /**
    * The single-argument bind and inflate forms delegate with the component returned by
-   * DataBindingUtil.d().
+   * DataBindingUtil.getDefaultComponent().
    */
   public static LayoutVehicleParkInfoWindowBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutVehicleParkInfoWindowBinding bind(@NonNull View view, Object component) {
@@ -71,7 +71,7 @@ public abstract class LayoutVehicleParkInfoWindowBinding extends ViewDataBinding
   @NonNull
   public static LayoutVehicleParkInfoWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutVehicleParkInfoWindowBinding inflate(@NonNull LayoutInflater inflater,
@@ -81,7 +81,7 @@ public abstract class LayoutVehicleParkInfoWindowBinding extends ViewDataBinding
 
   @NonNull
   public static LayoutVehicleParkInfoWindowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -11,7 +11,7 @@ import com.garvivik.scn.app.R;
 
 /**
  * This layout declares no variables. The dirty flag only tracks the initial pass, and no view is
- * ever written in I().
+ * ever written in executeBindings().
  */
 public class LayoutVehicleParkInfoWindowBindingImpl extends LayoutVehicleParkInfoWindowBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,7 +37,7 @@ public class LayoutVehicleParkInfoWindowBindingImpl extends LayoutVehicleParkInf
   public final ConstraintLayout rootLayout;
 
   /**
-   * d0() overwrites this with 1 at the end of the constructor. Any nonzero value makes b0() return
+   * invalidateAll() overwrites this with 1 at the end of the constructor. Any nonzero value makes hasPendingBindings() return
    * true.
    */
   public long dirtyFlags = -1L;
@@ -53,12 +53,12 @@ public class LayoutVehicleParkInfoWindowBindingImpl extends LayoutVehicleParkInf
     super(bindingComponent, root, 0, (com.garvivik.scn.app.ui.component.imageview.ScnImageView) bindings[1], (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[3], (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[2], (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[7], (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[6], (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[9], (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[8], (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[5], (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[4]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    q0(root);
-    d0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     // There is nothing to apply here; the pass only clears the flags under the lock.
     synchronized(this) {
         dirtyFlags = 0;
@@ -66,8 +66,8 @@ public class LayoutVehicleParkInfoWindowBindingImpl extends LayoutVehicleParkInf
   }
 
   @Override
-  public boolean b0() {
-    // The read uses the same lock as the writes in I() and d0().
+  public boolean hasPendingBindings() {
+    // The read uses the same lock as the writes in executeBindings() and invalidateAll().
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -77,15 +77,15 @@ public class LayoutVehicleParkInfoWindowBindingImpl extends LayoutVehicleParkInf
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean h0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Always false: no field change is handled by this binding.
     return false;
   }

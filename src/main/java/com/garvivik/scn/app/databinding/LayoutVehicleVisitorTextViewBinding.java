@@ -41,10 +41,10 @@ public abstract class LayoutVehicleVisitorTextViewBinding extends ViewDataBindin
   }
 
   /**
-   * Without a component argument, the result of DataBindingUtil.d() is used.
+   * Without a component argument, the result of DataBindingUtil.getDefaultComponent() is used.
    */
   public static LayoutVehicleVisitorTextViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutVehicleVisitorTextViewBinding bind(@NonNull View view, Object component) {
@@ -54,7 +54,7 @@ public abstract class LayoutVehicleVisitorTextViewBinding extends ViewDataBindin
   @NonNull
   public static LayoutVehicleVisitorTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutVehicleVisitorTextViewBinding inflate(@NonNull LayoutInflater inflater,
@@ -64,7 +64,7 @@ public abstract class LayoutVehicleVisitorTextViewBinding extends ViewDataBindin
 
   @NonNull
   public static LayoutVehicleVisitorTextViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutVehicleVisitorTextViewBinding inflate(@NonNull LayoutInflater inflater,

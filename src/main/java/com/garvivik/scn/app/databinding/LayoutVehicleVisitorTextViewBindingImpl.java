@@ -32,19 +32,19 @@ public class LayoutVehicleVisitorTextViewBindingImpl extends LayoutVehicleVisito
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[2], (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[1]);
     // The root comes from the base class field, which is already set by the super call.
     this.rootLayout.setTag(null);
-    q0(root);
-    d0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -54,16 +54,16 @@ public class LayoutVehicleVisitorTextViewBindingImpl extends LayoutVehicleVisito
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Stays nonzero, so b0() reports pending work, until I() resets it to 0.
+        // Stays nonzero, so hasPendingBindings() reports pending work, until executeBindings() resets it to 0.
         dirtyFlags = 1;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean h0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 }

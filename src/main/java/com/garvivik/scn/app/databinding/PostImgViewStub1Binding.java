@@ -25,7 +25,7 @@ public abstract class PostImgViewStub1Binding extends ViewDataBinding {
   public final ScnImageView postImage;
 
   /**
-   * The subclass reads this in I(). A null posting is treated the same as a posting with no
+   * The subclass reads this in executeBindings(). A null posting is treated the same as a posting with no
    * images.
    */
   @Bindable
@@ -42,7 +42,7 @@ public abstract class PostImgViewStub1Binding extends ViewDataBinding {
   }
 
   public static PostImgViewStub1Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static PostImgViewStub1Binding bind(@NonNull View view, Object component) {
@@ -52,7 +52,7 @@ public abstract class PostImgViewStub1Binding extends ViewDataBinding {
   @NonNull
   public static PostImgViewStub1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PostImgViewStub1Binding inflate(@NonNull LayoutInflater inflater,
@@ -62,7 +62,7 @@ public abstract class PostImgViewStub1Binding extends ViewDataBinding {
 
   @NonNull
   public static PostImgViewStub1Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static PostImgViewStub1Binding inflate(@NonNull LayoutInflater inflater,

@@ -26,7 +26,7 @@ public class PostImgViewStub1BindingImpl extends PostImgViewStub1Binding {
   public final ConstraintLayout rootLayout;
 
   /**
-   * d0() replaces this with 2 (bit 0x2), so the first I() call takes the posting branch.
+   * invalidateAll() replaces this with 2 (bit 0x2), so the first executeBindings() call takes the posting branch.
    */
   public long dirtyFlags = -1L;
 
@@ -41,12 +41,12 @@ public class PostImgViewStub1BindingImpl extends PostImgViewStub1Binding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.postImage.setTag(null);
-    q0(root);
-    d0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     long dirtyFlags;
     // The flags are copied and zeroed under the lock. A change that arrives during the rest of the
     // pass sets fresh bits for the next pass.
@@ -112,7 +112,7 @@ public class PostImgViewStub1BindingImpl extends PostImgViewStub1Binding {
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -122,17 +122,17 @@ public class PostImgViewStub1BindingImpl extends PostImgViewStub1Binding {
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only bit 0x2 is set, which falls inside the 0x3 mask, so the next pass rebinds
         // everything.
         dirtyFlags = 2L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean h0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Always false: no field change is handled by this binding.
     return false;
   }

@@ -23,7 +23,7 @@ public abstract class PostImgViewStub2Binding extends ViewDataBinding {
   public final ScnImageView secondImage;
 
   /**
-   * The subclass reads this in I(). A null posting is treated as an empty image list.
+   * The subclass reads this in executeBindings(). A null posting is treated as an empty image list.
    */
   @Bindable
   protected PostEntity mPosting;
@@ -39,7 +39,7 @@ public abstract class PostImgViewStub2Binding extends ViewDataBinding {
   }
 
   public static PostImgViewStub2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static PostImgViewStub2Binding bind(@NonNull View view, Object component) {
@@ -49,7 +49,7 @@ public abstract class PostImgViewStub2Binding extends ViewDataBinding {
   @NonNull
   public static PostImgViewStub2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PostImgViewStub2Binding inflate(@NonNull LayoutInflater inflater,
@@ -59,7 +59,7 @@ public abstract class PostImgViewStub2Binding extends ViewDataBinding {
 
   @NonNull
   public static PostImgViewStub2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static PostImgViewStub2Binding inflate(@NonNull LayoutInflater inflater,

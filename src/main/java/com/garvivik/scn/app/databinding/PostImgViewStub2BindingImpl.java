@@ -26,7 +26,7 @@ public class PostImgViewStub2BindingImpl extends PostImgViewStub2Binding {
   public final ConstraintLayout rootLayout;
 
   /**
-   * d0() replaces this with 2, so the first I() call takes the posting branch.
+   * invalidateAll() replaces this with 2, so the first executeBindings() call takes the posting branch.
    */
   public long dirtyFlags = -1L;
 
@@ -41,12 +41,12 @@ public class PostImgViewStub2BindingImpl extends PostImgViewStub2Binding {
     this.rootLayout.setTag(null);
     this.firstImage.setTag(null);
     this.secondImage.setTag(null);
-    q0(root);
-    d0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void I() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         // Copy and reset happen under one lock, so a concurrent change is kept for the next pass.
@@ -118,7 +118,7 @@ public class PostImgViewStub2BindingImpl extends PostImgViewStub2Binding {
   }
 
   @Override
-  public boolean b0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -128,16 +128,16 @@ public class PostImgViewStub2BindingImpl extends PostImgViewStub2Binding {
   }
 
   @Override
-  public void d0() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Only bit 0x2 is set, which falls inside the 0x3 mask checked in I().
+        // Only bit 0x2 is set, which falls inside the 0x3 mask checked in executeBindings().
         dirtyFlags = 2L;
     }
-    l0();
+    requestRebind();
   }
 
   @Override
-  public boolean h0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Always false: no field change is handled by this binding.
     return false;
   }

@@ -43,7 +43,7 @@ public abstract class PostImgViewStub3Binding extends ViewDataBinding {
   }
 
   public static PostImgViewStub3Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static PostImgViewStub3Binding bind(@NonNull View view, Object component) {
@@ -53,7 +53,7 @@ public abstract class PostImgViewStub3Binding extends ViewDataBinding {
   @NonNull
   public static PostImgViewStub3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PostImgViewStub3Binding inflate(@NonNull LayoutInflater inflater,
@@ -63,7 +63,7 @@ public abstract class PostImgViewStub3Binding extends ViewDataBinding {
 
   @NonNull
   public static PostImgViewStub3Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static PostImgViewStub3Binding inflate(@NonNull LayoutInflater inflater,

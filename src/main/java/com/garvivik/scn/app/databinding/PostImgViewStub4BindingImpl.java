@@ -204,7 +204,7 @@ public class PostImgViewStub4BindingImpl extends PostImgViewStub4Binding {
             BindingUtil.loadImage(secondImageView, secondImageUrl);
             BindingUtil.loadImage(thirdImageView, imgListItem2);
             BindingUtil.loadImage(fourthImageView, imgListItem3);
-            TextViewBindingAdapter.c(quantityTextView, postingRemainingQuantity);
+            TextViewBindingAdapter.setText(quantityTextView, postingRemainingQuantity);
             quantityTextView.setVisibility(quantityTvVisibility);
         }
     }
