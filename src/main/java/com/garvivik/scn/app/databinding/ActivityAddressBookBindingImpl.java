@@ -79,6 +79,13 @@ public class ActivityAddressBookBindingImpl extends ActivityAddressBookBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // The local field count passed to super is 0, so no observable is ever registered to call
         // this.

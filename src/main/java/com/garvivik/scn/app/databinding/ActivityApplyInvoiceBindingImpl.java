@@ -292,6 +292,13 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // localFieldId is the slot given to updateRegistration. Returning true requests a rebind;
         // an unknown slot returns false.

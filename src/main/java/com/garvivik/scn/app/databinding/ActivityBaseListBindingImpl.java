@@ -90,6 +90,19 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.uiState == variableId) {
+            setUiState((Status) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable is registered, so nothing can call this with a slot to handle.
         return false;

@@ -86,6 +86,13 @@ public class ActivityBaseRefreshBindingImpl extends ActivityBaseRefreshBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;

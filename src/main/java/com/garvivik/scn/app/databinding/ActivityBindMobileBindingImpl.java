@@ -105,6 +105,13 @@ public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // The slot number chooses which dirty bit to set. Unknown slots return false, so no rebind is

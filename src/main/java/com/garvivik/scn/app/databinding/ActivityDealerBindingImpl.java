@@ -71,6 +71,13 @@ public class ActivityDealerBindingImpl extends ActivityDealerBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;

@@ -114,6 +114,13 @@ public class ActivityDealerDetailBindingImpl extends ActivityDealerDetailBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 (responseData) is observed; any other slot returns false.
         switch (localFieldId) {

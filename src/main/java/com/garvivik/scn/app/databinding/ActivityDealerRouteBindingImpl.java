@@ -68,6 +68,13 @@ public class ActivityDealerRouteBindingImpl extends ActivityDealerRouteBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so no observable ever reports here.
         return false;

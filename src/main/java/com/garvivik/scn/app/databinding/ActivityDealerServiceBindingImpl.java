@@ -402,6 +402,13 @@ public class ActivityDealerServiceBindingImpl extends ActivityDealerServiceBindi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object Vm, int fieldId) {
     // Ids match the updateRegistration calls above. Any other id is ignored and returns false.

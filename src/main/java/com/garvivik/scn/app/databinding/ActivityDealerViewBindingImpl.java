@@ -182,6 +182,13 @@ public class ActivityDealerViewBindingImpl extends ActivityDealerViewBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object Vm, int fieldId) {
     switch (localFieldId) {

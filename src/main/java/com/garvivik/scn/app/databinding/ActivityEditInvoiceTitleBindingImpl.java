@@ -99,6 +99,22 @@ public class ActivityEditInvoiceTitleBindingImpl extends ActivityEditInvoiceTitl
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.invoiceTitle == variableId) {
+            setInvoiceTitle((InvoiceTitleEntity) variable);
+        }
+        else if (com.garvivik.scn.app.BR.vm == variableId) {
+            setVm((EditInvoiceTitleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :

@@ -104,6 +104,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
     /**
      * Field id 0 is vm.selectedType and 1 is vm.content. Any other id returns false, so no rebind
      * is requested.

@@ -164,6 +164,13 @@ public class ActivityFinancialCalculatorsBindingImpl extends ActivityFinancialCa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field id 0 exists; any other id returns false and requests no rebind.
         switch (localFieldId) {

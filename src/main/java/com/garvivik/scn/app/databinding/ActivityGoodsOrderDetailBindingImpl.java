@@ -144,6 +144,13 @@ public class ActivityGoodsOrderDetailBindingImpl extends ActivityGoodsOrderDetai
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (responseData) is observed. Any other id returns false and no rebind
         // is requested.

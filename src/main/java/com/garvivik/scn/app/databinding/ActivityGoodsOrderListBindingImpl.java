@@ -62,6 +62,13 @@ public class ActivityGoodsOrderListBindingImpl extends ActivityGoodsOrderListBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -187,6 +187,13 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 		return false;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {

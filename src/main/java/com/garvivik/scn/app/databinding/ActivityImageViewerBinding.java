@@ -64,13 +64,13 @@ public abstract class ActivityImageViewerBinding extends ViewDataBinding {
 
   public static ActivityImageViewerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityImageViewerBinding) ViewDataBinding.inflate(inflater, R.layout.activity_image_viewer, root, attachToRoot, component);
+    return (ActivityImageViewerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_viewer, root, attachToRoot, component);
   }
 
   public static ActivityImageViewerBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent, so the root gets no layout params from a container.
-    return (ActivityImageViewerBinding) ViewDataBinding.inflate(inflater, R.layout.activity_image_viewer, null, false, component);
+    return (ActivityImageViewerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_viewer, null, false, component);
   }
 
   public static ActivityImageViewerBinding bind(@NonNull View view) {

@@ -76,6 +76,13 @@ public class ActivityImageViewerBindingImpl extends ActivityImageViewerBinding {
 		return false;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// There are no observable slots, so no field change ever requests a rebind.

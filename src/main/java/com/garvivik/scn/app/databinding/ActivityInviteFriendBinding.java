@@ -35,13 +35,13 @@ public abstract class ActivityInviteFriendBinding extends ViewDataBinding {
 
   public static ActivityInviteFriendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityInviteFriendBinding) ViewDataBinding.inflate(inflater, R.layout.activity_invite_friend, root, attachToRoot, component);
+    return (ActivityInviteFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite_friend, root, attachToRoot, component);
   }
 
   public static ActivityInviteFriendBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent, so the root gets no layout params from a container.
-    return (ActivityInviteFriendBinding) ViewDataBinding.inflate(inflater, R.layout.activity_invite_friend, null, false, component);
+    return (ActivityInviteFriendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite_friend, null, false, component);
   }
 
   public static ActivityInviteFriendBinding bind(@NonNull View view) {

@@ -58,6 +58,13 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
 		return false;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;

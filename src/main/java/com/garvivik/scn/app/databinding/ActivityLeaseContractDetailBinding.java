@@ -70,6 +70,6 @@ public abstract class ActivityLeaseContractDetailBinding extends ViewDataBinding
   public static ActivityLeaseContractDetailBinding bind(
       @NonNull View view, @Nullable Object component) {
     // view must be the root of a layout inflated from R.layout.A.
-    return ViewDataBinding.bind(component, view, R.layout.A);
+    return (ActivityLeaseContractDetailBinding)ViewDataBinding.bind(component, view, R.layout.A);
   }
 }

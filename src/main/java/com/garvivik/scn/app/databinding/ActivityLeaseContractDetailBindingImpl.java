@@ -78,6 +78,13 @@ public class ActivityLeaseContractDetailBindingImpl extends ActivityLeaseContrac
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     boolean dataChanged = false;

@@ -106,6 +106,6 @@ public abstract class ActivityLeaseContractQueryBinding extends ViewDataBinding 
   public static ActivityLeaseContractQueryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of a layout inflated from R.layout.B.
-    return ViewDataBinding.bind(component, view, R.layout.B);
+    return (ActivityLeaseContractQueryBinding)ViewDataBinding.bind(component, view, R.layout.B);
   }
 }

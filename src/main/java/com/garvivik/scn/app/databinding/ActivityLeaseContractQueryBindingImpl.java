@@ -99,6 +99,13 @@ public class ActivityLeaseContractQueryBindingImpl extends ActivityLeaseContract
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   @SuppressWarnings("unchecked")
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {

@@ -93,6 +93,6 @@ public abstract class ActivityLicenseInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLicenseInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a layout inflated from R.layout.C.
-    return ViewDataBinding.bind(component, view, R.layout.C);
+    return (ActivityLicenseInfoBinding)ViewDataBinding.bind(component, view, R.layout.C);
   }
 }

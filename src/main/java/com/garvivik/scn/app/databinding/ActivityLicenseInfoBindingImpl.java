@@ -149,6 +149,13 @@ public class ActivityLicenseInfoBindingImpl extends ActivityLicenseInfoBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   @SuppressWarnings("unchecked")
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {

@@ -138,6 +138,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
     /**
      * localFieldId is the slot given to updateRegistration. Any other slot returns false and
      * schedules nothing.

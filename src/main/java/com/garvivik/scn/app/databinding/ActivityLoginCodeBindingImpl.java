@@ -67,6 +67,13 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
     /**
      * Nothing is registered, so no change is ever reported.
      */

@@ -165,6 +165,13 @@ public class ActivityMapAroundBindingImpl extends ActivityMapAroundBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is vm.searchText as registered in executeBindings(); any other id returns false.
         switch (localFieldId) {

@@ -55,11 +55,11 @@ public abstract class ActivityMscGasStationBinding extends ViewDataBinding {
 
   public static ActivityMscGasStationBinding inflateWithParent(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (ActivityMscGasStationBinding)inflate(inflater, R.layout.H, parent, attachToParent, component);
+    return (ActivityMscGasStationBinding)inflateInternal(inflater, R.layout.H, parent, attachToParent, component);
   }
 
   public static ActivityMscGasStationBinding inflateNoParent(LayoutInflater inflater, Object component) {
     // The parent is null and attachToParent is false, so the root is added to no container.
-    return (ActivityMscGasStationBinding)inflate(inflater, R.layout.H, null, false, component);
+    return (ActivityMscGasStationBinding)inflateInternal(inflater, R.layout.H, null, false, component);
   }
 }

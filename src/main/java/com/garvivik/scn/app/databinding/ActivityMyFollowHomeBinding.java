@@ -49,11 +49,11 @@ public abstract class ActivityMyFollowHomeBinding extends ViewDataBinding {
 
   public static ActivityMyFollowHomeBinding inflateWithParent(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (ActivityMyFollowHomeBinding)inflate(inflater, R.layout.I, parent, attachToParent, component);
+    return (ActivityMyFollowHomeBinding)inflateInternal(inflater, R.layout.I, parent, attachToParent, component);
   }
 
   public static ActivityMyFollowHomeBinding inflateNoParent(LayoutInflater inflater, Object component) {
     // The parent is null and attachToParent is false, so the root is added to no container.
-    return (ActivityMyFollowHomeBinding)inflate(inflater, R.layout.I, null, false, component);
+    return (ActivityMyFollowHomeBinding)inflateInternal(inflater, R.layout.I, null, false, component);
   }
 }

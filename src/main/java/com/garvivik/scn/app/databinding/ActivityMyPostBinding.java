@@ -59,11 +59,11 @@ public abstract class ActivityMyPostBinding extends ViewDataBinding {
 
   public static ActivityMyPostBinding inflateWithParent(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object component) {
-    return (ActivityMyPostBinding)inflate(inflater, R.layout.J, parent, attachToParent, component);
+    return (ActivityMyPostBinding)inflateInternal(inflater, R.layout.J, parent, attachToParent, component);
   }
 
   public static ActivityMyPostBinding inflateNoParent(LayoutInflater inflater, Object component) {
     // The parent is null and attachToParent is false, so the root is added to no container.
-    return (ActivityMyPostBinding)inflate(inflater, R.layout.J, null, false, component);
+    return (ActivityMyPostBinding)inflateInternal(inflater, R.layout.J, null, false, component);
   }
 }

@@ -72,12 +72,12 @@ public abstract class ActivityPermissionManagerBinding extends ViewDataBinding {
 
   public static ActivityPermissionManagerBinding inflateWithParent(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (ActivityPermissionManagerBinding)inflate(inflater, R.layout.L, parent, attachToParent, component);
+    return (ActivityPermissionManagerBinding)inflateInternal(inflater, R.layout.L, parent, attachToParent, component);
   }
 
   public static ActivityPermissionManagerBinding inflateNoParent(LayoutInflater inflater,
       Object component) {
     // The parent is null and attachToParent is false, so the root is added to no container.
-    return (ActivityPermissionManagerBinding)inflate(inflater, R.layout.L, null, false, component);
+    return (ActivityPermissionManagerBinding)inflateInternal(inflater, R.layout.L, null, false, component);
   }
 }

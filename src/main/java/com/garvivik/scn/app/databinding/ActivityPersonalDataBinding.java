@@ -90,12 +90,12 @@ public abstract class ActivityPersonalDataBinding extends ViewDataBinding {
 
   public static ActivityPersonalDataBinding inflateWithParent(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (ActivityPersonalDataBinding)inflate(inflater, R.layout.M, parent, attachToParent, component);
+    return (ActivityPersonalDataBinding)inflateInternal(inflater, R.layout.M, parent, attachToParent, component);
   }
 
   public static ActivityPersonalDataBinding inflateNoParent(LayoutInflater inflater,
       Object component) {
     // The parent is null and attachToParent is false, so the root is added to no container.
-    return (ActivityPersonalDataBinding)inflate(inflater, R.layout.M, null, false, component);
+    return (ActivityPersonalDataBinding)inflateInternal(inflater, R.layout.M, null, false, component);
   }
 }

@@ -139,6 +139,13 @@ public class ActivityPostingBindingImpl extends ActivityPostingBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the id passed to updateRegistration. An unknown id is ignored.

@@ -135,6 +135,19 @@ public class ActivityPostingDetailBindingImpl extends ActivityPostingDetailBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.vm == variableId) {
+            setVm((PostingDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids follow the updateRegistration calls: 0 for vm.index, 1 for vm.responseData.
         // Returning true asks for a rebind; false ignores the change.

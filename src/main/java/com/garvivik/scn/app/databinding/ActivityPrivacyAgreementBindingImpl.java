@@ -59,6 +59,13 @@ public class ActivityPrivacyAgreementBindingImpl extends ActivityPrivacyAgreemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

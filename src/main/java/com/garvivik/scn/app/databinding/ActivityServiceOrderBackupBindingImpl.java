@@ -80,6 +80,13 @@ public class ActivityServiceOrderBackupBindingImpl extends ActivityServiceOrderB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so changes inside the item do not trigger a rebind;
         // only invalidation does.

@@ -94,6 +94,19 @@ public class ActivityServiceOrderBindingImpl extends ActivityServiceOrderBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.item == variableId) {
+            setItem((ServiceEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -91,6 +91,13 @@ public class ActivityServiceOrderDetailBackupBindingImpl extends ActivityService
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists. Changes reported for any other id are ignored.
         switch (localFieldId) {

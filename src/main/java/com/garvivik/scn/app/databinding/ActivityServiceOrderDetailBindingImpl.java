@@ -65,6 +65,13 @@ public class ActivityServiceOrderDetailBindingImpl extends ActivityServiceOrderD
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -91,6 +91,13 @@ public class ActivityVehicleBindBindingImpl extends ActivityVehicleBindBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration. Returning true asks for a rebind.
         switch (localFieldId) {

@@ -70,6 +70,19 @@ public class ActivityVehicleFaultBindingImpl extends ActivityVehicleFaultBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.item == variableId) {
+            setItem((VehicleEventEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The item is a plain variable, not an observable field. Changes inside the entity show
         // only after setItem or invalidateAll is called again.

@@ -76,6 +76,13 @@ public class ActivityVehicleGalleryBindingImpl extends ActivityVehicleGalleryBin
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
     /**
      * No observable fields exist (the local field count is 0), so this reports no change for any
      * id.

@@ -67,6 +67,13 @@ public class ActivityVehicleModelBindingImpl extends ActivityVehicleModelBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // No observable fields exist, so no change is ever reported.
         return false;

@@ -73,6 +73,13 @@ public class ActivityVehicleOptionalBindingImpl extends ActivityVehicleOptionalB
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
     /**
      * There are no observable fields, so this always returns false.
      */

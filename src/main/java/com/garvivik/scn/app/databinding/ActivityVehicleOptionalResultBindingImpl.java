@@ -70,6 +70,13 @@ public class ActivityVehicleOptionalResultBindingImpl extends ActivityVehicleOpt
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

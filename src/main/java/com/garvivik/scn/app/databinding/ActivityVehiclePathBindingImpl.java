@@ -205,6 +205,13 @@ public class ActivityVehiclePathBindingImpl extends ActivityVehiclePathBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateRegistration in executeBindings. Ids 0 to 5 must
         // stay matched to the type each handler casts to, or the cast fails at runtime. An unknown

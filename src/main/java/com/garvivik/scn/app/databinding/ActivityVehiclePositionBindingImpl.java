@@ -86,6 +86,13 @@ public class ActivityVehiclePositionBindingImpl extends ActivityVehiclePositionB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case 1 is the address observable registered in executeBindings. Its handler,
         // onChangeTitleText, sets bit 0x2. An unknown id returns false.

@@ -86,6 +86,13 @@ public class ActivityVehicleRatioBindingImpl extends ActivityVehicleRatioBinding
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {

@@ -73,6 +73,19 @@ public class ActivityVehicleRecordBindingImpl extends ActivityVehicleRecordBindi
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.item == variableId) {
+            setItem((VehicleEventEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -71,6 +71,13 @@ public class ActivityVehicleScoreBindingImpl extends ActivityVehicleScoreBinding
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered, so no change can require a rebind.

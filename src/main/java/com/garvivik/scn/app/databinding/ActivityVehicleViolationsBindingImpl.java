@@ -65,6 +65,13 @@ public class ActivityVehicleViolationsBindingImpl extends ActivityVehicleViolati
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observables are registered, so no change can require a rebind.

@@ -68,6 +68,13 @@ public class ActivityVideoViewerBindingImpl extends ActivityVideoViewerBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;

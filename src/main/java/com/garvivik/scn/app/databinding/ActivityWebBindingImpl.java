@@ -63,6 +63,13 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;

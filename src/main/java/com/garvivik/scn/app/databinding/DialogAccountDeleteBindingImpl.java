@@ -96,6 +96,19 @@ public class DialogAccountDeleteBindingImpl extends DialogAccountDeleteBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.isSelect == variableId) {
+            setIsSelect((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;

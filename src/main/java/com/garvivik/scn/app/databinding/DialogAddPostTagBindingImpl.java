@@ -90,6 +90,13 @@ public class DialogAddPostTagBindingImpl extends DialogAddPostTagBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No fields are observed (field count 0), so a change never triggers a rebind.

@@ -99,6 +99,13 @@ public class DialogAddressEditBindingImpl extends DialogAddressEditBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Nothing is observed, so no change ever asks for a rebind.

@@ -88,6 +88,13 @@ public class DialogAppointmentDatePickerBindingImpl extends DialogAppointmentDat
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Field count is 0, so no observed change ever needs a rebind.

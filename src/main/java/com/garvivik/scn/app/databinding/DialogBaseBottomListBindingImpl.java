@@ -81,6 +81,13 @@ public class DialogBaseBottomListBindingImpl extends DialogBaseBottomListBinding
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Nothing is observed, so this never requests a rebind.

@@ -74,6 +74,13 @@ public class DialogBottomListBindingImpl extends DialogBottomListBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Field count is 0, so no change is ever observed.

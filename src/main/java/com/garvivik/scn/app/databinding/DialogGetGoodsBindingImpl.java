@@ -92,6 +92,19 @@ public class DialogGetGoodsBindingImpl extends DialogGetGoodsBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.number == variableId) {
+            setNumber((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // The local field count is 0, so there is nothing observed and no change is reported.

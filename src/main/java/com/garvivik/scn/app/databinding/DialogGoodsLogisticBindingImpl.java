@@ -67,6 +67,13 @@ public class DialogGoodsLogisticBindingImpl extends DialogGoodsLogisticBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;

@@ -134,6 +134,28 @@ public class DialogPayCommonBindingImpl extends DialogPayCommonBinding {
         super.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.aliPayContent == variableId) {
+            setAliPayContent((String) variable);
+        }
+        else if (com.garvivik.scn.app.BR.price == variableId) {
+            setPrice((String) variable);
+        }
+        else if (com.garvivik.scn.app.BR.checkType == variableId) {
+            setCheckType((Integer) variable);
+        }
+        else if (com.garvivik.scn.app.BR.wxPayContent == variableId) {
+            setWxPayContent((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -96,6 +96,13 @@ public class DialogRepaymentPlanBindingImpl extends DialogRepaymentPlanBinding  
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

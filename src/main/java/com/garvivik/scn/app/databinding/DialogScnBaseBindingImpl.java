@@ -84,6 +84,13 @@ public class DialogScnBaseBindingImpl extends DialogScnBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
       return false;
     }

@@ -69,6 +69,13 @@ public class DialogScnDatePickerBindingImpl extends DialogScnDatePickerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
       return false;
     }

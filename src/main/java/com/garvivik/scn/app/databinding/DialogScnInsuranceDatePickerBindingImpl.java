@@ -73,6 +73,13 @@ public class DialogScnInsuranceDatePickerBindingImpl extends DialogScnInsuranceD
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
       return false;
     }

@@ -121,6 +121,13 @@ public class DialogSharePostingBindingImpl extends DialogSharePostingBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered (the field count is 0), so no change ever triggers a

@@ -93,6 +93,13 @@ public class DialogShareScnGoodsBindingImpl extends DialogShareScnGoodsBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The field count is 0, so no observed change ever requests a rebind.

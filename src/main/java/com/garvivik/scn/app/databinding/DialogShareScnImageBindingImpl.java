@@ -77,6 +77,13 @@ public class DialogShareScnImageBindingImpl extends DialogShareScnImageBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -110,7 +110,7 @@ public abstract class DialogSkuSelectorBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters, and the caller must add the
     // returned view itself.
-    return ViewDataBinding.<DialogSkuSelectorBinding>inflate(inflater, R.layout.a1, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSkuSelectorBinding>inflateInternal(inflater, R.layout.a1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class DialogSkuSelectorBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the layout root's own layout attributes have nothing to resolve
     // against.
-    return ViewDataBinding.<DialogSkuSelectorBinding>inflate(inflater, R.layout.a1, null, false, component);
+    return ViewDataBinding.<DialogSkuSelectorBinding>inflateInternal(inflater, R.layout.a1, null, false, component);
   }
 
   public static DialogSkuSelectorBinding bind(@NonNull View view, @Nullable Object component) {

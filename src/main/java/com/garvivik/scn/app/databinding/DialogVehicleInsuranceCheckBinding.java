@@ -65,14 +65,14 @@ public abstract class DialogVehicleInsuranceCheckBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated tree is added to root. With false, root only supplies
     // layout parameters.
-    return ViewDataBinding.<DialogVehicleInsuranceCheckBinding>inflate(inflater, R.layout.b1, root, attachToRoot, component);
+    return ViewDataBinding.<DialogVehicleInsuranceCheckBinding>inflateInternal(inflater, R.layout.b1, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogVehicleInsuranceCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller must attach the returned root view.
-    return ViewDataBinding.<DialogVehicleInsuranceCheckBinding>inflate(inflater, R.layout.b1, null, false, component);
+    return ViewDataBinding.<DialogVehicleInsuranceCheckBinding>inflateInternal(inflater, R.layout.b1, null, false, component);
   }
 
   public static DialogVehicleInsuranceCheckBinding bind(@NonNull View view,

@@ -77,14 +77,14 @@ public abstract class DialogVehicleInsuranceInfoBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters, and the returned view is
     // not yet attached.
-    return ViewDataBinding.<DialogVehicleInsuranceInfoBinding>inflate(inflater, R.layout.c1, root, attachToRoot, component);
+    return ViewDataBinding.<DialogVehicleInsuranceInfoBinding>inflateInternal(inflater, R.layout.c1, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogVehicleInsuranceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller has to attach the returned root.
-    return ViewDataBinding.<DialogVehicleInsuranceInfoBinding>inflate(inflater, R.layout.c1, null, false, component);
+    return ViewDataBinding.<DialogVehicleInsuranceInfoBinding>inflateInternal(inflater, R.layout.c1, null, false, component);
   }
 
   public static DialogVehicleInsuranceInfoBinding bind(@NonNull View view,

@@ -108,7 +108,7 @@ public abstract class DialogVehicleMaintenanceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters, and the caller attaches the
     // returned view.
-    return ViewDataBinding.<DialogVehicleMaintenanceBinding>inflate(inflater, R.layout.d1, root, attachToRoot, component);
+    return ViewDataBinding.<DialogVehicleMaintenanceBinding>inflateInternal(inflater, R.layout.d1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class DialogVehicleMaintenanceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the layout root's own layout attributes have nothing to resolve
     // against.
-    return ViewDataBinding.<DialogVehicleMaintenanceBinding>inflate(inflater, R.layout.d1, null, false, component);
+    return ViewDataBinding.<DialogVehicleMaintenanceBinding>inflateInternal(inflater, R.layout.d1, null, false, component);
   }
 
   public static DialogVehicleMaintenanceBinding bind(@NonNull View view,

@@ -105,6 +105,19 @@ public class DialogVehicleRouteConfigBindingImpl extends DialogVehicleRouteConfi
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.dialog == variableId) {
+            setDialog((VehicleRouteConfigDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {

@@ -82,6 +82,13 @@ public class DialogVehicleVerificationBindingImpl extends DialogVehicleVerificat
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   /**
    * Nothing is observed, so no field change ever asks for a rebind.
    */

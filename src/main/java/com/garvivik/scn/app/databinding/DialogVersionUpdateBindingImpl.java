@@ -86,6 +86,13 @@ public class DialogVersionUpdateBindingImpl extends DialogVersionUpdateBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   /**
    * No observables are registered, so field changes never request a rebind.
    */

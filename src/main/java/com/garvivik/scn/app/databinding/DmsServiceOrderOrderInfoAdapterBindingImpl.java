@@ -77,6 +77,19 @@ public class DmsServiceOrderOrderInfoAdapterBindingImpl extends DmsServiceOrderO
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.OrderInfo == variableId) {
+            setOrderInfo((OrderInfoEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

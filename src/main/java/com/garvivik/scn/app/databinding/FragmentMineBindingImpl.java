@@ -194,6 +194,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases are the slot numbers given to updateRegistration. Slots 3, 5 and 6 are registered
         // in executeBindings.

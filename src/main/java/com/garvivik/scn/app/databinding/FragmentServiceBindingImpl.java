@@ -267,6 +267,19 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.vehicleVM == variableId) {
+            setVehicleVM((VehicleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the updateRegistration calls: 0 is vehicleVM.currentVehicle and 1
         // is vm.dealerCount.

@@ -75,6 +75,13 @@ public class FragmentVehicleGalleryVpBindingImpl extends FragmentVehicleGalleryV
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -101,6 +101,19 @@ public class ItemAddressBookBindingImpl extends ItemAddressBookBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.address == variableId) {
+            setAddress((AddressEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

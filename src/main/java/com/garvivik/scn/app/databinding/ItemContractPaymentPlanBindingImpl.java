@@ -128,6 +128,19 @@ public class ItemContractPaymentPlanBindingImpl extends ItemContractPaymentPlanB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.data == variableId) {
+            setData((ContractRepaymentPlanEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

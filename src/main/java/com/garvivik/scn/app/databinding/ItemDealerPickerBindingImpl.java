@@ -78,6 +78,19 @@ public class ItemDealerPickerBindingImpl extends ItemDealerPickerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.dealer == variableId) {
+            setDealer((DealerEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }

@@ -66,6 +66,19 @@ public class ItemFeedbackListBindingImpl extends ItemFeedbackListBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.feedback == variableId) {
+            setFeedback((FeedbackEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No observable fields are tracked, so every change callback is ignored.

@@ -73,6 +73,19 @@ public class ItemFollowHomeHeaderBindingImpl extends ItemFollowHomeHeaderBinding
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.user == variableId) {
+            setUser((User) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No observable fields are tracked, so every change callback is ignored.

@@ -45,6 +45,19 @@ public class ItemGoodsIntroduceBindingImpl extends ItemGoodsIntroduceBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.text == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }

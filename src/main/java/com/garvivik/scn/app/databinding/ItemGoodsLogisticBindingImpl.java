@@ -53,6 +53,19 @@ public class ItemGoodsLogisticBindingImpl extends ItemGoodsLogisticBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.logistic == variableId) {
+            setLogistic((GoodsLogisticItemEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }

@@ -62,6 +62,19 @@ public class ItemGoodsOrderConsultationBindingImpl extends ItemGoodsOrderConsult
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.item == variableId) {
+            setItem((OrderConsultationEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }

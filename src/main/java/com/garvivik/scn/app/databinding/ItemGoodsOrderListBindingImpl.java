@@ -56,6 +56,19 @@ public class ItemGoodsOrderListBindingImpl extends ItemGoodsOrderListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.order == variableId) {
+            setOrder((GoodsOrderEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }

@@ -73,6 +73,13 @@ public class ItemGoodsRecommendedBindingImpl extends ItemGoodsRecommendedBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -59,6 +59,13 @@ public class ItemImageViewerBindingImpl extends ItemImageViewerBinding {
       }
    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
    @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // The local field count is 0, so no observed field can ever request a rebind.

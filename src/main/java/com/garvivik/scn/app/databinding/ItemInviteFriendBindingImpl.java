@@ -73,6 +73,19 @@ public class ItemInviteFriendBindingImpl extends ItemInviteFriendBinding {
       }
    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.user == variableId) {
+            setUser((InviteFriendEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
    @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;

@@ -53,6 +53,19 @@ public class ItemInvoiceTitleBindingImpl extends ItemInvoiceTitleBinding {
       }
    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.title == variableId) {
+            setTitle((InvoiceTitleEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
    @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;

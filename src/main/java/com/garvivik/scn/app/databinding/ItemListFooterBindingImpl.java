@@ -51,6 +51,13 @@ public class ItemListFooterBindingImpl extends ItemListFooterBinding {
       }
    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
    @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // The local field count is 0, so field changes never trigger a rebind.

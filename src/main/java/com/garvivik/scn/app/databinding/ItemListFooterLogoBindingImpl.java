@@ -47,6 +47,13 @@ public class ItemListFooterLogoBindingImpl extends ItemListFooterLogoBinding {
       }
    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
    @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // The local field count is 0, so no field change ever requests a rebind.

@@ -103,6 +103,19 @@ public class ItemPostingBindingImpl extends ItemPostingBinding {
     this.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.posting == variableId) {
+            setPosting((PostEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean result = false;

@@ -84,6 +84,22 @@ public class ItemPostingCommentBindingImpl extends ItemPostingCommentBinding {
     this.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.postUserId == variableId) {
+            setPostUserId((String) variable);
+        }
+        else if (com.garvivik.scn.app.BR.data == variableId) {
+            setData((CommentEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

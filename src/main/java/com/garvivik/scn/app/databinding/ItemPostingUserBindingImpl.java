@@ -111,6 +111,28 @@ public class ItemPostingUserBindingImpl extends ItemPostingUserBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.showFollow == variableId) {
+            setShowFollow((Boolean) variable);
+        }
+        else if (com.garvivik.scn.app.BR.createTime == variableId) {
+            setCreateTime((String) variable);
+        }
+        else if (com.garvivik.scn.app.BR.user == variableId) {
+            setUser((User) variable);
+        }
+        else if (com.garvivik.scn.app.BR.posting == variableId) {
+            setPosting((PostEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -86,6 +86,19 @@ public class ItemRepaymentPlanFooterBindingImpl extends ItemRepaymentPlanFooterB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.data == variableId) {
+            setData((FinancialCalculatorResult) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

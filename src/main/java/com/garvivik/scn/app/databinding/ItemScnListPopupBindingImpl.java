@@ -63,6 +63,13 @@ public class ItemScnListPopupBindingImpl extends ItemScnListPopupBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // This layout has no observable fields, so no change is ever reported as handled.
         return false;

@@ -57,6 +57,13 @@ public class ItemServiceOrderImageBindingImpl extends ItemServiceOrderImageBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // This layout has no observable fields, so no change is ever handled.
         return false;

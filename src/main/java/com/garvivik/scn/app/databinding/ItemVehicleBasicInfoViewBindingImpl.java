@@ -67,6 +67,13 @@ public class ItemVehicleBasicInfoViewBindingImpl extends ItemVehicleBasicInfoVie
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -81,6 +81,19 @@ public class ItemVehicleModelSearchBindingImpl extends ItemVehicleModelSearchBin
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.vehicle == variableId) {
+            setVehicle((VehicleModelEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -92,6 +92,22 @@ public class ItemVehicleRatioBindingImpl extends ItemVehicleRatioBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.isSelect == variableId) {
+            setIsSelect((Boolean) variable);
+        }
+        else if (com.garvivik.scn.app.BR.ratio == variableId) {
+            setRatio((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -67,6 +67,13 @@ public class ItemVehicleRightBuyTruckBindingImpl extends ItemVehicleRightBuyTruc
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -69,6 +69,13 @@ public class ItemVehicleUseServiceBindingImpl extends ItemVehicleUseServiceBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

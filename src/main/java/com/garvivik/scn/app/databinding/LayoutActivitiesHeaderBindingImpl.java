@@ -71,6 +71,13 @@ public class LayoutActivitiesHeaderBindingImpl extends LayoutActivitiesHeaderBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

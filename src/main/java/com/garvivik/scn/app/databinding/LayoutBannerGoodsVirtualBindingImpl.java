@@ -77,6 +77,13 @@ public class LayoutBannerGoodsVirtualBindingImpl extends LayoutBannerGoodsVirtua
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

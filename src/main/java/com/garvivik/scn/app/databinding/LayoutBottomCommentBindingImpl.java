@@ -71,6 +71,19 @@ public class LayoutBottomCommentBindingImpl extends LayoutBottomCommentBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.vm == variableId) {
+            setVm((PostingDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int variableId, @Nullable Object variable, int bindingComponentIndex) {
     // No field here is observed, so no change triggers a rebind.

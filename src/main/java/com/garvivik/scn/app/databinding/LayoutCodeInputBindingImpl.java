@@ -234,6 +234,22 @@ public class LayoutCodeInputBindingImpl extends LayoutCodeInputBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.text == variableId) {
+            setText((String) variable);
+        }
+        else if (com.garvivik.scn.app.BR.focusIndex == variableId) {
+            setFocusIndex((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int variableId, @Nullable Object variable, int bindingComponentIndex) {
     return false;

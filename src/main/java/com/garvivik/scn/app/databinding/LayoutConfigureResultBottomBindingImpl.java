@@ -65,6 +65,13 @@ public class LayoutConfigureResultBottomBindingImpl extends LayoutConfigureResul
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int variableId, @Nullable Object variable, int bindingComponentIndex) {
     return false;

@@ -75,6 +75,19 @@ public class LayoutDealerDetailBottomBindingImpl extends LayoutDealerDetailBotto
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.vm == variableId) {
+            setVm((DealerDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean result = false;
         switch (localFieldId) {

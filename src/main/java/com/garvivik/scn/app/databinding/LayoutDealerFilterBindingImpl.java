@@ -78,6 +78,13 @@ public class LayoutDealerFilterBindingImpl extends LayoutDealerFilterBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean result = false;
         return result;

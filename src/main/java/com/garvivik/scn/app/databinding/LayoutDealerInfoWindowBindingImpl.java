@@ -64,6 +64,13 @@ public class LayoutDealerInfoWindowBindingImpl extends LayoutDealerInfoWindowBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean result = false;
         return result;

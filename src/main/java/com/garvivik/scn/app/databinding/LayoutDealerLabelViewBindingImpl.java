@@ -72,6 +72,13 @@ public class LayoutDealerLabelViewBindingImpl extends LayoutDealerLabelViewBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean result = false;
         return result;

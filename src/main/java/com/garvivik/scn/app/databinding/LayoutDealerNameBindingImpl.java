@@ -65,6 +65,13 @@ public class LayoutDealerNameBindingImpl extends LayoutDealerNameBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean result = false;
         return result;

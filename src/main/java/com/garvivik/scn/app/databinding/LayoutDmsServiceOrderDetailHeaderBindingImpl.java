@@ -261,6 +261,19 @@ public class LayoutDmsServiceOrderDetailHeaderBindingImpl extends LayoutDmsServi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.vm == variableId) {
+            setVm((ServiceOrderDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is registered, so every other localFieldId reports no change.
         switch (localFieldId) {

@@ -111,6 +111,19 @@ public class LayoutDmsServiceOrderExpenseBreakdownBindingImpl extends LayoutDmsS
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.se == variableId) {
+            setServiceEntity((ServiceEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
     /**
      * The local field count is 0, so no observed field can ever request a rebind.
      */

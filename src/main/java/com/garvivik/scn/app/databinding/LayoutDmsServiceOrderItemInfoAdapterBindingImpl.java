@@ -87,6 +87,19 @@ public class LayoutDmsServiceOrderItemInfoAdapterBindingImpl extends LayoutDmsSe
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.ItemInfo == variableId) {
+            setItemInfo((OrderServiceItemEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

@@ -63,6 +63,13 @@ public class LayoutDmsServiceOrderLabourItemsBindingImpl extends LayoutDmsServic
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

@@ -81,6 +81,13 @@ public class LayoutDmsServiceOrderPartsInfoBindingImpl extends LayoutDmsServiceO
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int index, Object variable, int variableId) {
         return false;
     }

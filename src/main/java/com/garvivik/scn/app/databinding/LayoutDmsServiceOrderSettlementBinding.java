@@ -100,6 +100,6 @@ public abstract class LayoutDmsServiceOrderSettlementBinding extends ViewDataBin
   public static LayoutDmsServiceOrderSettlementBinding bind(View view,
       Object bindingComponent) {
     // The layout id picks which binding class is built, so the view must come from layout s3.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.s3);
+    return (LayoutDmsServiceOrderSettlementBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.s3);
   }
 }

@@ -87,6 +87,13 @@ public class LayoutDmsServiceOrderSettlementBindingImpl extends LayoutDmsService
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int index, Object variable, int variableId) {
         return false;
     }

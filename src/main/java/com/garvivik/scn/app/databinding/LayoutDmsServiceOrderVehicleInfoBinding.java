@@ -78,6 +78,6 @@ public abstract class LayoutDmsServiceOrderVehicleInfoBinding extends ViewDataBi
       Object bindingComponent) {
     // Only a view inflated from layout t3 yields this binding type, because the layout id selects
     // the class.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.t3);
+    return (LayoutDmsServiceOrderVehicleInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.t3);
   }
 }

@@ -72,6 +72,13 @@ public class LayoutDmsServiceOrderVehicleInfoBindingImpl extends LayoutDmsServic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int index, Object variable, int variableId) {
         // No observable fields are tracked (local field count 0), so a field change never requests
         // a rebind.

@@ -66,6 +66,6 @@ public abstract class LayoutExploreSearchResultBinding extends ViewDataBinding {
   public static LayoutExploreSearchResultBinding bind(View view,
       Object bindingComponent) {
     // The layout id selects the binding class, so the view must come from layout w3.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.w3);
+    return (LayoutExploreSearchResultBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.w3);
   }
 }

@@ -70,6 +70,13 @@ public class LayoutExploreSearchResultBindingImpl extends LayoutExploreSearchRes
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int index, Object variable, int variableId) {
         // Nothing observable is registered, so field changes are ignored.
         return false;

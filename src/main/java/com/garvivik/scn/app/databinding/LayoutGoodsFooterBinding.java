@@ -72,6 +72,6 @@ public abstract class LayoutGoodsFooterBinding extends ViewDataBinding {
 
   public static LayoutGoodsFooterBinding bind(View view,
       Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.x3);
+    return (LayoutGoodsFooterBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.x3);
   }
 }

@@ -91,6 +91,19 @@ public class LayoutGoodsInfoBindingImpl extends LayoutGoodsInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.order == variableId) {
+            setOrder((GoodsOrderEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every field change reports false.
         switch (localFieldId) {

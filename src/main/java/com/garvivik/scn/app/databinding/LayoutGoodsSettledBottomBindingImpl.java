@@ -92,6 +92,22 @@ public class LayoutGoodsSettledBottomBindingImpl extends LayoutGoodsSettledBotto
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.item == variableId) {
+            setItem((GoodsSettledEntity) variable);
+        }
+        else if (com.garvivik.scn.app.BR.vm == variableId) {
+            setVm((GoodsSettledViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

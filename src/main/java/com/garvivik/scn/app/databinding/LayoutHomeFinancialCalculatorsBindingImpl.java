@@ -77,6 +77,13 @@ public class LayoutHomeFinancialCalculatorsBindingImpl extends LayoutHomeFinanci
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

@@ -99,6 +99,22 @@ public class LayoutHomeNearybyDealerBindingImpl extends LayoutHomeNearybyDealerB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.dealer == variableId) {
+            setDealer((DealerEntity) variable);
+        }
+        else if (com.garvivik.scn.app.BR.vm == variableId) {
+            setVm((VehicleHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -67,6 +67,13 @@ public class LayoutHomeUseServiceBindingImpl extends LayoutHomeUseServiceBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

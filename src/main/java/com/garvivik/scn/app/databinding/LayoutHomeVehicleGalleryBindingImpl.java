@@ -79,6 +79,13 @@ public class LayoutHomeVehicleGalleryBindingImpl extends LayoutHomeVehicleGaller
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
     /**
      * No observable slots are registered, so every field change is reported as not handled.
      */

@@ -79,6 +79,13 @@ public class LayoutHomeVehicleVisitorBindingImpl extends LayoutHomeVehicleVisito
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no field change can ever mark this binding dirty.
         return false;

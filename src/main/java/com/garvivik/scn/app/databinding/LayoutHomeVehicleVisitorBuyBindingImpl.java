@@ -78,6 +78,13 @@ public class LayoutHomeVehicleVisitorBuyBindingImpl extends LayoutHomeVehicleVis
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked (count 0), so this always returns false.
         return false;

@@ -68,6 +68,13 @@ public class LayoutInvoiceAddBindingImpl extends LayoutInvoiceAddBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so this never reports a change.
         return false;

@@ -64,6 +64,13 @@ public class LayoutItemEmptyBindingImpl extends LayoutItemEmptyBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so this always returns false.
         return false;

@@ -71,6 +71,13 @@ public class LayoutLogisticHeaderBindingImpl extends LayoutLogisticHeaderBinding
 	    }
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 	@Override
 	public boolean onFieldChange(int id, Object localFieldObject, int fieldId) {
 	    return false;

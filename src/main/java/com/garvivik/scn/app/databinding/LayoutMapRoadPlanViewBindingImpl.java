@@ -67,6 +67,13 @@ public class LayoutMapRoadPlanViewBindingImpl extends LayoutMapRoadPlanViewBindi
 	    }
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 	@Override
 	public boolean onFieldChange(int id, Object localFieldObject, int fieldId) {
 	    return false;

@@ -104,6 +104,13 @@ public class LayoutMineFunctionBindingImpl extends LayoutMineFunctionBinding {
 	    }
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 	@Override
 	public boolean onFieldChange(int id, Object localFieldObject, int fieldId) {
 	    return false;

@@ -66,6 +66,13 @@ public class LayoutMineFunctionItemBindingImpl extends LayoutMineFunctionItemBin
 	    }
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 	@Override
 	public boolean onFieldChange(int id, Object localFieldObject, int fieldId) {
 	    return false;

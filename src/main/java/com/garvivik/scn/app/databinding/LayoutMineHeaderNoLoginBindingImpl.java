@@ -80,6 +80,13 @@ public class LayoutMineHeaderNoLoginBindingImpl extends LayoutMineHeaderNoLoginB
 	    }
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 	@Override
 	public boolean onFieldChange(int id, Object localFieldObject, int fieldId) {
 	    return false;

@@ -95,6 +95,6 @@ public abstract class LayoutMineHeaderUserBinding extends ViewDataBinding {
   public static LayoutMineHeaderUserBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.V3, because the returned binding is typed for that
     // layout.
-    return ViewDataBinding.bind(component, view, R.layout.V3);
+    return (LayoutMineHeaderUserBinding)ViewDataBinding.bind(component, view, R.layout.V3);
   }
 }

@@ -170,6 +170,13 @@ public class LayoutMineHeaderUserBindingImpl extends LayoutMineHeaderUserBinding
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {

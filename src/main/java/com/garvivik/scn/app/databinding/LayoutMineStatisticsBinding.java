@@ -102,6 +102,6 @@ public abstract class LayoutMineStatisticsBinding extends ViewDataBinding {
 
   public static LayoutMineStatisticsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.W3.
-    return ViewDataBinding.bind(component, view, R.layout.W3);
+    return (LayoutMineStatisticsBinding)ViewDataBinding.bind(component, view, R.layout.W3);
   }
 }

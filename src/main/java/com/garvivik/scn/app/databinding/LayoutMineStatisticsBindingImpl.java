@@ -233,6 +233,19 @@ public class LayoutMineStatisticsBindingImpl extends LayoutMineStatisticsBinding
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.vm == variableId) {
+            setVm((MineDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the slot given to updateRegistration: 0 follow, 1 follower, 2 post, 3

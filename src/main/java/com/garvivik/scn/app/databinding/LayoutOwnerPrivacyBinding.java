@@ -62,6 +62,6 @@ public abstract class LayoutOwnerPrivacyBinding extends ViewDataBinding {
 
   public static LayoutOwnerPrivacyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.X3.
-    return ViewDataBinding.bind(component, view, R.layout.X3);
+    return (LayoutOwnerPrivacyBinding)ViewDataBinding.bind(component, view, R.layout.X3);
   }
 }

@@ -69,6 +69,13 @@ public class LayoutOwnerPrivacyBindingImpl extends LayoutOwnerPrivacyBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so no change ever requests a rebind.

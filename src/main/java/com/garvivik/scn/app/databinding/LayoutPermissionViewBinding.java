@@ -80,6 +80,6 @@ public abstract class LayoutPermissionViewBinding extends ViewDataBinding {
 
   public static LayoutPermissionViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of R.layout.Y3.
-    return ViewDataBinding.bind(component, view, R.layout.Y3);
+    return (LayoutPermissionViewBinding)ViewDataBinding.bind(component, view, R.layout.Y3);
   }
 }

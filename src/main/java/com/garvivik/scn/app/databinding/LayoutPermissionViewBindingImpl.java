@@ -72,6 +72,13 @@ public class LayoutPermissionViewBindingImpl extends LayoutPermissionViewBinding
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so no change ever requests a rebind.

@@ -76,6 +76,13 @@ public class LayoutRoutePlanInputBindingImpl extends LayoutRoutePlanInputBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -57,6 +57,13 @@ public class LayoutScnDropListPopupBindingImpl extends LayoutScnDropListPopupBin
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
     /**
      * The local field count is 0, so no fields are observed and this always reports no change.
      */

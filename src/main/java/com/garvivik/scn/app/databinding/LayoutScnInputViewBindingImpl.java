@@ -65,6 +65,13 @@ public class LayoutScnInputViewBindingImpl extends LayoutScnInputViewBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
     /**
      * No observable fields are tracked, so this always returns false.
      */

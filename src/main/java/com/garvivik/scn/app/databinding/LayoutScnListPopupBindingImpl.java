@@ -59,6 +59,13 @@ public class LayoutScnListPopupBindingImpl extends LayoutScnListPopupBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
     /**
      * No fields are observed, so this always returns false.
      */

@@ -66,6 +66,13 @@ public class LayoutScnLocationListPopupBindingImpl extends LayoutScnLocationList
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
     /**
      * Nothing is observed, so this always returns false.
      */

@@ -76,6 +76,13 @@ public class LayoutScnOrderInfoBindingImpl extends LayoutScnOrderInfoBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;

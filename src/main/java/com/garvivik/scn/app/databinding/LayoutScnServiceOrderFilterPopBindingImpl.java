@@ -114,11 +114,11 @@ public class LayoutScnServiceOrderFilterPopBindingImpl extends LayoutScnServiceO
     }
 
     /**
-     * 0x20 is part of every mask in I, so a new view model refreshes all bound views and moves
+     * 0x20 is part of every mask in executeBindings, so a new view model refreshes all bound views and moves
      * each listener to the new model's fields.
      */
     @Override
-    public void setViewModel(ServiceOrderPopViewModel vm) {
+    public void setVm(ServiceOrderPopViewModel vm) {
         this.mVm = vm;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -126,6 +126,19 @@ public class LayoutScnServiceOrderFilterPopBindingImpl extends LayoutScnServiceO
         notifyPropertyChanged(42);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.vm == variableId) {
+            setVm((ServiceOrderPopViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     /**
      * Routes a change from a registered field to its handler by local id; an unknown id is

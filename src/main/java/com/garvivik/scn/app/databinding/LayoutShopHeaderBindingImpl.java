@@ -92,6 +92,13 @@ public class LayoutShopHeaderBindingImpl extends LayoutShopHeaderBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so nothing here ever triggers a rebind.

@@ -72,6 +72,13 @@ public class LayoutSwitchLanguageBindingImpl extends LayoutSwitchLanguageBinding
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields exist, so changes are never reported.

@@ -68,6 +68,13 @@ public class LayoutSwitchViewBindingImpl extends LayoutSwitchViewBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -98,6 +98,19 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.viewModel == variableId) {
+            setViewModel((ToolbarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // localFieldId is the slot number given to updateLiveDataRegistration. The cast in each
         // case is only valid while each slot keeps the same LiveData type.

@@ -73,6 +73,13 @@ public class LayoutVehicleColorOptionalViewBindingImpl extends LayoutVehicleColo
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -81,6 +81,13 @@ public class LayoutVehicleFileDriversBindingImpl extends LayoutVehicleFileDriver
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

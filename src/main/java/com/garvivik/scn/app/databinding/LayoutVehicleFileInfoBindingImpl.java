@@ -81,6 +81,13 @@ public class LayoutVehicleFileInfoBindingImpl extends LayoutVehicleFileInfoBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

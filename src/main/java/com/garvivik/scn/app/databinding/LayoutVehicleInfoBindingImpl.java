@@ -78,6 +78,25 @@ public class LayoutVehicleInfoBindingImpl extends LayoutVehicleInfoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.hasMore == variableId) {
+            setHasMore((Boolean) variable);
+        }
+        else if (com.garvivik.scn.app.BR.vehicle == variableId) {
+            setVehicle((VehicleEntity) variable);
+        }
+        else if (com.garvivik.scn.app.BR.vm == variableId) {
+            setVm((VehicleListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -70,6 +70,13 @@ public class LayoutVehicleMarkerBindingImpl extends LayoutVehicleMarkerBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

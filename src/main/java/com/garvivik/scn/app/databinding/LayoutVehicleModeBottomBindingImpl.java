@@ -66,6 +66,13 @@ public class LayoutVehicleModeBottomBindingImpl extends LayoutVehicleModeBottomB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -84,6 +84,13 @@ public class LayoutVehicleParkInfoWindowBindingImpl extends LayoutVehicleParkInf
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Always false: no field change is handled by this binding.

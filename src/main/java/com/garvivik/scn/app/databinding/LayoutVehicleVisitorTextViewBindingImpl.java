@@ -62,6 +62,13 @@ public class LayoutVehicleVisitorTextViewBindingImpl extends LayoutVehicleVisito
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;

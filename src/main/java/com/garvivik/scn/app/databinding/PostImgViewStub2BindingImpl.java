@@ -136,6 +136,13 @@ public class PostImgViewStub2BindingImpl extends PostImgViewStub2Binding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Always false: no field change is handled by this binding.

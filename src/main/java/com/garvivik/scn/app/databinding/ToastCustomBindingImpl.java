@@ -67,6 +67,13 @@ public class ToastCustomBindingImpl extends ToastCustomBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observable ever marks this binding dirty.
         return false;

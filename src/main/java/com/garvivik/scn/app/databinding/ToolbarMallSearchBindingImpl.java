@@ -73,6 +73,13 @@ public class ToolbarMallSearchBindingImpl extends ToolbarMallSearchBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so nothing marks the binding dirty after the first pass.
         return false;
