@@ -255,20 +255,20 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
             this.radioOption1.setVisibility(firstOptionVisibility);
             // The switch receives the raw type value. The mapping from type to switch state lives
             // in BindingUtil.
-            BindingUtil.setSwitchState(this.taxSwitch, invoiceType);
+            BindingUtil.bindSwitchIndex(this.taxSwitch, invoiceType);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            BindingUtil.setItemContent(this.bankCodeItem, bankCode);
-            BindingUtil.setItemContent(this.addressItem, address);
-            BindingUtil.setItemContent(this.licenseItem, licenseNumber);
-            BindingUtil.setItemContent(this.bankItem, openBank);
+            BindingUtil.bindInvoiceItemText(this.bankCodeItem, bankCode);
+            BindingUtil.bindInvoiceItemText(this.addressItem, address);
+            BindingUtil.bindInvoiceItemText(this.licenseItem, licenseNumber);
+            BindingUtil.bindInvoiceItemText(this.bankItem, openBank);
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
-            BindingUtil.setItemContent(this.phoneItem, phoneText);
+            BindingUtil.bindInvoiceItemText(this.phoneItem, phoneText);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            BindingUtil.setItemContent(this.nameItem, nameText);
+            BindingUtil.bindInvoiceItemText(this.nameItem, nameText);
         }
     }
 

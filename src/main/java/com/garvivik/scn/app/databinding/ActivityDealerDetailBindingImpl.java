@@ -245,7 +245,7 @@ public class ActivityDealerDetailBindingImpl extends ActivityDealerDetailBinding
             this.serviceTimeLabel.setVisibility(dealerVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTimeText, vmResponseDataDataServiceTime);
             this.serviceTimeText.setVisibility(dealerVisibility);
-            com.garvivik.scn.app.common.utils.BindingUtil.setDealerLabel(this.statusView, vmResponseDataData);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindDealer(this.statusView, vmResponseDataData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmResponseDataDataDealerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingText, openingLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vmResponseDataDataDealerTime);

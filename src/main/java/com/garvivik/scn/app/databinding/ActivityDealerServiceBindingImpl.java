@@ -391,7 +391,7 @@ public class ActivityDealerServiceBindingImpl extends ActivityDealerServiceBindi
         if ((dirtyFlags & 0xc8L) != 0) {
             // With no dealer, every dealer view receives null, including the image URL passed to
             // loadImage.
-            BindingUtil.loadImage(this.dealerImage, vmDealerGetImgUrl);
+            BindingUtil.bindImageUrl(this.dealerImage, vmDealerGetImgUrl);
             TextViewBindingAdapter.setText(this.dealerAddressText, vmDealerGetDealerAddress);
             TextViewBindingAdapter.setText(this.distanceText, vmDealerGetDistance);
             TextViewBindingAdapter.setText(this.dealerNameText, vmDealerGetDealerName);

@@ -245,7 +245,7 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding  {
         // whenever any of bits 0-2 is set.
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.categoryText, category);
-            BindingUtil.setGoodsPrice(this.priceView, goods);
+            BindingUtil.bindGoodsPriceData(this.priceView, goods);
             TextViewBindingAdapter.setText(this.freeShippingText, freeShippingLabel);
             TextViewBindingAdapter.setText(this.titleText, title);
         }

@@ -229,8 +229,8 @@ public class ActivityGoodsOrderConsultationBindingImpl extends ActivityGoodsOrde
         if ((dirtyFlags & 0xeL) != 0) {
             // Both views receive the same entity, which is null when there is no vm, no response
             // or no data.
-            BindingUtil.setOrderInfo(this.orderInfoView, viewModelResponseDataJData);
-            BindingUtil.setRealPay(this.realPayView, viewModelResponseDataJData);
+            BindingUtil.bindOrderInfo(this.orderInfoView, viewModelResponseDataJData);
+            BindingUtil.bindRealPayOrderInfo(this.realPayView, viewModelResponseDataJData);
         }
     }
     // bit 0: inputField changed, bit 1: responseData changed, bit 3: rebind all

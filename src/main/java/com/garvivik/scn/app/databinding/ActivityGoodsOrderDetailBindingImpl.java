@@ -404,19 +404,19 @@ public class ActivityGoodsOrderDetailBindingImpl extends ActivityGoodsOrderDetai
 
             // Receives a null entity when no data has arrived.
             BindingUtil.bindOrderInfo(this.orderInfoView, getResponseDataData);
-            BindingUtil.setOrderInfoText(this.orderNumberText, stringOrderStatusLabel);
-            BindingUtil.setOrderInfoText(this.orderDateText, stringOrderTime);
-            BindingUtil.setOrderInfoText(this.orderTimeText, stringOrderId);
-            BindingUtil.setOrderInfoText(this.paymentMethodText, paymentAmountText);
-            BindingUtil.setOrderInfoText(this.shippingAddressText, stringPaymentTypeLabel);
-            BindingUtil.setOrderInfoText(this.receiverText, stringPaymentTime);
-            BindingUtil.setOrderInfoText(this.phoneText, stringShippingInfo);
-            BindingUtil.setOrderInfoText(this.remarkText, stringShippingProvideName);
-            BindingUtil.setOrderInfoText(this.invoiceText, stringShippingTime);
-            BindingUtil.setOrderInfoText(this.totalText, stringCompletedTime);
-            BindingUtil.setOrderInfoText(this.discountText, stringTransactionNumber);
-            BindingUtil.setOrderInfoText(this.freightText, usePointsText);
-            BindingUtil.setOrderInfoText(this.couponText, stringShippingOrderNumber);
+            BindingUtil.bindOrderInfoValue(this.orderNumberText, stringOrderStatusLabel);
+            BindingUtil.bindOrderInfoValue(this.orderDateText, stringOrderTime);
+            BindingUtil.bindOrderInfoValue(this.orderTimeText, stringOrderId);
+            BindingUtil.bindOrderInfoValue(this.paymentMethodText, paymentAmountText);
+            BindingUtil.bindOrderInfoValue(this.shippingAddressText, stringPaymentTypeLabel);
+            BindingUtil.bindOrderInfoValue(this.receiverText, stringPaymentTime);
+            BindingUtil.bindOrderInfoValue(this.phoneText, stringShippingInfo);
+            BindingUtil.bindOrderInfoValue(this.remarkText, stringShippingProvideName);
+            BindingUtil.bindOrderInfoValue(this.invoiceText, stringShippingTime);
+            BindingUtil.bindOrderInfoValue(this.totalText, stringCompletedTime);
+            BindingUtil.bindOrderInfoValue(this.discountText, stringTransactionNumber);
+            BindingUtil.bindOrderInfoValue(this.freightText, usePointsText);
+            BindingUtil.bindOrderInfoValue(this.couponText, stringShippingOrderNumber);
             // The remark goes through the standard text adapter rather than setOrderInfoText.
             TextViewBindingAdapter.setText(this.statusText, stringRemark);
         }

@@ -619,7 +619,7 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 			TextViewBindingAdapter.setText(etRemark, remark);
 		}
 		if (skuDirty != 0L) {
-			BindingUtil.loadImage(ivGoods, imageUrl);
+			BindingUtil.bindImageUrl(ivGoods, imageUrl);
 		}
 		if ((dirtyFlags & 0x301L) != 0L) {
 			TextViewBindingAdapter.setText(tvAddress, allAddress);
@@ -636,7 +636,7 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 		}
 		if ((dirtyFlags & 0x310L) != 0L) {
 			// The sku may be null here when the view model or the sku field is null.
-			BindingUtil.setSkuPrice(goodsPriceView, sku);
+			BindingUtil.bindSkuData(goodsPriceView, sku);
 		}
 		if ((dirtyFlags & 0x320L) != 0L) {
 			TextViewBindingAdapter.setText(tvGoodsTitle, goodsTitle);

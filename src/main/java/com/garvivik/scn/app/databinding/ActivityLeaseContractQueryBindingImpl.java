@@ -228,7 +228,7 @@ public class ActivityLeaseContractQueryBindingImpl extends ActivityLeaseContract
     // Click and text-watcher wiring happens only on a full rebind (0x10), never on a field change.
     if ((dirtyFlags & 0x10L) != 0) {
 
-        BindingUtil.bindClickListener(this.queryButton, this.mCallback1);
+        BindingUtil.bindScnPerformClick(this.queryButton, this.mCallback1);
         TextViewBindingAdapter.setTextWatcher(this.verCodeEdit, null, null, null, verCodeEditandroidTextAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.contactNameEdit, null, null, null, contactNameEditandroidTextAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneEditandroidTextAttrChanged);

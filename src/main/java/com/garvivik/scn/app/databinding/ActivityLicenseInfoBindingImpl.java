@@ -123,11 +123,11 @@ public class ActivityLicenseInfoBindingImpl extends ActivityLicenseInfoBinding {
     // All five rows are rewritten together, even when only one value differs.
     if ((dirtyFlags & 7L) != 0) {
 
-        BindingUtil.setDetailText(this.addressText, vmLicenseDataValueAddress);
-        BindingUtil.setDetailText(this.appText, vmLicenseDataValueApp);
-        BindingUtil.setDetailText(this.icpText, vmLicenseDataValueIcp);
-        BindingUtil.setDetailText(this.telText, vmLicenseDataValueTel);
-        BindingUtil.setDetailText(this.uscText, vmLicenseDataValueUsc);
+        BindingUtil.bindAboutText(this.addressText, vmLicenseDataValueAddress);
+        BindingUtil.bindAboutText(this.appText, vmLicenseDataValueApp);
+        BindingUtil.bindAboutText(this.icpText, vmLicenseDataValueIcp);
+        BindingUtil.bindAboutText(this.telText, vmLicenseDataValueTel);
+        BindingUtil.bindAboutText(this.uscText, vmLicenseDataValueUsc);
     }
   }
 

@@ -296,8 +296,8 @@ public class ActivityPostingDetailBindingImpl extends ActivityPostingDetailBindi
             TextViewBindingAdapter.setText(this.textSubtitle, vmResponseDataShowIp);
             TextViewBindingAdapter.setText(this.textLikes, vmResponseDataTitle);
             TextViewBindingAdapter.setText(this.textViews, vmResponseDataViewsNumberText);
-            BindingUtil.setCreateTime(this.viewUser, vmResponseDataCreateTime);
-            BindingUtil.setUserInfo(this.viewUser, vmResponseDataUserInfo);
+            BindingUtil.bindPostingCreateTime(this.viewUser, vmResponseDataCreateTime);
+            BindingUtil.bindPostingUser(this.viewUser, vmResponseDataUserInfo);
         }
         // The tag text depends on vm.index alone, so a response change does not redraw it.
         // vmIndexValue is 0 when vm or its index is null.

@@ -150,7 +150,7 @@ public class ActivityServiceOrderBackupBindingImpl extends ActivityServiceOrderB
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.dealerNameText, itemDealerName);
-            BindingUtil.setDealer(this.dealerLabel, itemDealer);
+            BindingUtil.bindDealer(this.dealerLabel, itemDealer);
             TextViewBindingAdapter.setText(this.createTimeText, itemCreateTimeFormat);
             TextViewBindingAdapter.setText(this.typeText, itemServiceTypeText);
             TextViewBindingAdapter.setText(this.expectedTimeText, itemExpectedTimeText);

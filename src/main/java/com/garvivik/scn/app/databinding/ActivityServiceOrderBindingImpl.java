@@ -387,7 +387,7 @@ public class ActivityServiceOrderBindingImpl extends ActivityServiceOrderBinding
             TextViewBindingAdapter.setText(this.statusText, contactNumber);
             TextViewBindingAdapter.setText(this.locationText, serviceTypeLabel);
             this.locationText.setLeftIcon(serviceTypeIcon);
-            BindingUtil.setDealer(this.dealerLabel, dealer);
+            BindingUtil.bindDealer(this.dealerLabel, dealer);
             TextViewBindingAdapter.setText(this.orderNumberText, showServiceOrderNo);
             TextViewBindingAdapter.setText(this.vinText, bookingComeTimeText);
             TextViewBindingAdapter.setText(this.modelText, plateNumberWithBar);

@@ -257,7 +257,7 @@ public class ActivityServiceOrderDetailBackupBindingImpl extends ActivityService
             TextViewBindingAdapter.setText(this.addressView, dealerAddress);
             TextViewBindingAdapter.setText(this.contactView, nickNamePlusTelephone);
             TextViewBindingAdapter.setText(this.createTimeView, completeCreateTime);
-            BindingUtil.setDealer(this.dealerLabel, dealer);
+            BindingUtil.bindDealer(this.dealerLabel, dealer);
             TextViewBindingAdapter.setText(this.plateNumberView, plateNumberWithIdentity);
             TextViewBindingAdapter.setText(this.problemView, problemDescription);
             TextViewBindingAdapter.setText(this.dealerScoreView, dealerScore);

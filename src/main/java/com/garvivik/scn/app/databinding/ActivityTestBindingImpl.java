@@ -56,7 +56,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
         // The fixed route is applied on the first binding and again on each full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingUtil.setOnClickNavigate(this.mboundView1, "/page/3dModel");
+            BindingUtil.bindRouterPath(this.mboundView1, "/page/3dModel");
         }
     }
     @Override

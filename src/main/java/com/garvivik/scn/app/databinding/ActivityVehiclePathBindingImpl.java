@@ -546,20 +546,20 @@ public class ActivityVehiclePathBindingImpl extends ActivityVehiclePathBinding i
         if ((dirtyFlags & 0x80L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText05, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("0.5"));
-            BindingUtil.setOnClick(this.speedText05, mCallback4);
-            BindingUtil.setOnClick(this.speedText1, mCallback5);
+            BindingUtil.bindScnPerformClick(this.speedText05, mCallback4);
+            BindingUtil.bindScnPerformClick(this.speedText1, mCallback5);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText2, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("2"));
-            BindingUtil.setOnClick(this.speedText2, mCallback6);
+            BindingUtil.bindScnPerformClick(this.speedText2, mCallback6);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText4, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("4"));
-            BindingUtil.setOnClick(this.speedText4, mCallback7);
+            BindingUtil.bindScnPerformClick(this.speedText4, mCallback7);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText8, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("8"));
-            BindingUtil.setOnClick(this.speedText8, mCallback8);
+            BindingUtil.bindScnPerformClick(this.speedText8, mCallback8);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText16, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("16"));
-            BindingUtil.setOnClick(this.speedText16, mCallback9);
+            BindingUtil.bindScnPerformClick(this.speedText16, mCallback9);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText32, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("32"));
-            BindingUtil.setOnClick(this.speedText32, mCallback10);
+            BindingUtil.bindScnPerformClick(this.speedText32, mCallback10);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText64, StringUtilsKt.formatMultiple("64"));
-            BindingUtil.setOnClick(this.speedText64, mCallback11);
+            BindingUtil.bindScnPerformClick(this.speedText64, mCallback11);
         }
     }
     // callback impls

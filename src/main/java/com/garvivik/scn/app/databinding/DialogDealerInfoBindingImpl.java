@@ -151,9 +151,9 @@ public class DialogDealerInfoBindingImpl extends DialogDealerInfoBinding {
     // pass.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.garvivik.scn.app.common.utils.BindingUtil.setImageUrl(this.imageView, dealerUrl);
+        com.garvivik.scn.app.common.utils.BindingUtil.bindImageUrl(this.imageView, dealerUrl);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAddress, dealerDealerAddress);
-        com.garvivik.scn.app.common.utils.BindingUtil.setDealerLabel(this.labelView, dealer);
+        com.garvivik.scn.app.common.utils.BindingUtil.bindDealer(this.labelView, dealer);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDistance, dealerDistance);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, dealerDealerName);
     }

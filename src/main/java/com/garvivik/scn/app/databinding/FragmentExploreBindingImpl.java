@@ -181,7 +181,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding {
 
       // the route arguments are constant, so this runs only on full invalidation and not when the
       // view model changes
-      com.garvivik.scn.app.common.utils.BindingUtil.bindRoute(this.searchEntry, "/page/exploreSearch");
+      com.garvivik.scn.app.common.utils.BindingUtil.bindRouterPath(this.searchEntry, "/page/exploreSearch");
     }
   }
   @Override

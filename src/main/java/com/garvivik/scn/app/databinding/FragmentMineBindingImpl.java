@@ -298,7 +298,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         // The route is constant, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x200L) != 0) {
-                BindingUtil.setRoute(this.settingsButton, "/page/settings");
+                BindingUtil.bindRouterPath(this.settingsButton, "/page/settings");
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
                 this.headerUserLayout.getRoot().setVisibility(headerUserVisibility);

@@ -235,7 +235,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
         // The route is constant, so it is set only on a full invalidation and not on view-model
         // changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingUtil.bindRoute(this.serviceDealerImage, "/page/dealer");
+            BindingUtil.bindRouterPath(this.serviceDealerImage, "/page/dealer");
         }
         // Runs the footer's own pending bindings on every pass, even when no bit here is set.
         ViewDataBinding.executeBindingsOn(this.mboundView9);

@@ -144,10 +144,10 @@ public class ItemDealerBindingImpl extends ItemDealerBinding  {
             // A null dealer or a false isDealer hides the primary button with GONE, so it also
             // takes no layout space.
             this.primaryButton.setVisibility(integerMDealerIsDealerViewVISIBLEViewGONE);
-            BindingUtil.setImageUrl(this.logoImage, mDealerUrl);
+            BindingUtil.bindImageUrl(this.logoImage, mDealerUrl);
             TextViewBindingAdapter.setText(this.addressView, mDealerDealerAddress);
             // The whole entity is passed, even when it is null.
-            BindingUtil.setDealerLabel(this.dealerLabelView, mDealer);
+            BindingUtil.bindDealer(this.dealerLabelView, mDealer);
             TextViewBindingAdapter.setText(this.distanceView, mDealerDistance);
             TextViewBindingAdapter.setText(this.nameView, mDealerDealerName);
         }

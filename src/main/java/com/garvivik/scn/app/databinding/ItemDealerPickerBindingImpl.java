@@ -142,9 +142,9 @@ public class ItemDealerPickerBindingImpl extends ItemDealerPickerBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.garvivik.scn.app.common.utils.BindingUtil.setImageUrl(this.dealerAvatarImg, dealerUrl);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindImageUrl(this.dealerAvatarImg, dealerUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerNameText, dealerName);
-            com.garvivik.scn.app.common.utils.BindingUtil.setDealerLabel(this.dealerStateText, dealer);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindDealer(this.dealerStateText, dealer);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerTypeText, dealerAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, dealerDistance);
         }

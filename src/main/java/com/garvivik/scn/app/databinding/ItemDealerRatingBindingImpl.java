@@ -147,7 +147,7 @@ public class ItemDealerRatingBindingImpl extends ItemDealerRatingBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.garvivik.scn.app.common.utils.BindingUtil.setImageUrl(this.consultantAvatar, itemAvatar);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindImageUrl(this.consultantAvatar, itemAvatar);
             // The score goes to scoreText as a string. ratingBar is not set anywhere in this pass.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, itemScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceDescText, itemDesc);

@@ -133,7 +133,7 @@ public class ItemDriversManageBindingImpl extends ItemDriversManageBinding {
 
             // The avatar goes through BindingUtil.setImageUrl, and the text views go through
             // TextViewBindingAdapter.c.
-            com.garvivik.scn.app.common.utils.BindingUtil.setImageUrl(this.cardViewAvatarImg, driverAvatarUrl);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindImageUrl(this.cardViewAvatarImg, driverAvatarUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardViewPhoneText, driverDriverPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardViewTitleText, driverDriverName);
         }

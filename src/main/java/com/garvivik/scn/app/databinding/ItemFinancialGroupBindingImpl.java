@@ -130,7 +130,7 @@ public class ItemFinancialGroupBindingImpl extends ItemFinancialGroupBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
         TextViewBindingAdapter.setText(this.areaView, dataArea);
-        BindingUtil.loadImage(this.wxQrView, dataWxUrl);
+        BindingUtil.bindImageUrl(this.wxQrView, dataWxUrl);
         TextViewBindingAdapter.setText(this.telephoneView, dataTelephone);
         TextViewBindingAdapter.setText(this.nameView, dataName);
     }

@@ -146,7 +146,7 @@ public class ItemFollowHomeHeaderBindingImpl extends ItemFollowHomeHeaderBinding
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingUtil.loadImage(this.avatarView, userAvatarUrl);
+        BindingUtil.bindImageUrl(this.avatarView, userAvatarUrl);
         TextViewBindingAdapter.setText(this.followingStatusView, followingStatusText);
         TextViewBindingAdapter.setText(this.nicknameView, userNickName);
     }

@@ -242,7 +242,7 @@ public class ItemGoodsOrderListBindingImpl extends ItemGoodsOrderListBinding {
             this.thirdButton.setVisibility(thirdButtonVisibility);
             this.fourthButton.setVisibility(fourthButtonVisibility);
             // The order is passed on as is, null included.
-            BindingUtil.setOrder(this.orderInfoView, Order);
+            BindingUtil.bindOrderInfo(this.orderInfoView, Order);
             TextViewBindingAdapter.setText(this.statusText, orderStatusStr);
             // The status string is set even when hidden; visibility depends only on showStatus.
             this.statusText.setVisibility(statusTextVisibility);

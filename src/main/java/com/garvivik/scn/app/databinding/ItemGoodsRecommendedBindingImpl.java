@@ -100,7 +100,7 @@ public class ItemGoodsRecommendedBindingImpl extends ItemGoodsRecommendedBinding
             goodsId = goods.getId();
         }
         if ((dirtyFlags & 3L) != 0) {
-            BindingUtil.h(this.rootLayout, goodsId);
+            BindingUtil.bindOpenGoodsDetail(this.rootLayout, goodsId);
         }
     }
 }

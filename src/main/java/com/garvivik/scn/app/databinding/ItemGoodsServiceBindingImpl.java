@@ -159,7 +159,7 @@ public class ItemGoodsServiceBindingImpl extends ItemGoodsServiceBinding {
 
         // All four updates run together, and only when bit 1 or bit 2 was pending.
         if ((dirtyFlags & 3L) != 0) {
-            BindingUtil.h(this.rootLayout, goodsId);
+            BindingUtil.bindOpenGoodsDetail(this.rootLayout, goodsId);
             this.descriptionText.setVisibility(descriptionTextVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionTextGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextGet);

@@ -128,7 +128,7 @@ public class ItemListGoodsBindingImpl extends ItemListGoodsBinding  {
                 // it comes from reformatNumberString.
                 goodsPriceText = "￥" + com.garvivik.scn.app.common.utils.StringUtilsKt.reformatNumberString(goodsPrice);
             // A null goods passes a null id.
-            com.garvivik.scn.app.common.utils.BindingUtil.bindId(this.container, goodsId);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindOpenGoodsDetail(this.container, goodsId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, goodsTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, goodsPriceText);
         }

@@ -131,7 +131,7 @@ public class ItemMyFollowBindingImpl extends ItemMyFollowBinding  {
 
                 // With a null user, loadImage receives a null URL; what it shows then is up to
                 // BindingUtil.
-                com.garvivik.scn.app.common.utils.BindingUtil.loadImage(this.avatar, userAvatarUrl);
+                com.garvivik.scn.app.common.utils.BindingUtil.bindImageUrl(this.avatar, userAvatarUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickName, userNickName);
         }
     }

@@ -238,9 +238,9 @@ public class ItemPostingBindingImpl extends ItemPostingBinding {
             // The image area gets the posting even when it is hidden. It is VISIBLE only with at
             // least one image.
             this.postionImgBinding.getRoot().setVisibility(postingImageListSize);
-            BindingUtil.setCreateTime(this.userView, postingCreateTime);
-            BindingUtil.setUserInfo(this.userView, postingUserInfo);
-            BindingUtil.setPosting(this.userView, posting);
+            BindingUtil.bindPostingCreateTime(this.userView, postingCreateTime);
+            BindingUtil.bindPostingUser(this.userView, postingUserInfo);
+            BindingUtil.bindPostingDetail(this.userView, posting);
             TextViewBindingAdapter.setText(this.commentsCountText, stringPostingCommentsNumb);
             // Content is hidden only when getShowContent returns null. An empty string still
             // leaves the view VISIBLE.

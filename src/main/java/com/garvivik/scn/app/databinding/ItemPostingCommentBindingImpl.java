@@ -160,7 +160,7 @@ public class ItemPostingCommentBindingImpl extends ItemPostingCommentBinding {
 
     if ((dirtyFlags & 0x6L) != 0) {
           // Receives null whenever the data or its user info is null.
-          BindingUtil.setImageUrl(this.avatarImage, dataUserInfoAvatarUrl);
+          BindingUtil.bindImageUrl(this.avatarImage, dataUserInfoAvatarUrl);
             this.authorBadge.setVisibility(visibilityAuthor);
             TextViewBindingAdapter.setText(this.nameText, dataUserInfoName);
     }

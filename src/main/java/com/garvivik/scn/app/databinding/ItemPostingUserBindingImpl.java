@@ -219,7 +219,7 @@ public class ItemPostingUserBindingImpl extends ItemPostingUserBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // This also runs with a null user, and then passes a null avatar url and a null name.
-            com.garvivik.scn.app.common.utils.BindingUtil.loadImage(this.avatarImage, userAvatarUrl);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindImageUrl(this.avatarImage, userAvatarUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followText, userIsFollowText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userName);
         }

@@ -136,7 +136,7 @@ public class ItemVehicleDriversBindingImpl extends ItemVehicleDriversBinding {
     }
     // Execute
     if ((dirtyFlags & 3L) != 0) {
-      BindingUtil.loadImage(this.avatarImage, url);
+      BindingUtil.bindImageUrl(this.avatarImage, url);
       TextViewBindingAdapter.setText(this.phoneText, phone);
       TextViewBindingAdapter.setText(this.nameText, name);
     }

@@ -246,7 +246,7 @@ public class LayoutDmsServiceOrderDetailHeaderBindingImpl extends LayoutDmsServi
             this.imageListView.setVisibility(vmResponseDataDataDataImageListSize1ViewVisibleViewGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerAddressText, serviceDealerAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, serviceCreateTimeFormatStringD);
-            com.garvivik.scn.app.common.utils.BindingUtil.setDealer(this.dealerLabelView, serviceDealer);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindDealer(this.dealerLabelView, serviceDealer);
             this.imageSectionLayout.setVisibility(vmResponseDataDataDataImageListSize1ViewVisibleViewGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerScoreText, serviceDealerScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, serviceStatusText);

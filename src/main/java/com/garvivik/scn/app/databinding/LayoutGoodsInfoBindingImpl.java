@@ -154,10 +154,10 @@ public class LayoutGoodsInfoBindingImpl extends LayoutGoodsInfoBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingUtil.loadImage(this.thumbnailImage, VmOrderSpuThumbnail);
+            BindingUtil.bindImageUrl(this.thumbnailImage, VmOrderSpuThumbnail);
             // Both real-pay views receive the same order.
-            BindingUtil.bindRealPay(this.primaryRealPayView, vmOrder);
-            BindingUtil.bindRealPay(this.secondaryRealPayView, vmOrder);
+            BindingUtil.bindRealPayOrderInfo(this.primaryRealPayView, vmOrder);
+            BindingUtil.bindRealPayOrderInfo(this.secondaryRealPayView, vmOrder);
             TextViewBindingAdapter.setText(this.orderIdText, orderIdTextValue);
             TextViewBindingAdapter.setText(this.pointsText, VmOrderPointsP);
             TextViewBindingAdapter.setText(this.unitPriceText, VmOrderUnitPrice);

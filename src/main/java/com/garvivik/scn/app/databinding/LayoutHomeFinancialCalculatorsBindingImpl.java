@@ -102,7 +102,7 @@ public class LayoutHomeFinancialCalculatorsBindingImpl extends LayoutHomeFinanci
         if ((dirtyFlags & 0x1L) != 0) {
             // The path is a fixed string. It is written on the first pass and again after each
             // invalidateAll.
-            BindingUtil.setRoutePath(this.mboundView0, "/page/financialCalculators");
+            BindingUtil.bindRouterPath(this.mboundView0, "/page/financialCalculators");
         }
     }
     // dirty flag

@@ -193,8 +193,8 @@ public class LayoutHomeNearybyDealerBindingImpl extends LayoutHomeNearybyDealerB
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingUtil.loadImage(this.mImageView2, url);
-            BindingUtil.setDealerLabel(this.mDealerLabel, dealer);
+            BindingUtil.bindImageUrl(this.mImageView2, url);
+            BindingUtil.bindDealer(this.mDealerLabel, dealer);
             TextViewBindingAdapter.setText(this.mTextView1, address);
             TextViewBindingAdapter.setText(this.mTextView2, distance);
             TextViewBindingAdapter.setText(this.mTextView4, name);

@@ -248,17 +248,17 @@ public class LayoutHomeVehicleDataBindingImpl extends LayoutHomeVehicleDataBindi
         // These setters run on any vehicle or vm change, even when every value is null, so old
         // figures are overwritten.
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingUtil.setCardValue(this.daysCard, stringValueOfVehicleDays);
-            BindingUtil.setCardValue(this.carbonEmissionCard, stringValueOfVehicleReduceCarbonEmissions);
-            BindingUtil.setCardValue(this.odometerCard, stringValueOfVehicleOdometer);
-            BindingUtil.setCardValue(this.durationCard, stringValueOfVehicleDuration);
-            BindingUtil.setProgress(this.fuelLevelBar, vehicleFuelLevel);
+            BindingUtil.bindVehicleDataValue(this.daysCard, stringValueOfVehicleDays);
+            BindingUtil.bindVehicleDataValue(this.carbonEmissionCard, stringValueOfVehicleReduceCarbonEmissions);
+            BindingUtil.bindVehicleDataValue(this.odometerCard, stringValueOfVehicleOdometer);
+            BindingUtil.bindVehicleDataValue(this.durationCard, stringValueOfVehicleDuration);
+            BindingUtil.bindProgress(this.fuelLevelBar, vehicleFuelLevel);
             TextViewBindingAdapter.setText(this.remainMileageText, stringValueOfVehicleRemainMileage);
             TextViewBindingAdapter.setText(this.lastStatusText, vehicleLastStatus);
         }
         // Runs on a plate or vm change without touching the vehicle cards.
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingUtil.loadImage(this.vehicleImage, vehicleImageShowImg);
+            BindingUtil.bindImageUrl(this.vehicleImage, vehicleImageShowImg);
             TextViewBindingAdapter.setText(this.plateNumberText, plateNumberWithIdentity);
         }
     }

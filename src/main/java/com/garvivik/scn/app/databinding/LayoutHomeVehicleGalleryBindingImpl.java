@@ -104,7 +104,7 @@ public class LayoutHomeVehicleGalleryBindingImpl extends LayoutHomeVehicleGaller
         // The route path is a fixed string and is applied only on full invalidation, never from
         // data changes.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingUtil.setRoutePath(this.mboundView0, "/page/vehicleGallery");
+            BindingUtil.bindRouterPath(this.mboundView0, "/page/vehicleGallery");
         }
     }
 }

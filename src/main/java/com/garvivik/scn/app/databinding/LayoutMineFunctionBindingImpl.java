@@ -90,10 +90,10 @@ public class LayoutMineFunctionBindingImpl extends LayoutMineFunctionBinding {
 		// Bit 0x1 is set only by invalidateAll or the initial -1. Routes are therefore attached
 		// once per full invalidation, and passes with no flags set do nothing.
 		if ((dirtyFlagsCopy & 0x1L) != 0) {
-			BindingUtil.bindRoute(myVehicleItem, "/page/myVehicle");
-			BindingUtil.bindRoute(myMedalItem, "/page/myMedal");
-			BindingUtil.bindRoute(serviceOrderItem, "/page/serviceOrders");
-			BindingUtil.bindRoute(goodsOrderItem, "/page/goodsOrders");
+			BindingUtil.bindRouterPath(myVehicleItem, "/page/myVehicle");
+			BindingUtil.bindRouterPath(myMedalItem, "/page/myMedal");
+			BindingUtil.bindRouterPath(serviceOrderItem, "/page/serviceOrders");
+			BindingUtil.bindRouterPath(goodsOrderItem, "/page/goodsOrders");
 		}
 	}
 

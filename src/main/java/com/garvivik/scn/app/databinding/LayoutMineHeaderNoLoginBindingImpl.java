@@ -69,7 +69,7 @@ public class LayoutMineHeaderNoLoginBindingImpl extends LayoutMineHeaderNoLoginB
 		// The whole root, not only loginButton, gets the "/page/login" route, and only on a full
 		// invalidation.
 		if ((dirtyFlagsCopy & 0x1L) != 0) {
-			BindingUtil.bindRoute(rootLayout, "/page/login");
+			BindingUtil.bindRouterPath(rootLayout, "/page/login");
 		}
 	}
 

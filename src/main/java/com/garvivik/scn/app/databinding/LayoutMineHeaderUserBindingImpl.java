@@ -146,7 +146,7 @@ public class LayoutMineHeaderUserBindingImpl extends LayoutMineHeaderUserBinding
     if ((dirtyFlags & 0x5L) != 0) {
       this.primaryButton.setVisibility(primaryButtonVisibility);
       this.secondaryButton.setVisibility(secondaryButtonVisibility);
-      BindingUtil.loadImage(this.avatarView, userAvatarUrl);
+      BindingUtil.bindImageUrl(this.avatarView, userAvatarUrl);
       TextViewBindingAdapter.setText(this.nickNameView, userNickName);
     }
   }

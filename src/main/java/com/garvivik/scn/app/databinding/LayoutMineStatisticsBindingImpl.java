@@ -193,10 +193,10 @@ public class LayoutMineStatisticsBindingImpl extends LayoutMineStatisticsBinding
     // Routes are constant strings, so only a full rebind writes them. setVm alone does not rewrite
     // them.
     if ((dirtyFlags & 0x20L) != 0) {
-      BindingUtil.bindRoute(this.mboundView1, "/page/exploreFollow");
-      BindingUtil.bindRoute(this.mboundView3, "/page/exploreFollowMe");
-      BindingUtil.bindRoute(this.mboundView5, "/page/myPostings");
-      BindingUtil.bindRoute(this.mboundView7, "/page/myPoints");
+      BindingUtil.bindRouterPath(this.mboundView1, "/page/exploreFollow");
+      BindingUtil.bindRouterPath(this.mboundView3, "/page/exploreFollowMe");
+      BindingUtil.bindRouterPath(this.mboundView5, "/page/myPostings");
+      BindingUtil.bindRouterPath(this.mboundView7, "/page/myPoints");
     }
     // Each text is set under the same mask that computed it, so a view whose bits are clear keeps
     // its current text.

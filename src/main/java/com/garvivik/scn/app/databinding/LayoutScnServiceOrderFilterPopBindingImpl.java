@@ -329,7 +329,7 @@ public class LayoutScnServiceOrderFilterPopBindingImpl extends LayoutScnServiceO
         // branches above never reach a view.
         if ((dirtyFlags & 0x61L) != 0L) {
             this.dealerImage.setVisibility(dealerImageVisibility);
-            BindingUtil.setImageUrl(this.dealerImage, imgUrl);
+            BindingUtil.bindImageUrl(this.dealerImage, imgUrl);
             TextViewBindingAdapter.setText(this.dealerAddressText, dealerAddress);
             TextViewBindingAdapter.setText(this.distanceText, distance);
             this.dealerInfoLayout.setVisibility(dealerInfoVisibility);

@@ -382,7 +382,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
         // a later setViewModel does not need to attach them again.
         if ((dirtyFlags & 0x100L) != 0) {
             this.actionButton.setOnClickListener(mCallback3);
-            BindingUtil.setOnClick(this.titleLayout, mCallback4);
+            BindingUtil.bindScnPerformClick(this.titleLayout, mCallback4);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.actionButton, ViewModelActionIconGetValue);

@@ -158,29 +158,29 @@ public class LayoutVehicleFileBasicBindingImpl extends LayoutVehicleFileBasicBin
     // Uses the same mask that computed infoFlag, so the false default is never pushed without
     // first being recomputed.
     if ((dirtyFlags & 0xdL) != 0L) {
-      BindingUtil.setInfoFlag(this.mboundView1, infoFlag);
-      BindingUtil.setInfoFlag(this.mboundView10, infoFlag);
-      BindingUtil.setInfoFlag(this.mboundView11, infoFlag);
-      BindingUtil.setInfoFlag(this.mboundView12, infoFlag);
-      BindingUtil.setInfoFlag(this.mboundView13, infoFlag);
-      BindingUtil.setInfoFlag(this.mboundView14, infoFlag);
-      BindingUtil.setInfoFlag(this.mboundView2, infoFlag);
-      BindingUtil.setInfoFlag(this.mboundView4, infoFlag);
-      BindingUtil.setInfoFlag(this.mboundView5, infoFlag);
-      BindingUtil.setInfoFlag(this.deliveryDateView, infoFlag);
-      BindingUtil.setInfoFlag(this.enginNumberView, infoFlag);
-      BindingUtil.setInfoFlag(this.modelNameView, infoFlag);
-      BindingUtil.setInfoFlag(this.ownerNameView, infoFlag);
-      BindingUtil.setInfoFlag(this.plateNumberView, infoFlag);
-      BindingUtil.setInfoFlag(this.vinNumberView, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.mboundView1, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.mboundView10, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.mboundView11, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.mboundView12, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.mboundView13, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.mboundView14, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.mboundView2, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.mboundView4, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.mboundView5, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.deliveryDateView, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.enginNumberView, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.modelNameView, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.ownerNameView, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.plateNumberView, infoFlag);
+      BindingUtil.bindVehicleFileEditEnable(this.vinNumberView, infoFlag);
     }
     if ((dirtyFlags & 0xeL) != 0L) {
-      BindingUtil.setInfoValue(this.deliveryDateView, deliveryDate);
-      BindingUtil.setInfoValue(this.enginNumberView, engineNumber);
-      BindingUtil.setInfoValue(this.modelNameView, model);
-      BindingUtil.setInfoValue(this.ownerNameView, customerName);
-      BindingUtil.setInfoValue(this.plateNumberView, plateNumber);
-      BindingUtil.setInfoValue(this.vinNumberView, vin);
+      BindingUtil.bindVehicleFileText(this.deliveryDateView, deliveryDate);
+      BindingUtil.bindVehicleFileText(this.enginNumberView, engineNumber);
+      BindingUtil.bindVehicleFileText(this.modelNameView, model);
+      BindingUtil.bindVehicleFileText(this.ownerNameView, customerName);
+      BindingUtil.bindVehicleFileText(this.plateNumberView, plateNumber);
+      BindingUtil.bindVehicleFileText(this.vinNumberView, vin);
     }
   }
 

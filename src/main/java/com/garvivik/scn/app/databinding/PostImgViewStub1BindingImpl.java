@@ -107,7 +107,7 @@ public class PostImgViewStub1BindingImpl extends PostImgViewStub1Binding {
     if (postingChanged != 0L) {
         // Both views are updated only when bit 0x1 or 0x2 was pending.
         this.container.setVisibility(containerVisibility);
-        BindingUtil.loadImage(this.postImage, postImageUrl);
+        BindingUtil.bindImageUrl(this.postImage, postImageUrl);
     }
   }
 

@@ -112,8 +112,8 @@ public class PostImgViewStub2BindingImpl extends PostImgViewStub2Binding {
     }
     if (postingChanged != 0L) {
         // Both views are written together, and only when 0x1 or 0x2 was pending.
-        BindingUtil.loadImage(this.firstImage, shownFirstImageUrl);
-        BindingUtil.loadImage(this.secondImage, shownSecondImageUrl);
+        BindingUtil.bindImageUrl(this.firstImage, shownFirstImageUrl);
+        BindingUtil.bindImageUrl(this.secondImage, shownSecondImageUrl);
     }
   }
 

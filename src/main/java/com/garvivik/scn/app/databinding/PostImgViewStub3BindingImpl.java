@@ -160,9 +160,9 @@ public class PostImgViewStub3BindingImpl extends PostImgViewStub3Binding {
         }
         // A pass without bit 0 or 1 leaves the views showing what they had.
         if ((dirtyFlags & 3) != 0) {
-            BindingUtil.loadImage(this.firstImage, imgListItem0);
-            BindingUtil.loadImage(this.secondImage, secondImageUrl);
-            BindingUtil.loadImage(this.thirdImage, imgListItem2);
+            BindingUtil.bindImageUrl(this.firstImage, imgListItem0);
+            BindingUtil.bindImageUrl(this.secondImage, secondImageUrl);
+            BindingUtil.bindImageUrl(this.thirdImage, imgListItem2);
         }
     }
 }

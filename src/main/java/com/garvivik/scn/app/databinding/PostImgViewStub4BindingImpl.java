@@ -207,10 +207,10 @@ public class PostImgViewStub4BindingImpl extends PostImgViewStub4Binding {
         // The quantity text is set even while the label is hidden. A pass without bit 0 or 1
         // changes none of these views.
         if ((dirtyFlags & 3) != 0) {
-            BindingUtil.loadImage(firstImageView, imgListItem0);
-            BindingUtil.loadImage(secondImageView, secondImageUrl);
-            BindingUtil.loadImage(thirdImageView, imgListItem2);
-            BindingUtil.loadImage(fourthImageView, imgListItem3);
+            BindingUtil.bindImageUrl(firstImageView, imgListItem0);
+            BindingUtil.bindImageUrl(secondImageView, secondImageUrl);
+            BindingUtil.bindImageUrl(thirdImageView, imgListItem2);
+            BindingUtil.bindImageUrl(fourthImageView, imgListItem3);
             TextViewBindingAdapter.setText(quantityTextView, postingRemainingQuantity);
             quantityTextView.setVisibility(quantityTvVisibility);
         }
