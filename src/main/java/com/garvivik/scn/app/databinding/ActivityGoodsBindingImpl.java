@@ -149,6 +149,19 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.vm == variableId) {
+            setVm((GoodsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -232,7 +245,7 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding  {
         // whenever any of bits 0-2 is set.
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.categoryText, category);
-            BindingUtil.setGoodsPrice(this.priceView, goods);
+            BindingUtil.bindGoodsPriceData(this.priceView, goods);
             TextViewBindingAdapter.setText(this.freeShippingText, freeShippingLabel);
             TextViewBindingAdapter.setText(this.titleText, title);
         }

@@ -187,6 +187,13 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 		return false;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
@@ -612,7 +619,7 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 			TextViewBindingAdapter.setText(etRemark, remark);
 		}
 		if (skuDirty != 0L) {
-			BindingUtil.loadImage(ivGoods, imageUrl);
+			BindingUtil.bindImageUrl(ivGoods, imageUrl);
 		}
 		if ((dirtyFlags & 0x301L) != 0L) {
 			TextViewBindingAdapter.setText(tvAddress, allAddress);
@@ -629,7 +636,7 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 		}
 		if ((dirtyFlags & 0x310L) != 0L) {
 			// The sku may be null here when the view model or the sku field is null.
-			BindingUtil.setSkuPrice(goodsPriceView, sku);
+			BindingUtil.bindSkuData(goodsPriceView, sku);
 		}
 		if ((dirtyFlags & 0x320L) != 0L) {
 			TextViewBindingAdapter.setText(tvGoodsTitle, goodsTitle);
@@ -641,7 +648,7 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 	 * checked because only one callback exists.
 	 */
 	@Override
-	public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+	public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
 		GoodsSettledViewModel vm = mVm;
 		if (vm != null) {
 			vm.refreshPrice(false);

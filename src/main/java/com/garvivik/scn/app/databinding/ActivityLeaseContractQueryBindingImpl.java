@@ -99,6 +99,13 @@ public class ActivityLeaseContractQueryBindingImpl extends ActivityLeaseContract
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   @SuppressWarnings("unchecked")
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
@@ -221,7 +228,7 @@ public class ActivityLeaseContractQueryBindingImpl extends ActivityLeaseContract
     // Click and text-watcher wiring happens only on a full rebind (0x10), never on a field change.
     if ((dirtyFlags & 0x10L) != 0) {
 
-        BindingUtil.bindClickListener(this.queryButton, this.mCallback1);
+        BindingUtil.bindScnPerformClick(this.queryButton, this.mCallback1);
         TextViewBindingAdapter.setTextWatcher(this.verCodeEdit, null, null, null, verCodeEditandroidTextAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.contactNameEdit, null, null, null, contactNameEditandroidTextAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneEditandroidTextAttrChanged);
@@ -242,7 +249,7 @@ public class ActivityLeaseContractQueryBindingImpl extends ActivityLeaseContract
     }
   }
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // mVm is read at click time, so the click is ignored while it is null. sourceId is not checked
     // because 1 is the only callback.
     LeaseContractViewModel vm = mVm;

@@ -36,20 +36,20 @@ public abstract class ActivityMyPostBinding extends ViewDataBinding {
   }
 
   public static ActivityMyPostBinding bind(@NonNull View view) {
-    // The overloads without a component pass DataBindingUtil.d() and delegate to the overloads
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the overloads
     // that take one.
-    return ActivityMyPostBinding.bindView(view, DataBindingUtil.d());
+    return ActivityMyPostBinding.bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyPostBinding inflate(@NonNull LayoutInflater inflater) {
-    return ActivityMyPostBinding.inflateNoParent(inflater, DataBindingUtil.d());
+    return ActivityMyPostBinding.inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return ActivityMyPostBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.d());
+    return ActivityMyPostBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMyPostBinding bindView(View view, Object component) {
@@ -59,11 +59,11 @@ public abstract class ActivityMyPostBinding extends ViewDataBinding {
 
   public static ActivityMyPostBinding inflateWithParent(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object component) {
-    return (ActivityMyPostBinding)inflate(inflater, R.layout.J, parent, attachToParent, component);
+    return (ActivityMyPostBinding)inflateInternal(inflater, R.layout.J, parent, attachToParent, component);
   }
 
   public static ActivityMyPostBinding inflateNoParent(LayoutInflater inflater, Object component) {
     // The parent is null and attachToParent is false, so the root is added to no container.
-    return (ActivityMyPostBinding)inflate(inflater, R.layout.J, null, false, component);
+    return (ActivityMyPostBinding)inflateInternal(inflater, R.layout.J, null, false, component);
   }
 }

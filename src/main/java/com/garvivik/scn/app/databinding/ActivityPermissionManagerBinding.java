@@ -49,20 +49,20 @@ public abstract class ActivityPermissionManagerBinding extends ViewDataBinding {
   }
 
   public static ActivityPermissionManagerBinding bind(@NonNull View view) {
-    // The overloads without a component pass DataBindingUtil.d() and delegate to the overloads
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the overloads
     // that take one.
-    return ActivityPermissionManagerBinding.bindView(view, DataBindingUtil.d());
+    return ActivityPermissionManagerBinding.bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPermissionManagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return ActivityPermissionManagerBinding.inflateNoParent(inflater, DataBindingUtil.d());
+    return ActivityPermissionManagerBinding.inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPermissionManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return ActivityPermissionManagerBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.d());
+    return ActivityPermissionManagerBinding.inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityPermissionManagerBinding bindView(View view, Object component) {
@@ -72,12 +72,12 @@ public abstract class ActivityPermissionManagerBinding extends ViewDataBinding {
 
   public static ActivityPermissionManagerBinding inflateWithParent(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (ActivityPermissionManagerBinding)inflate(inflater, R.layout.L, parent, attachToParent, component);
+    return (ActivityPermissionManagerBinding)inflateInternal(inflater, R.layout.L, parent, attachToParent, component);
   }
 
   public static ActivityPermissionManagerBinding inflateNoParent(LayoutInflater inflater,
       Object component) {
     // The parent is null and attachToParent is false, so the root is added to no container.
-    return (ActivityPermissionManagerBinding)inflate(inflater, R.layout.L, null, false, component);
+    return (ActivityPermissionManagerBinding)inflateInternal(inflater, R.layout.L, null, false, component);
   }
 }

@@ -135,6 +135,19 @@ public class ActivityPostingDetailBindingImpl extends ActivityPostingDetailBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.vm == variableId) {
+            setVm((PostingDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids follow the updateRegistration calls: 0 for vm.index, 1 for vm.responseData.
         // Returning true asks for a rebind; false ignores the change.
@@ -283,8 +296,8 @@ public class ActivityPostingDetailBindingImpl extends ActivityPostingDetailBindi
             TextViewBindingAdapter.setText(this.textSubtitle, vmResponseDataShowIp);
             TextViewBindingAdapter.setText(this.textLikes, vmResponseDataTitle);
             TextViewBindingAdapter.setText(this.textViews, vmResponseDataViewsNumberText);
-            BindingUtil.setCreateTime(this.viewUser, vmResponseDataCreateTime);
-            BindingUtil.setUserInfo(this.viewUser, vmResponseDataUserInfo);
+            BindingUtil.bindPostingCreateTime(this.viewUser, vmResponseDataCreateTime);
+            BindingUtil.bindPostingUser(this.viewUser, vmResponseDataUserInfo);
         }
         // The tag text depends on vm.index alone, so a response change does not redraw it.
         // vmIndexValue is 0 when vm or its index is null.

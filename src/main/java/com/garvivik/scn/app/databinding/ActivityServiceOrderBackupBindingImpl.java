@@ -80,6 +80,13 @@ public class ActivityServiceOrderBackupBindingImpl extends ActivityServiceOrderB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so changes inside the item do not trigger a rebind;
         // only invalidation does.
@@ -143,7 +150,7 @@ public class ActivityServiceOrderBackupBindingImpl extends ActivityServiceOrderB
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.dealerNameText, itemDealerName);
-            BindingUtil.setDealer(this.dealerLabel, itemDealer);
+            BindingUtil.bindDealer(this.dealerLabel, itemDealer);
             TextViewBindingAdapter.setText(this.createTimeText, itemCreateTimeFormat);
             TextViewBindingAdapter.setText(this.typeText, itemServiceTypeText);
             TextViewBindingAdapter.setText(this.expectedTimeText, itemExpectedTimeText);

@@ -94,6 +94,19 @@ public class ActivityServiceOrderBindingImpl extends ActivityServiceOrderBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.item == variableId) {
+            setItem((ServiceEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -374,7 +387,7 @@ public class ActivityServiceOrderBindingImpl extends ActivityServiceOrderBinding
             TextViewBindingAdapter.setText(this.statusText, contactNumber);
             TextViewBindingAdapter.setText(this.locationText, serviceTypeLabel);
             this.locationText.setLeftIcon(serviceTypeIcon);
-            BindingUtil.setDealer(this.dealerLabel, dealer);
+            BindingUtil.bindDealer(this.dealerLabel, dealer);
             TextViewBindingAdapter.setText(this.orderNumberText, showServiceOrderNo);
             TextViewBindingAdapter.setText(this.vinText, bookingComeTimeText);
             TextViewBindingAdapter.setText(this.modelText, plateNumberWithBar);

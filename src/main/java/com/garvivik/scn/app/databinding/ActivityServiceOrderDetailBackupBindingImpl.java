@@ -91,6 +91,13 @@ public class ActivityServiceOrderDetailBackupBindingImpl extends ActivityService
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists. Changes reported for any other id are ignored.
         switch (localFieldId) {
@@ -250,7 +257,7 @@ public class ActivityServiceOrderDetailBackupBindingImpl extends ActivityService
             TextViewBindingAdapter.setText(this.addressView, dealerAddress);
             TextViewBindingAdapter.setText(this.contactView, nickNamePlusTelephone);
             TextViewBindingAdapter.setText(this.createTimeView, completeCreateTime);
-            BindingUtil.setDealer(this.dealerLabel, dealer);
+            BindingUtil.bindDealer(this.dealerLabel, dealer);
             TextViewBindingAdapter.setText(this.plateNumberView, plateNumberWithIdentity);
             TextViewBindingAdapter.setText(this.problemView, problemDescription);
             TextViewBindingAdapter.setText(this.dealerScoreView, dealerScore);

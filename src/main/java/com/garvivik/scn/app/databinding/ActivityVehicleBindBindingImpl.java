@@ -91,6 +91,13 @@ public class ActivityVehicleBindBindingImpl extends ActivityVehicleBindBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration. Returning true asks for a rebind.
         switch (localFieldId) {
@@ -246,7 +253,7 @@ public class ActivityVehicleBindBindingImpl extends ActivityVehicleBindBinding {
             this.bindButton.setText(bindButtonText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.c(this.vehicleInput, vmTitleGet);
+            TextViewBindingAdapter.setText(this.vehicleInput, vmTitleGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher is attached only when 0x10 is set, that is after construction or after

@@ -86,6 +86,13 @@ public class ActivityVehiclePositionBindingImpl extends ActivityVehiclePositionB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case 1 is the address observable registered in executeBindings. Its handler,
         // onChangeTitleText, sets bit 0x2. An unknown id returns false.
@@ -185,12 +192,12 @@ public class ActivityVehiclePositionBindingImpl extends ActivityVehiclePositionB
         // re-read.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, vmAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmAddress);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.statusText, vmVehicleEntityVehicleStatusStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.timestampText, vmVehicleEntityShowTs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, vmVehicleEntityVehicleStatusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timestampText, vmVehicleEntityShowTs);
         }
     }
 }

@@ -55,17 +55,17 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // This runs last, so every field is assigned before the rebind is scheduled.
-        d0();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind
     @Override
-    public void d0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the rebind-all bit. Bit 0x1 is never set in this class.
                 mDirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -86,13 +86,26 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.uiState == variableId) {
+            setUiState((Status) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // The state is not bound to any view, so executing the bindings only clears the dirty flags
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

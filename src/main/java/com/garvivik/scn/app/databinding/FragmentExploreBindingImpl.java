@@ -81,6 +81,19 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.userVm == variableId) {
+            setUserVm((UserViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
@@ -168,7 +181,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding {
 
       // the route arguments are constant, so this runs only on full invalidation and not when the
       // view model changes
-      com.garvivik.scn.app.common.utils.BindingUtil.bindRoute(this.searchEntry, "/page/exploreSearch");
+      com.garvivik.scn.app.common.utils.BindingUtil.bindRouterPath(this.searchEntry, "/page/exploreSearch");
     }
   }
   @Override

@@ -194,6 +194,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases are the slot numbers given to updateRegistration. Slots 3, 5 and 6 are registered
         // in executeBindings.
@@ -291,7 +298,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         // The route is constant, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x200L) != 0) {
-                BindingUtil.setRoute(this.settingsButton, "/page/settings");
+                BindingUtil.bindRouterPath(this.settingsButton, "/page/settings");
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
                 this.headerUserLayout.getRoot().setVisibility(headerUserVisibility);

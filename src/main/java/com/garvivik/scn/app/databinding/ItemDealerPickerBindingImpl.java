@@ -78,6 +78,19 @@ public class ItemDealerPickerBindingImpl extends ItemDealerPickerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.dealer == variableId) {
+            setDealer((DealerEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
@@ -129,11 +142,11 @@ public class ItemDealerPickerBindingImpl extends ItemDealerPickerBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.garvivik.scn.app.common.utils.BindingUtil.setImageUrl(this.dealerAvatarImg, dealerUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.dealerNameText, dealerName);
-            com.garvivik.scn.app.common.utils.BindingUtil.setDealerLabel(this.dealerStateText, dealer);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.dealerTypeText, dealerAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.distanceText, dealerDistance);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindImageUrl(this.dealerAvatarImg, dealerUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerNameText, dealerName);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindDealer(this.dealerStateText, dealer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerTypeText, dealerAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, dealerDistance);
         }
     }
     // dirty flag

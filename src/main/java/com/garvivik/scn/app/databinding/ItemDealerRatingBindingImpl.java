@@ -81,6 +81,19 @@ public class ItemDealerRatingBindingImpl extends ItemDealerRatingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.item == variableId) {
+            setItem((DealerScoreItemEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
@@ -134,12 +147,12 @@ public class ItemDealerRatingBindingImpl extends ItemDealerRatingBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.garvivik.scn.app.common.utils.BindingUtil.setImageUrl(this.consultantAvatar, itemAvatar);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindImageUrl(this.consultantAvatar, itemAvatar);
             // The score goes to scoreText as a string. ratingBar is not set anywhere in this pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.scoreText, itemScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.serviceDescText, itemDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.serviceNameText, itemName);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.serviceTimeText, itemExpectedTimeFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, itemScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceDescText, itemDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTimeText, itemExpectedTimeFormat);
         }
     }
     // dirty flag

@@ -71,6 +71,19 @@ public class ItemDriversManageBindingImpl extends ItemDriversManageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.driver == variableId) {
+            setDriver((DriversEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
@@ -120,9 +133,9 @@ public class ItemDriversManageBindingImpl extends ItemDriversManageBinding {
 
             // The avatar goes through BindingUtil.setImageUrl, and the text views go through
             // TextViewBindingAdapter.c.
-            com.garvivik.scn.app.common.utils.BindingUtil.setImageUrl(this.cardViewAvatarImg, driverAvatarUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.cardViewPhoneText, driverDriverPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.cardViewTitleText, driverDriverName);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindImageUrl(this.cardViewAvatarImg, driverAvatarUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardViewPhoneText, driverDriverPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardViewTitleText, driverDriverName);
         }
     }
     // dirty flag

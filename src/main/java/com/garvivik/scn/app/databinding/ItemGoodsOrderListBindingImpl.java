@@ -56,6 +56,19 @@ public class ItemGoodsOrderListBindingImpl extends ItemGoodsOrderListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.order == variableId) {
+            setOrder((GoodsOrderEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         return false;
     }
@@ -229,7 +242,7 @@ public class ItemGoodsOrderListBindingImpl extends ItemGoodsOrderListBinding {
             this.thirdButton.setVisibility(thirdButtonVisibility);
             this.fourthButton.setVisibility(fourthButtonVisibility);
             // The order is passed on as is, null included.
-            BindingUtil.setOrder(this.orderInfoView, Order);
+            BindingUtil.bindOrderInfo(this.orderInfoView, Order);
             TextViewBindingAdapter.setText(this.statusText, orderStatusStr);
             // The status string is set even when hidden; visibility depends only on showStatus.
             this.statusText.setVisibility(statusTextVisibility);

@@ -59,7 +59,7 @@ public class ItemGoodsRecommendedBindingImpl extends ItemGoodsRecommendedBinding
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -71,6 +71,13 @@ public class ItemGoodsRecommendedBindingImpl extends ItemGoodsRecommendedBinding
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -93,7 +100,7 @@ public class ItemGoodsRecommendedBindingImpl extends ItemGoodsRecommendedBinding
             goodsId = goods.getId();
         }
         if ((dirtyFlags & 3L) != 0) {
-            BindingUtil.h(this.rootLayout, goodsId);
+            BindingUtil.bindOpenGoodsDetail(this.rootLayout, goodsId);
         }
     }
 }

@@ -58,7 +58,7 @@ public class ItemGoodsServiceBindingImpl extends ItemGoodsServiceBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -70,6 +70,19 @@ public class ItemGoodsServiceBindingImpl extends ItemGoodsServiceBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.goods == variableId) {
+            setGoods((GoodsEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -84,8 +97,8 @@ public class ItemGoodsServiceBindingImpl extends ItemGoodsServiceBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        h(15);
-        super.l0();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
@@ -146,10 +159,10 @@ public class ItemGoodsServiceBindingImpl extends ItemGoodsServiceBinding {
 
         // All four updates run together, and only when bit 1 or bit 2 was pending.
         if ((dirtyFlags & 3L) != 0) {
-            BindingUtil.h(this.rootLayout, goodsId);
+            BindingUtil.bindOpenGoodsDetail(this.rootLayout, goodsId);
             this.descriptionText.setVisibility(descriptionTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.descriptionText, descriptionTextGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, titleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextGet);
         }
     }
 }

@@ -53,7 +53,7 @@ public class ItemGoodsShipBindingImpl extends ItemGoodsShipBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -65,6 +65,19 @@ public class ItemGoodsShipBindingImpl extends ItemGoodsShipBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.entity == variableId) {
+            setEntity((FreeShipItemEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -79,8 +92,8 @@ public class ItemGoodsShipBindingImpl extends ItemGoodsShipBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        h(12);
-        super.l0();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -103,8 +116,8 @@ public class ItemGoodsShipBindingImpl extends ItemGoodsShipBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, titleTextGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.contentText, contentTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, contentTextGet);
         }
     }
 }

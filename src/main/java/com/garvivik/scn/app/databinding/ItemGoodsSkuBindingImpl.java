@@ -50,7 +50,7 @@ public class ItemGoodsSkuBindingImpl extends ItemGoodsSkuBinding {
             // pending work.
             dirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -62,6 +62,13 @@ public class ItemGoodsSkuBindingImpl extends ItemGoodsSkuBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

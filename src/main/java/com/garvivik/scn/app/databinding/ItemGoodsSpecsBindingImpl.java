@@ -52,7 +52,7 @@ public class ItemGoodsSpecsBindingImpl extends ItemGoodsSpecsBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -64,6 +64,19 @@ public class ItemGoodsSpecsBindingImpl extends ItemGoodsSpecsBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.data == variableId) {
+            setData((GoodsOtherSpec) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -78,8 +91,8 @@ public class ItemGoodsSpecsBindingImpl extends ItemGoodsSpecsBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        h(8);
-        super.l0();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -103,8 +116,8 @@ public class ItemGoodsSpecsBindingImpl extends ItemGoodsSpecsBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.specKeyText, specKeyTextGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.specValueText, specValueTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specKeyText, specKeyTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specValueText, specValueTextGet);
         }
     }
 }

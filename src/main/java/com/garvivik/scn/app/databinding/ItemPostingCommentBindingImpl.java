@@ -84,6 +84,22 @@ public class ItemPostingCommentBindingImpl extends ItemPostingCommentBinding {
     this.requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.postUserId == variableId) {
+            setPostUserId((String) variable);
+        }
+        else if (com.garvivik.scn.app.BR.data == variableId) {
+            setData((CommentEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
@@ -144,7 +160,7 @@ public class ItemPostingCommentBindingImpl extends ItemPostingCommentBinding {
 
     if ((dirtyFlags & 0x6L) != 0) {
           // Receives null whenever the data or its user info is null.
-          BindingUtil.setImageUrl(this.avatarImage, dataUserInfoAvatarUrl);
+          BindingUtil.bindImageUrl(this.avatarImage, dataUserInfoAvatarUrl);
             this.authorBadge.setVisibility(visibilityAuthor);
             TextViewBindingAdapter.setText(this.nameText, dataUserInfoName);
     }

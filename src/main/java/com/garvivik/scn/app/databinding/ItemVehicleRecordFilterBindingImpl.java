@@ -78,6 +78,19 @@ public class ItemVehicleRecordFilterBindingImpl extends ItemVehicleRecordFilterB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.item == variableId) {
+            setItem((EnumEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -126,7 +139,7 @@ public class ItemVehicleRecordFilterBindingImpl extends ItemVehicleRecordFilterB
             }
             // Below API 21 the tint is skipped and only the drawable changes.
             ImageViewBindingAdapter.setImageDrawable(this.imageView, imageDrawable);
-            TextViewBindingAdapter.c(this.textView, itemValueStr);
+            TextViewBindingAdapter.setText(this.textView, itemValueStr);
             this.textView.setTextColor(textColor);
         }
     }

@@ -76,6 +76,19 @@ public class ItemVehicleScoreDescriptionBindingImpl extends ItemVehicleScoreDesc
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.item == variableId) {
+            setItem((VehicleScoreItemEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -104,8 +117,8 @@ public class ItemVehicleScoreDescriptionBindingImpl extends ItemVehicleScoreDesc
             itemScoreStr = null;
         }
         if (itemDirty != 0) {
-            TextViewBindingAdapter.c(this.titleText, itemTitle);
-            TextViewBindingAdapter.c(this.scoreText, itemScoreStr);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.scoreText, itemScoreStr);
         }
     }
     // dirty flag

@@ -94,6 +94,19 @@ public class LayoutDmsServiceOrderBalanceInfoBindingImpl extends LayoutDmsServic
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.se == variableId) {
+            setSe((ServiceEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -127,9 +140,9 @@ public class LayoutDmsServiceOrderBalanceInfoBindingImpl extends LayoutDmsServic
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.balanceTimeText, seBalanceTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.balanceNoText, seBalanceNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.totalAmountText, seShowTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceTimeText, seBalanceTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceNoText, seBalanceNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalAmountText, seShowTotalAmount);
         }
     }
     // dirty flag

@@ -91,6 +91,19 @@ public class LayoutGoodsInfoBindingImpl extends LayoutGoodsInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.order == variableId) {
+            setOrder((GoodsOrderEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every field change reports false.
         switch (localFieldId) {
@@ -141,10 +154,10 @@ public class LayoutGoodsInfoBindingImpl extends LayoutGoodsInfoBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingUtil.loadImage(this.thumbnailImage, VmOrderSpuThumbnail);
+            BindingUtil.bindImageUrl(this.thumbnailImage, VmOrderSpuThumbnail);
             // Both real-pay views receive the same order.
-            BindingUtil.bindRealPay(this.primaryRealPayView, vmOrder);
-            BindingUtil.bindRealPay(this.secondaryRealPayView, vmOrder);
+            BindingUtil.bindRealPayOrderInfo(this.primaryRealPayView, vmOrder);
+            BindingUtil.bindRealPayOrderInfo(this.secondaryRealPayView, vmOrder);
             TextViewBindingAdapter.setText(this.orderIdText, orderIdTextValue);
             TextViewBindingAdapter.setText(this.pointsText, VmOrderPointsP);
             TextViewBindingAdapter.setText(this.unitPriceText, VmOrderUnitPrice);

@@ -99,6 +99,22 @@ public class LayoutHomeNearybyDealerBindingImpl extends LayoutHomeNearybyDealerB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.garvivik.scn.app.BR.dealer == variableId) {
+            setDealer((DealerEntity) variable);
+        }
+        else if (com.garvivik.scn.app.BR.vm == variableId) {
+            setVm((VehicleHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -177,8 +193,8 @@ public class LayoutHomeNearybyDealerBindingImpl extends LayoutHomeNearybyDealerB
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingUtil.loadImage(this.mImageView2, url);
-            BindingUtil.setDealerLabel(this.mDealerLabel, dealer);
+            BindingUtil.bindImageUrl(this.mImageView2, url);
+            BindingUtil.bindDealer(this.mDealerLabel, dealer);
             TextViewBindingAdapter.setText(this.mTextView1, address);
             TextViewBindingAdapter.setText(this.mTextView2, distance);
             TextViewBindingAdapter.setText(this.mTextView4, name);

@@ -79,6 +79,13 @@ public class LayoutHomeVehicleGalleryBindingImpl extends LayoutHomeVehicleGaller
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
     /**
      * No observable slots are registered, so every field change is reported as not handled.
      */
@@ -97,7 +104,7 @@ public class LayoutHomeVehicleGalleryBindingImpl extends LayoutHomeVehicleGaller
         // The route path is a fixed string and is applied only on full invalidation, never from
         // data changes.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingUtil.setRoutePath(this.mboundView0, "/page/vehicleGallery");
+            BindingUtil.bindRouterPath(this.mboundView0, "/page/vehicleGallery");
         }
     }
 }

@@ -55,21 +55,21 @@ public class LayoutHomeVehicleVisitorBindingImpl extends LayoutHomeVehicleVisito
         this.stateLayout.setTag(null);
         setRootTag(root);
         // d0 must run only after every field above is assigned, because it ends by calling l0.
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         // The flags are read and written only under this lock. l0 is called after the lock is
         // released.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,13 +79,20 @@ public class LayoutHomeVehicleVisitorBindingImpl extends LayoutHomeVehicleVisito
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no field change can ever mark this binding dirty.
         return false;
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

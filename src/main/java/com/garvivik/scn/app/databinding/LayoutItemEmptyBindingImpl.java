@@ -41,20 +41,20 @@ public class LayoutItemEmptyBindingImpl extends LayoutItemEmptyBinding {
         this.rootView.setTag(null);
         setRootTag(root);
         // This runs after rootView is assigned, because d0 ends in l0.
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public void d0() {
+    public void invalidateAll() {
         // Flags change only under this lock. l0 runs outside it.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public boolean b0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,13 +64,20 @@ public class LayoutItemEmptyBindingImpl extends LayoutItemEmptyBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so this always returns false.
         return false;
     }
 
     @Override
-    public void I() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -69,7 +69,7 @@ public class LayoutMineHeaderNoLoginBindingImpl extends LayoutMineHeaderNoLoginB
 		// The whole root, not only loginButton, gets the "/page/login" route, and only on a full
 		// invalidation.
 		if ((dirtyFlagsCopy & 0x1L) != 0) {
-			BindingUtil.bindRoute(rootLayout, "/page/login");
+			BindingUtil.bindRouterPath(rootLayout, "/page/login");
 		}
 	}
 
@@ -79,6 +79,13 @@ public class LayoutMineHeaderNoLoginBindingImpl extends LayoutMineHeaderNoLoginB
 	        return this.dirtyFlags != 0;
 	    }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
 	@Override
 	public boolean onFieldChange(int id, Object localFieldObject, int fieldId) {

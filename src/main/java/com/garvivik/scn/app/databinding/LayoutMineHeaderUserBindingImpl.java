@@ -146,7 +146,7 @@ public class LayoutMineHeaderUserBindingImpl extends LayoutMineHeaderUserBinding
     if ((dirtyFlags & 0x5L) != 0) {
       this.primaryButton.setVisibility(primaryButtonVisibility);
       this.secondaryButton.setVisibility(secondaryButtonVisibility);
-      BindingUtil.loadImage(this.avatarView, userAvatarUrl);
+      BindingUtil.bindImageUrl(this.avatarView, userAvatarUrl);
       TextViewBindingAdapter.setText(this.nickNameView, userNickName);
     }
   }
@@ -170,6 +170,13 @@ public class LayoutMineHeaderUserBindingImpl extends LayoutMineHeaderUserBinding
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
