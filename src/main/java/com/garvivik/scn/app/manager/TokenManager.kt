@@ -13,13 +13,13 @@ object TokenManager {
      * Both tokens go into the "sp_token" file. clearToken wipes that entire file.
      */
     fun saveToken(token: TokenEntity) {
-        val tokenPrefs = SPUtils.getInstance(MyApp.getInstance(), "sp_token")
-        tokenPrefs.putString(KEY_ACCESS_TOKEN, token.access_token)
-        tokenPrefs.putString(KEY_REFRESH_TOKEN, token.refresh_token)
+        val tokenPrefs = SPUtils.create(MyApp.getInstance(), "sp_token")
+        tokenPrefs.putString2(KEY_ACCESS_TOKEN, token.access_token)
+        tokenPrefs.putString2(KEY_REFRESH_TOKEN, token.refresh_token)
     }
 
     fun getAccessToken(): String? {
-        return SPUtils.getInstance(MyApp.getInstance(), "sp_token").getString(KEY_ACCESS_TOKEN)
+        return SPUtils.create(MyApp.getInstance(), "sp_token").getString(KEY_ACCESS_TOKEN)
     }
 
     /**
@@ -32,6 +32,6 @@ object TokenManager {
     }
 
     fun clearToken() {
-        SPUtils.getInstance(MyApp.getInstance(), "sp_token").clear()
+        SPUtils.create(MyApp.getInstance(), "sp_token").clear2()
     }
 }

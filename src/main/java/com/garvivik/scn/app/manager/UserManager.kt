@@ -20,23 +20,23 @@ object UserManager {
      */
     val cachedMobile: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_common")
+            return SPUtils.create(MyApp.getInstance(), "sp_common")
                 .getString("sp_user_mobile") ?: ""
         }
 
     fun setInviteUserInfo(userInfo: String) {
-        SPUtils.sharedPrefs(MyApp.getInstance(), "sp_common")
-            .putString("sp_invite_user_info", userInfo)
+        SPUtils.create(MyApp.getInstance(), "sp_common")
+            .putString2("sp_invite_user_info", userInfo)
     }
 
     fun clearInviteUserInfo() {
-        SPUtils.sharedPrefs(MyApp.getInstance(), "sp_common")
-            .putString("sp_invite_user_info", null)
+        SPUtils.create(MyApp.getInstance(), "sp_common")
+            .putString2("sp_invite_user_info", null)
     }
 
     val inviteUserInfo: String?
         get() {
-            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_common")
+            return SPUtils.create(MyApp.getInstance(), "sp_common")
                 .getString("sp_invite_user_info")
         }
 
@@ -48,44 +48,44 @@ object UserManager {
 
     val userId: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
+            return SPUtils.create(MyApp.getInstance(), "sp_user")
                 .getString("sp_user_id") ?: ""
         }
 
 
     val nickName: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
+            return SPUtils.create(MyApp.getInstance(), "sp_user")
                 .getString("sp_nick_name") ?: ""
         }
 
     val userName: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
+            return SPUtils.create(MyApp.getInstance(), "sp_user")
                 .getString("sp_user_name") ?: ""
         }
 
     val userMobile: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
+            return SPUtils.create(MyApp.getInstance(), "sp_user")
                 .getString("sp_user_mobile") ?: ""
         }
 
     val userAvatar: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
+            return SPUtils.create(MyApp.getInstance(), "sp_user")
                 .getString("sp_user_avatar") ?: ""
         }
 
     val wxSocialId: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
+            return SPUtils.create(MyApp.getInstance(), "sp_user")
                 .getString("sp_wx_social_id") ?: ""
         }
 
     val wxName: String
         get() {
-            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
+            return SPUtils.create(MyApp.getInstance(), "sp_user")
                 .getString("sp_wx_name") ?: ""
         }
 
@@ -97,21 +97,21 @@ object UserManager {
         get() {
             // Holds whatever saveUser last put under "sp_user_info"; the cast fails if another
             // type was stored there.
-            return CacheManager.cache()
-                .get("sp_user_info") as User?
+            return CacheManager.getInstance()
+                .getObject("sp_user_info") as User?
         }
 
     val hasUserMedal: Boolean
         get() {
-            return SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
+            return SPUtils.create(MyApp.getInstance(), "sp_user")
                 .getBoolean("sp_user_medal")
         }
 
     fun saveMobile(mobile: String?, code: String?) {
-        SPUtils.sharedPrefs(MyApp.getInstance(), "sp_common")
-            .putString("sp_user_mobile", mobile)
-        SPUtils.sharedPrefs(MyApp.getInstance(), "sp_common")
-            .putString("sp_user_mobile_code", code)
+        SPUtils.create(MyApp.getInstance(), "sp_common")
+            .putString2("sp_user_mobile", mobile)
+        SPUtils.create(MyApp.getInstance(), "sp_common")
+            .putString2("sp_user_mobile_code", code)
     }
 
     /**
@@ -119,38 +119,38 @@ object UserManager {
      * left unchanged.
      */
     fun saveUser(user: User?) {
-        CacheManager.cache().put("sp_user_info", user, true)
-        val sp = SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
-        sp.putString("sp_user_id", user?.id)
-        sp.putString("sp_user_name", user?.userName)
-        sp.putString("sp_nick_name", user?.nickName)
-        sp.putString("sp_user_mobile", user?.mobile)
-        sp.putString("sp_user_sex", user?.sex)
+        CacheManager.getInstance().putObject("sp_user_info", user, true)
+        val sp = SPUtils.create(MyApp.getInstance(), "sp_user")
+        sp.putString2("sp_user_id", user?.id)
+        sp.putString2("sp_user_name", user?.userName)
+        sp.putString2("sp_nick_name", user?.nickName)
+        sp.putString2("sp_user_mobile", user?.mobile)
+        sp.putString2("sp_user_sex", user?.sex)
         // The client id is stored as the user id.
-        sp.putString("sp_client_id", user?.id)
-        sp.putString("sp_user_avatar", user?.avatarUrl)
-        sp.putString("sp_user_mobile_code", user?.regionCode)
+        sp.putString2("sp_client_id", user?.id)
+        sp.putString2("sp_user_avatar", user?.avatarUrl)
+        sp.putString2("sp_user_mobile_code", user?.regionCode)
         // True only when the user has at least one vehicle series.
-        sp.putBoolean(
+        sp.putBoolean2(
             "sp_user_medal", user?.vehicleSeriesList.isNullOrEmpty().not()
         )
         // Uses the first social entry whose source is "wx". With none, all four wx keys become
         // null, overwriting what saveWxUser stored.
-        sp.putString(
+        sp.putString2(
             "sp_wx_social_id",
             user?.socials?.find { it.source == "wx" }?.id
         )
-        sp.putString(
+        sp.putString2(
             "sp_wx_union_id",
             user?.socials?.find { it.source == "wx" }?.unionId
         )
-        sp.putString(
+        sp.putString2(
             "sp_wx_open_id",
             user?.socials?.find { it.source == "wx" }?.openId
         )
-        sp.putString(
+        sp.putString2(
             "sp_wx_name",
-            user?.socials?.find { it.source == "wx" }?.showName
+            user?.socials?.find { it.source == "wx" }?.getShowName()
         )
         // A blank mobile keeps the previously saved "sp_common" mobile and code.
         if (!user?.mobile.isNullOrBlank()) {
@@ -159,14 +159,14 @@ object UserManager {
     }
 
     fun saveWxUser(wxUser: UserSocialEntity?) {
-        CacheManager.cache()
-            .put("sp_wx_user", wxUser, true)
+        CacheManager.getInstance()
+            .putObject("sp_wx_user", wxUser, true)
 
-        val sp = SPUtils.sharedPrefs(MyApp.getInstance(), "sp_user")
-        sp.putString("sp_wx_social_id", wxUser?.id)
-        sp.putString("sp_wx_union_id", wxUser?.unionId)
-        sp.putString("sp_wx_open_id", wxUser?.openId)
-        sp.putString("sp_wx_name", wxUser?.showName)
+        val sp = SPUtils.create(MyApp.getInstance(), "sp_user")
+        sp.putString2("sp_wx_social_id", wxUser?.id)
+        sp.putString2("sp_wx_union_id", wxUser?.unionId)
+        sp.putString2("sp_wx_open_id", wxUser?.openId)
+        sp.putString2("sp_wx_name", wxUser?.getShowName())
     }
 
 }

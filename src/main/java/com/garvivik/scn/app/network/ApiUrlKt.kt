@@ -19,9 +19,9 @@ import com.garvivik.scn.app.network.api.WechatApiService
 /**
  * Each service interface maps to one base URL. getApiService throws IllegalArgumentException for
  * any class not listed. Services are cached by URL, so two entries sharing a URL would replace
- * each other's cached instance whenever calls alternate.
+ * each other's cached instance whenever calls alternate. Read anew on each use, so EnvConfig applies.
  */
-val apiServiceUrlMap = mapOf(
+val apiServiceUrlMap get() = mapOf(
     ApiService::class.java to ApiUrl.APP_BASE_URL,
     MallApiService::class.java to ApiUrl.MALL_BASE_URL,
     ResourceApiService::class.java to ApiUrl.RESOURCE_BASE_URL,

@@ -48,14 +48,14 @@ object NetworkUtils {
                     .setMessage(msg ?: MyApp.getInstance().getString(R.string.T9))
                     .setCancelableFlag(false)
                     .setPositiveButton(R.string.J2) {
-                        NotifyManager.instance.notifyVehicleRefresh()
+                        NotifyManager.notifyVehicleRefresh()
 
                         ScnRouter.navigateToPath("/page/main") { params ->
                             params.withInt("tabIndex", 2)
                         }
                     }
                     .setNegativeButton(R.string.K2) {
-                        NotifyManager.instance.notifyVehicleRefresh()
+                        NotifyManager.notifyVehicleRefresh()
 
                         ScnRouter.navigateToPath("/page/login")
                     }
@@ -67,7 +67,7 @@ object NetworkUtils {
     /**
      * 令牌刷新
      */
-    suspend fun <T> refreshToken(request: suspend () -> ResponseData<T?>): Result<ResponseData<T?>> {
+    suspend fun <T> refreshToken(request: suspend () -> ResponseData<T>?): Result<ResponseData<T>> {
         try {
             // 刷新 token
             val result = withContext(Dispatchers.IO) {
@@ -85,7 +85,7 @@ object NetworkUtils {
             // Both code 200 and non-null data are required. Any other response logs out, shows the
             // expiry dialog and fails with the server message.
             if (result.code == 200 && result.data != null) {
-                TokenManager.instance.saveToken(result.data)
+                TokenManager.saveToken(result.data)
 
                 // 重新执行原始请求
                 return this.request(request)
@@ -103,7 +103,7 @@ object NetworkUtils {
     /**
      * 令牌刷新
      */
-    suspend fun <T> refreshTokenList(request: suspend () -> ResponseListData<T>): Result<ResponseListData<T>> {
+    suspend fun <T> refreshTokenList(request: suspend () -> ResponseListData<T>?): Result<ResponseListData<T>> {
         try {
             // 刷新 token
             val result = withContext(Dispatchers.IO) {
@@ -114,7 +114,7 @@ object NetworkUtils {
                 service.refreshToken()
             }
             if (result.code == 200 && result.data != null) {
-                TokenManager.instance.saveToken(result.data)
+                TokenManager.saveToken(result.data)
 
                 // 重新执行原始请求
                 return requestList(request)
@@ -157,13 +157,14 @@ object NetworkUtils {
     }
 
     /**
-     * 请求结果处理：Result<ResponseData<T?>>
+     * 请求结果处理：Result<ResponseData<T>>
      */
-    suspend fun <T : Any?> request(request: suspend () -> ResponseData<T?>): Result<ResponseData<T?>> {
+    suspend fun <T : Any?> request(request: suspend () -> ResponseData<T>?): Result<ResponseData<T>> {
         try {
+            // A service declared with a nullable return gives null for an empty body: a failure.
             val result = withContext(Dispatchers.IO) {
                 request()
-            }
+            } ?: return Result.failure(NetRequestException(null))
 
             // 成功 Result.success
             return when (result.code) {
@@ -194,11 +195,12 @@ object NetworkUtils {
     /**
      * 请求结果处理：Result<ResponseListData<T>>
      */
-    suspend fun <T> requestList(request: suspend () -> ResponseListData<T>): Result<ResponseListData<T>> {
+    suspend fun <T> requestList(request: suspend () -> ResponseListData<T>?): Result<ResponseListData<T>> {
         try {
+            // A service declared with a nullable return gives null for an empty body: a failure.
             val result = withContext(Dispatchers.IO) {
                 request()
-            }
+            } ?: return Result.failure(NetRequestException(null))
 
             // 成功 Result.success
             return when (result.code) {

@@ -14,16 +14,15 @@ data class ResponseListData<T>(
     /**
      * 获取列表
      */
-    fun getList(): List<T> {
+    val list: List<T>
         // rows wins over data; both null yields an empty list.
-        return rows ?: data ?: arrayListOf()
-    }
+        get() = rows ?: data ?: arrayListOf()
 
     /**
      * 是否空列表
      */
     fun isListEmpty(): Boolean {
-        return getList().isEmpty() && (total == null || total == 0)
+        return list.isEmpty() && (total == null || total == 0)
     }
 
     /**
@@ -31,6 +30,6 @@ data class ResponseListData<T>(
      */
     fun isListNoMore(pageNum: Number): Boolean {
         // Fewer items than pageNum means no more pages, e.g. 7 < 20.
-        return getList().size < pageNum.toInt()
+        return list.size < pageNum.toInt()
     }
 }

@@ -118,7 +118,7 @@ class ExploreRepository : BaseRepository() {
         return NetworkUtils.requestList {
             // The post and comment switches come from the dictionary entry with this fixed code.
             systemApiService.getDictType(
-                dictCode = "app_post_and_comment_switch"
+                dictType = "app_post_and_comment_switch"
             )
         }
     }
@@ -136,9 +136,9 @@ class ExploreRepository : BaseRepository() {
         }
 
     }
-    suspend fun readActivity(activityId:String): Result<ResponseData<Any>> {
+    suspend fun readActivity(activityId:String?): Result<ResponseData<Any>> {
         return NetworkUtils.request {
-            apiService.readActivity(activityId = activityId)
+            apiService.readActivity(activityId)
         }
     }
 
@@ -147,20 +147,20 @@ class ExploreRepository : BaseRepository() {
      */
     suspend fun getCommentList(
         postId: String? = null,
-        userId: String? = null,
-        page: Number? = null,
+        parentId: String? = null,
         size: Number? = null,
-        sort: String? = null,
-        lastId: Number? = null
+        page: Number? = null,
+        lastId: String? = null,
+        replyCount: Number? = null
     ): Result<ResponseListData<CommentEntity>> {
         return NetworkUtils.requestList {
             apiService.getCommentsByPostId(
-                postId = postId,
-                userId = userId,
-                page = page,
+                truckWayId = postId,
+                parentId = parentId,
                 pageSize = size,
-                sort = sort,
-                lastId = lastId
+                pageNum = page,
+                lastId = lastId,
+                replyCount = replyCount
             )
         }
     }
@@ -198,7 +198,7 @@ class ExploreRepository : BaseRepository() {
      * 保存搜索关键词到缓存
      */
     fun saveSearchKeyword(key: String) {
-        val json = CacheManager.cache.getString(
+        val json = CacheManager.getInstance().getString(
             "cache_search_history",
             "[]"
         ) ?: "[]"
@@ -210,14 +210,14 @@ class ExploreRepository : BaseRepository() {
         // ["b","a"]. No length limit is applied here.
         if (list.contains(key)) list.remove(key)
         list.add(0, key)
-        CacheManager.cache.put("cache_search_history", Gson().toJson(list), true)
+        CacheManager.getInstance().putString("cache_search_history", Gson().toJson(list), true)
     }
 
     /**
      * 获取搜索关键词历史缓存
      */
     fun getSearchHistory(): List<String> {
-        val json = CacheManager.cache
+        val json = CacheManager.getInstance()
             .getString("cache_search_history", "[]") ?: "[]"
         return Gson().fromJson(json, Array<String>::class.java).toMutableList()
     }
@@ -229,6 +229,6 @@ class ExploreRepository : BaseRepository() {
     fun clearSearchHistory() {
         // Writing "[]" instead of removing the key keeps the value in the same JSON array format
         // that getSearchHistory parses.
-        CacheManager.cache.put("cache_search_history", "[]", true)
+        CacheManager.getInstance().putString("cache_search_history", "[]", true)
     }
 }

@@ -16,7 +16,7 @@ class UserViewModel : BaseViewModel() {
     val repository = ExploreRepository()
 
     val loggedIn = ObservableBoolean(LoginHelper.isLoggedIn())
-    val user = ObservableField(UserManager.getUserInfo())
+    val user = ObservableField(UserManager.userInfo)
     val postStatus = ObservableField(false)
 
     fun logout() {

@@ -14,9 +14,9 @@ class HeaderInterceptor: okhttp3.Interceptor {
         return chain.proceed(
             chain.request()
                 .newBuilder()
-                .header("Authorization", "Bearer ${TokenManager.instance.getAccessToken()}")
-                .header("clientid", UserManager.instance.getAppSecret())
-                .header("content-language", DeviceInfoCollector.instance.getLanguage())
+                .header("Authorization", "Bearer ${TokenManager.getAccessToken()}")
+                .header("clientid", UserManager.appSecret)
+                .header("content-language", DeviceInfoCollector.getLanguage())
                 .build()
         )
     }
