@@ -200,7 +200,7 @@ class CommonRepository : BaseRepository() {
                         saveToFile(body, name, listener)
                     } ?: listener.onError("响应体为空")
                 } else {
-                    listener.onError("服务器错误: ${response.b()}")
+                    listener.onError("服务器错误: ${response.code()}")
                 }
             }
 
@@ -233,7 +233,7 @@ class CommonRepository : BaseRepository() {
         }
         val imageList = mutableListOf<UploadFileResponseEntity>()
         mediaList.forEachIndexed { index, it ->
-            val filePath = it.i() ?: getMediaPath(it)
+            val filePath = it.realPath ?: getMediaPath(it)
             LogUtils.debug("startUploadImage forEachIndexed index = $index, $it, filePath = $filePath")
             if (filePath == null) {
                 ToastUtils.showToastText(

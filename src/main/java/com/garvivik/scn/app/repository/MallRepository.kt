@@ -68,7 +68,7 @@ class MallRepository : BaseRepository() {
      * being passed directly like in urgeShipment.
      */
     suspend fun confirmShipment(orderId: String) =
-        NetworkUtils.request { mallApiService.confirmShip(mapToJsonBody(mapOf("orderId" to orderId))) }
+        NetworkUtils.request { mallApiService.confirmShip(mapOf("orderId" to orderId).mapToJsonBody()) }
 
     suspend fun getSettlementInfo(
         token: String,

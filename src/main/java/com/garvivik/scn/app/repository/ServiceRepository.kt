@@ -114,7 +114,7 @@ class ServiceRepository : BaseRepository() {
     suspend fun getSecretCode(codeType: Int, mobile: String?, userName: String?, idNumber: String?, verifyCode: String?) = NetworkUtils.requestOther {
         // This uses requestOther rather than request or requestList. codeType is passed as a raw
         // Int, with no SMSCodeType conversion.
-        mcsApiService.getSecretCode(codeType, mobile, userName, idNumber, verifyCode)
+        mcsApiService.getSecretCode(codeType, mobile.orEmpty(), userName.orEmpty(), idNumber.orEmpty(), verifyCode.orEmpty())
     }
 
     /**
@@ -151,21 +151,21 @@ class ServiceRepository : BaseRepository() {
     /**
      * 新增保养/维修预约
      */
-    suspend fun addReservation(service: ServiceEntity?) = NetworkUtils.request {
+    suspend fun addReservation(service: ServiceEntity) = NetworkUtils.request {
         dealerApiService.addReservation(service)
     }
 
     /**
      * 经销商预约回访
      */
-    suspend fun dealerVisit(dealerVisitRequestBody: DealerVisitRequestBody?) = NetworkUtils.request {
+    suspend fun dealerVisit(dealerVisitRequestBody: DealerVisitRequestBody) = NetworkUtils.request {
         apiService.dealerVisit(dealerVisitRequestBody)
     }
 
     /**
      * 提交意见反馈
      */
-    suspend fun feedback(feedbackRequestBody: FeedbackRequestBody?) = NetworkUtils.request {
+    suspend fun feedback(feedbackRequestBody: FeedbackRequestBody) = NetworkUtils.request {
         apiService.feedback(feedbackRequestBody)
     }
 
@@ -188,9 +188,10 @@ class ServiceRepository : BaseRepository() {
      * 为预约进行评分
      */
     suspend fun addReservationScore(id: String?, score: Number?, isScore: Boolean) = NetworkUtils.request {
-        // Only id, score and isScore are set, and every other field keeps the ServiceEntity
-        // defaults. This is the same entity type that addReservation sends whole.
-        dealerApiService.reservationScore(ServiceEntity(id = id, score = score, isScore = isScore))
+        // Only id and the score are set, and every other field keeps the ServiceEntity defaults;
+        // isScore follows from serviceScore. This is the same entity type that addReservation
+        // sends whole.
+        dealerApiService.reservationScore(ServiceEntity(id = id, serviceScore = score))
     }
 
     /**

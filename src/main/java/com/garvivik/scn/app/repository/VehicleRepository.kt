@@ -146,7 +146,7 @@ class VehicleRepository : BaseRepository() {
             // The mobile number is read from UserManager inside the block, so it is the one stored
             // when the request runs, not when the repository was created.
             val data = DriversEntity(
-                mobile = UserManager.getUserMobile(),
+                driverPhone = UserManager.userMobile,
                 vin = vin
             )
             vehicleBusinessService.setDefaultVehicle(data)
@@ -157,7 +157,7 @@ class VehicleRepository : BaseRepository() {
         NetworkUtils.request {
             // The endpoint takes a JSON body with the single key "model" rather than a typed
             // request object.
-            val body: RequestBody = mapToJsonBody(mapOf("model" to model))
+            val body: RequestBody? = mapOf("model" to model).mapToJsonBody()
             apiService.getVehicleModelDetail(body)
         }
 
@@ -166,19 +166,18 @@ class VehicleRepository : BaseRepository() {
     suspend fun getVehicleHomeData(vin: String) =
         NetworkUtils.request {
             // Only vin is set, and the date fields of VehicleRequestBody keep their defaults.
-            vehicleDataService.getVehicleHomeData(VehicleRequestBody(vin = vin))
+            vehicleDataService.getVehicleHomeData(VehicleRequestBody(vinOrPlateNumber = vin))
         }
 
     //获取车辆评分
     suspend fun getVehicleScore(vin: String, startTime: String, endTime: String) =
         NetworkUtils.request {
-            // startTime and endTime are sent as startDate and endDate. The strings pass through
-            // unchanged, so their format is whatever the caller supplies.
+            // The strings pass through unchanged, so their format is whatever the caller supplies.
             vehicleDataService.getVehicleScore(
                 VehicleRequestBody(
-                    vin = vin,
-                    startDate = startTime,
-                    endDate = endTime
+                    vinOrPlateNumber = vin,
+                    startTime = startTime,
+                    endTime = endTime
                 )
             )
         }
@@ -194,9 +193,9 @@ class VehicleRepository : BaseRepository() {
         NetworkUtils.request {
             vehicleDataService.getVehicleHistoryData(
                 VehicleRequestBody(
-                    vin = vin,
-                    startDate = startTime,
-                    endDate = endTime
+                    vinOrPlateNumber = vin,
+                    startTime = startTime,
+                    endTime = endTime
                 )
             )
         }
@@ -218,7 +217,7 @@ class VehicleRepository : BaseRepository() {
         NetworkUtils.requestList {
             // pageNum and pageSize are forwarded as given, with no bounds check in this layer.
             vehicleDataService.getVehicleAlarmList(
-                vin = vin,
+                vinOrPlateNumber = vin,
                 startTime = startTime,
                 endTime = endTime,
                 pageNum = pageNum,
@@ -237,10 +236,10 @@ class VehicleRepository : BaseRepository() {
     ) =
         NetworkUtils.requestList {
             vehicleDataService.getVehicleEventList(
-                vin = vin,
+                vinOrPlateNumber = vin,
                 startTime = startTime,
                 endTime = endTime,
-                eventName = eventName,
+                type = eventName,
                 pageNum = pageNum,
                 pageSize = pageSize
             )
@@ -263,8 +262,8 @@ class VehicleRepository : BaseRepository() {
     suspend fun addDriver(vin: String, driverName: String, driverMobile: String) =
         NetworkUtils.request {
             val data = DriversEntity(
-                mobile = driverMobile,
-                name = driverName,
+                driverPhone = driverMobile,
+                driverName = driverName,
                 vin = vin
             )
             vehicleBusinessService.addDriver(data)
@@ -274,7 +273,7 @@ class VehicleRepository : BaseRepository() {
     suspend fun deleteDriver(vin: String, driverMobile: String, driverId: String) =
         NetworkUtils.request {
             val data = DriversEntity(
-                mobile = driverMobile,
+                driverPhone = driverMobile,
                 vin = vin,
                 id = driverId
             )
@@ -284,12 +283,12 @@ class VehicleRepository : BaseRepository() {
     //车主审批（通过）
     suspend fun vehicleDriverPass(vin: String, driverMobile: String, remake: String) =
         NetworkUtils.request {
-            // The remake argument is sent as the remark field of DriversEntity. The reject call
-            // below builds the same body.
+            // The remake argument is the id of the driver link. The reject call below builds the
+            // same body.
             val data = DriversEntity(
-                mobile = driverMobile,
+                driverPhone = driverMobile,
                 vin = vin,
-                remark = remake
+                id = remake
             )
             vehicleBusinessService.vehiclePass(data)
         }
@@ -298,9 +297,9 @@ class VehicleRepository : BaseRepository() {
     suspend fun vehicleDriverReject(vin: String, driverMobile: String, remake: String) =
         NetworkUtils.request {
             val data = DriversEntity(
-                mobile = driverMobile,
+                driverPhone = driverMobile,
                 vin = vin,
-                remark = remake
+                id = remake
             )
             vehicleBusinessService.vehicleReject(data)
         }
@@ -308,10 +307,10 @@ class VehicleRepository : BaseRepository() {
     //司机绑定车辆
     suspend fun bindVehicle(licensePlate: String, vin: String) =
         NetworkUtils.request {
-            // Only licensePlate and vin are sent. The mobile number is not taken from UserManager
-            // here, unlike setDefaultVehicle.
+            // Only the driver type ("1" owner, "2" driver) and vin are sent. The mobile number is
+            // not taken from UserManager here, unlike setDefaultVehicle.
             val data = DriversEntity(
-                licensePlate = licensePlate,
+                driverType = licensePlate,
                 vin = vin
             )
             vehicleBusinessService.bindVehicle(data)
