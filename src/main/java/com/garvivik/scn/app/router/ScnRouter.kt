@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.core.app.ActivityOptionsCompat
+import android.support.v4.app.ActivityOptionsCompat
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
@@ -99,8 +99,17 @@ object ScnRouter {
         navigateTo(null, path, params, block)
     }
 
+    fun navigate(path: String, params: Bundle? = null, block: (Postcard) -> Unit = {}) = navigateToPath(path, params, block)
+
+    fun navigateWithCallback(path: String, block: (Postcard) -> Unit = {}) = navigateToPath(path, null, block)
+
+    fun navigateBack(activity: FragmentActivity) = handleBackPressed(activity)
+
+    // A page or service route called by its url alone (or with a postcard block) opens as navigateTo does
+    fun dispatchService(url: String, postcardBlock: (Postcard) -> Unit = {}) = navigateToPath(url, null, postcardBlock)
+
     // Handles service routes directly; returns true when the route was consumed here
-    fun dispatchService(url: String?, params: Bundle?, postcardBlock: (Postcard) -> Unit): Boolean {
+    fun dispatchService(url: String?, params: Bundle?, postcardBlock: (Postcard) -> Unit = {}): Boolean {
         if (url != null && !url.startsWith("/page") && !url.startsWith("/service")) {
             ToastUtils.showToastRes(R.string.u5)
             return true
@@ -160,7 +169,7 @@ object ScnRouter {
     }
 
     fun handleBackPressed(activity: FragmentActivity) {
-        activity.onBackPressedDispatcher.l()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 
     fun buildPostcard(url: String, postcardBlock: (Postcard) -> Unit): Postcard {

@@ -71,7 +71,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), Insta
     override fun initView() {
         super.initView()
         // SDKs are initialised only once.
-        if (!InitManager.isSdkInitialized()) {
+        if (!InitManager.isInitialized) {
             InitManager.initSdks()
         }
 
@@ -80,14 +80,14 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), Insta
 
         InitManager.handleJMLinkIntent(this)
 
-        viewModel.setTodaySignedCallback {
+        viewModel.todaySignedCallback = {
             showSignDialog()
         }
-        viewModel.setSignInResultCallback { items ->
+        viewModel.signInResultCallback = { items ->
             showActivityDialog(items)
         }
-        NotifyManager.addInstallCallback(this)
-        NotifyManager.addLanguageCallback(this)
+        NotifyManager.add(this as InstallCallback)
+        NotifyManager.add(this as LanguageCallback)
 
         // The launcher must be registered before the activity is started, so this stays in setup.
         installPermissionLauncher =
@@ -131,11 +131,11 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), Insta
      */
     override fun onDestroy() {
         super.onDestroy()
-        NotifyManager.removeInstallCallback(this)
-        NotifyManager.removeLanguageCallback(this)
+        NotifyManager.remove(this as InstallCallback)
+        NotifyManager.remove(this as LanguageCallback)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent?.extras == null) return
         val extras = intent.extras ?: return
@@ -144,13 +144,13 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), Insta
         extras.get("tabIndex")?.also {
             if (it is Int && it < 5) {
                 // The bar and the shown fragment are both updated to keep them in sync.
-                mBinding.navigationView.setSelectedTab(it)
+                mBinding.navigationView.select(it)
                 selectNavigationTab(this, it)
             } else if (it is String) {
                 try {
                     val index = it.toInt()
                     if (index < 5) {
-                        mBinding.navigationView.setSelectedTab(index)
+                        mBinding.navigationView.select(index)
                         selectNavigationTab(this, index)
                     }
                 } catch (e: Exception) {

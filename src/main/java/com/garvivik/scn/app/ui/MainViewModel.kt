@@ -19,7 +19,7 @@ class MainViewModel : BaseViewModel() {
     val exploreRepository = ExploreRepository()
 
     var todaySignedCallback: (() -> Unit)? = null
-    var signInResultCallback: ((Any?) -> Unit)? = null
+    var signInResultCallback: ((List<ActivitiesEntity>) -> Unit)? = null
 
     private fun checkSign() {
         launch {
@@ -46,7 +46,7 @@ class MainViewModel : BaseViewModel() {
             return
         }
         launch {
-            exploreRepository.readActivity(item?.id)
+            exploreRepository.readActivity(item?.id ?: return@launch)
         }
     }
 
@@ -89,12 +89,12 @@ class MainViewModel : BaseViewModel() {
 
     override fun initData() {
         super.initData()
-        if (!InitManager.isInitializing()) {
+        if (!InitManager.isInitializing) {
             // 用标记保证这些启动任务只执行一次。
             reportDeviceStatistics()
             checkActivity()
-            ViewModelHolder.getUserViewModel().refresh()
-            InitManager.setInitializing(true)
+            ViewModelHolder.userViewModel.refresh()
+            InitManager.isInitializing = true
         }
     }
 
@@ -108,7 +108,7 @@ class MainViewModel : BaseViewModel() {
         }
     }
 
-    fun signIn(callback: ((Any?) -> Unit)?) {
+    fun signIn(callback: ((Int) -> Unit)?) {
         launchWithLoading {
             val result = userRepository.signIn()
             if (result.isSuccess) {

@@ -17,7 +17,7 @@ class WXEntryActivity: AppCompatActivity(),IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val api=WechatManager.getApi()
+        val api=WechatManager.api
         // handleIntent passes the WeChat result to onReq or onResp on this activity.
         api?.handleIntent(intent,this)
     }
@@ -86,14 +86,14 @@ class WXEntryActivity: AppCompatActivity(),IWXAPIEventHandler {
         val bundle = Bundle()
         resp.fromBundle(bundle)
         val type = bundle.getInt("type")
-        WechatNotifyManager.notifyAuth(code!!,type)
+        WechatNotifyManager.notifyLogin(code!!,type)
     }
 
 
     fun handlePayResp(data: BaseResp){
         if(data.errCode==BaseResp.ErrCode.ERR_OK){
             LogUtils.debug("resp.type = ${data::class.java.toString()}")
-            WechatNotifyManager.notifyPaySuccess()
+            WechatNotifyManager.notifyPay()
         } else {
             ToastUtils.showToastRes(R.string.z5)
         }

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 class WXPayEntryActivity: AppCompatActivity(),IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val api = WechatManager.getApi()
+        val api = WechatManager.api
         api?.handleIntent(intent,this)
     }
 
@@ -43,7 +43,7 @@ class WXPayEntryActivity: AppCompatActivity(),IWXAPIEventHandler {
 
     private fun handlePayResp(data: BaseResp){
         if(data.errCode==BaseResp.ErrCode.ERR_OK){
-            WechatNotifyManager.notifyPaySuccess()
+            WechatNotifyManager.notifyPay()
         } else {
             ToastUtils.showToastRes(R.string.z5)
         }

@@ -56,7 +56,7 @@ class LoginInterceptor : IInterceptor {
             if (isNeedLogin(postcard)) {
                 goToLogin(postcard, callback)
             } else {
-                if (postcard?.path in WhiteListConfig.getWhitePages()) {
+                if (postcard?.path in WhiteListConfig.whiteList) {
                     callback?.onContinue(postcard)
                     return
                 }

@@ -30,7 +30,7 @@ class ScnVehicleInterceptor : IInterceptor {
         val isIntercepted = postcard?.extras?.getBoolean("IS_INTERCEPT") ?: false
         LogUtils.debug("ScnVehicleInterceptor process postcard = ${postcard?.path}, isIntercepted = $isIntercepted")
         // Only paths in the vehicle page list are checked; all others continue at once.
-        if (postcard?.path in WhiteListConfig.getVehiclePages()) {
+        if (postcard?.path in WhiteListConfig.vehiclePages) {
             val vin = postcard?.extras?.getString("vin")
             // A non-blank vin extra counts as having a vehicle and skips the list request.
             if (vin.isNullOrBlank().not()) {
@@ -50,14 +50,14 @@ class ScnVehicleInterceptor : IInterceptor {
                             callback?.onContinue(postcard)
                         } else {
                             callback?.onInterrupt(null)
-                            ScnRouterUtil.instance.showBindVehicle()
+                            ScnRouterUtil.showBindVehicle()
                         }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     CoroutineScope(Dispatchers.Main.immediate).launch {
                         callback?.onInterrupt(null)
-                        ScnRouterUtil.instance.showBindVehicle()
+                        ScnRouterUtil.showBindVehicle()
                     }
                 }
             }

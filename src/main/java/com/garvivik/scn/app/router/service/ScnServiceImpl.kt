@@ -10,7 +10,7 @@ import com.garvivik.scn.app.common.utils.ToastUtils
 class ScnServiceImpl : IProvider {
 
     fun showToast(message: String, resId: Int) {
-        ToastUtils.showToast(message)
+        ToastUtils.showToastText(message)
     }
 
     override fun init(context: Context?) {

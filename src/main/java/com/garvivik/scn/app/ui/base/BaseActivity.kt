@@ -119,7 +119,7 @@ open class BaseActivity : ScnBaseActivity(), ILoadingController, OnScrollTopList
     /**
      * 子类重写，toolbar标题点击事件,回滚到list顶端
      */
-    open fun onScrollTop() {}
+    override fun onScrollTop() {}
 
     /**
      * 子类重写，获取toolbar的elevation

@@ -45,7 +45,7 @@ open class BaseFragment : Fragment(), ILoadingController,
     }
 
     override fun dismissLoading() {
-        loadingDialog?.r()
+        loadingDialog?.dismiss()
     }
 
 

@@ -301,9 +301,9 @@ abstract class BaseListAdapter<VB : ViewBinding, T>(val mContext: Context, priva
         this.onItemClickListener = OnItemClickListener(listener)
     }
 
-    fun submitList(newItems: MutableList<T>) {
+    fun submitList(newItems: List<T>) {
         LogUtils.debugTagged(TAG,"submitList newItems = ${newItems.size}")
-        updateData(newItems)
+        updateData(newItems.toMutableList())
     }
     /**
      * These holders keep no binding reference, since nothing rebinds header or footer rows.

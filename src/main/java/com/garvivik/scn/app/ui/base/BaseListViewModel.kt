@@ -82,7 +82,7 @@ open class BaseListViewModel<T> : BaseViewModel() {
                     onLoadSuccess?.invoke(null, getOrNull()?.list ?: mutableListOf())
                 }
             } else {
-                ToastUtils.instance.showError(exceptionOrNull())
+                ToastUtils.showError(exceptionOrNull())
             }
             launchOnMain { onComplete?.invoke() }
         }
@@ -123,7 +123,7 @@ open class BaseListViewModel<T> : BaseViewModel() {
                     postUIState(status)
                 }
                 launchOnMain {
-                    ToastUtils.instance.showError(exceptionOrNull())
+                    ToastUtils.showError(exceptionOrNull())
                     onFailure?.invoke(exceptionOrNull()?.message)
                 }
             }

@@ -47,8 +47,8 @@ open class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVBActi
         // assigning it, the apply below throws.
         autoBinding()
         viewModel.apply {
-            setShowLoading { this@BaseVMActivity.showLoading(it) }
-            setDismissLoading { this@BaseVMActivity.dismissLoading() }
+            showLoading = { this@BaseVMActivity.showLoading(it) }
+            dismissLoading = { this@BaseVMActivity.dismissLoading() }
         }
     }
 

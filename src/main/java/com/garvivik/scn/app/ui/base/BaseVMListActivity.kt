@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.ext.setUpRecyclerWithManager
+import com.garvivik.scn.app.common.ext.setUpRecyclerList
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.common.utils.postDelayed2
 import com.garvivik.scn.app.databinding.ActivityBaseListBinding
@@ -56,18 +56,18 @@ abstract class BaseVMListActivity<IVB : ViewBinding, VM : BaseListViewModel<T>, 
         mBinding.refreshLayout.setEnableLoadMore(hasLoadMore())
         mBinding.refreshLayout.setOnRefreshListener { viewModel.refreshData() }
         mBinding.refreshLayout.setOnLoadMoreListener { viewModel.loadData() }
-        viewModel.setOnSuccess { code, data -> //加载数据成功
+        viewModel.onSuccess = { code, data -> //加载数据成功
             listAdapter.submitList(getShowList(data))
             // The no-more footer shows only when footers are enabled and the ViewModel reports
             // everything loaded.
             listAdapter.setNoMore(hasListFooter() && viewModel.isLoadAll())
         }
-        viewModel.setOnLoadSuccess { code, data -> //加载数据成功
+        viewModel.onLoadSuccess = { code, data -> //加载数据成功
             LogUtils.debug("onLoadSuccess list = ${data}")
             listAdapter.addList(data)
             listAdapter.setNoMore(hasListFooter() && viewModel.isLoadAll())
         }
-        viewModel.setOnComplete {
+        viewModel.onComplete = {
             mBinding.refreshLayout.finishRefresh(500)
             mBinding.refreshLayout.finishLoadMore()
             mBinding.refreshLayout.setNoMoreData(viewModel.isLoadAll())
@@ -106,8 +106,8 @@ abstract class BaseVMListActivity<IVB : ViewBinding, VM : BaseListViewModel<T>, 
             setOnItemClickListener { data, i -> onListItemClick(data = data, position = i) }
         }
 
-        mBinding.recyclerView.setUpRecyclerWithManager(
-            listAdapter, getDecoration(), layoutManager = getListLayoutManager()
+        mBinding.recyclerView.setUpRecyclerList(
+            listAdapter, getDecoration(), manager = getListLayoutManager()
         )
     }
 
@@ -180,10 +180,10 @@ abstract class BaseVMListActivity<IVB : ViewBinding, VM : BaseListViewModel<T>, 
         getPageHeader()?.let { mBinding.rightContainer.addView(it) }
         getScrollHeader()?.let { mBinding.footerContainer.addView(it) }
         getScrollFooter()?.let { mBinding.headerContainer.addView(it) }
-        viewModel.setShowLoading {
+        viewModel.showLoading = {
             showLoading(it)
         }
-        viewModel.setDismissLoading {
+        viewModel.dismissLoading = {
             dismissLoading()
         }
         onBindSuccess()

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.ext.setUpRecyclerWithManager
+import com.garvivik.scn.app.common.ext.setUpRecyclerList
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.common.utils.postDelayed2
 import com.garvivik.scn.app.databinding.FragmentBaseListBinding
@@ -79,7 +79,7 @@ abstract class BaseVMListFragment<IVB:ViewBinding, VM : BaseListViewModel<T>,T>(
     }
 
     override fun onScrollTop() {
-        mBinding.scrollView.V(0, 0)
+        mBinding.scrollView.smoothScrollTo(0, 0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,28 +96,28 @@ abstract class BaseVMListFragment<IVB:ViewBinding, VM : BaseListViewModel<T>,T>(
         // This sets the initial state once. Later changes reach stateLayout through the observer
         // below.
         mBinding.uiState=viewModel.uiListState.value
-        mBinding.refreshLayout.U {
+        mBinding.refreshLayout.setOnRefreshListener {
             viewModel.refreshData()
         }
-        mBinding.refreshLayout.T {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadData()
         }
-        viewModel.setOnSuccess { _,list->
+        viewModel.onSuccess = { _,list->
             listAdapter.submitList(list.toList())
             // The no-more footer state is set only when the subclass wants a footer and the
             // ViewModel reports everything loaded.
             listAdapter.setNoMore(hasListFooter() && viewModel.isLoadAll())
             onRefreshSuccess()
         }
-        viewModel.setOnLoadSuccess {_,list->
+        viewModel.onLoadSuccess = {_,list->
             LogUtils.debug("onLoadSuccess list = $list")
             listAdapter.addList(list)
             listAdapter.setNoMore(hasListFooter() && viewModel.isLoadAll())
         }
-        viewModel.setOnComplete {
-            mBinding.refreshLayout.C(500)
-            mBinding.refreshLayout.w()
-            mBinding.refreshLayout.S(viewModel.isLoadAll())
+        viewModel.onComplete = {
+            mBinding.refreshLayout.finishRefresh(500)
+            mBinding.refreshLayout.finishLoadMore()
+            mBinding.refreshLayout.setNoMoreData(viewModel.isLoadAll())
         }
         viewModel.uiListState.observe(viewLifecycleOwner){ status->
             mBinding.stateLayout.setState(viewModel.uiListState.value)
@@ -131,7 +131,7 @@ abstract class BaseVMListFragment<IVB:ViewBinding, VM : BaseListViewModel<T>,T>(
                 viewModel.showSuccess()
             }
         }
-        mBinding.refreshLayout.Q(true)
+        mBinding.refreshLayout.setEnableLoadMore(true)
 
         pageHeader?.let {
             mBinding.secondLinear.addView(it)
@@ -153,11 +153,11 @@ abstract class BaseVMListFragment<IVB:ViewBinding, VM : BaseListViewModel<T>,T>(
                 onBindView(binding,item,position)
             }
 
-            override fun areItemTheSame(oldItem: T?, newItem: T?): Boolean = areItemsTheSame(oldItem,newItem)
+            override fun areItemTheSame(oldItem: T, newItem: T): Boolean = areItemsTheSame(oldItem,newItem)
 
            }
         listAdapter.setFooterType(footerType)
-        mBinding.recyclerView.setUpRecyclerWithManager(listAdapter,decoration,layoutManager = listLayoutManager)
+        mBinding.recyclerView.setUpRecyclerList(listAdapter,getDecoration(),manager = getListLayoutManager())
         listAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<T> {
             override fun onItemClick(item: T, position: Int) {
                 onListItemClick(item,position)
@@ -177,9 +177,9 @@ abstract class BaseVMListFragment<IVB:ViewBinding, VM : BaseListViewModel<T>,T>(
         if(refresh){
             viewModel.refreshData()
         }else{
-            mBinding.scrollView.V(0, 0)
+            mBinding.scrollView.smoothScrollTo(0, 0)
             postDelayed2(500) {
-                mBinding.refreshLayout.u()
+                mBinding.refreshLayout.autoRefresh()
             }
         }
 

@@ -69,7 +69,7 @@ abstract class BaseVMRefreshFragment<IVB : ViewDataBinding, VM : BaseDetailViewM
         refreshBinding.refreshLayout.setOnRefreshListener {
             viewModel.refreshData()
         }
-        viewModel.setOnComplete {
+        viewModel.onComplete = {
             refreshBinding.refreshLayout.finishRefresh(500)
         }
 

@@ -1,6 +1,8 @@
 package com.garvivik.scn.app.ui.listener
 
 /**
- * Declares no members; implementing it only marks a type.
+ * Scrolls the implementing page back to its top, e.g. on a toolbar tap.
  */
-interface OnScrollTopListener
+interface OnScrollTopListener {
+    fun onScrollTop()
+}

@@ -49,7 +49,7 @@ class WebActivity : BaseVBActivity<ActivityWebBinding>() {
         }
     }
 
-    override fun getToolbarTitleStr(): String {
+    override fun getToolbarTitleStr(): String? {
         // A null title extra falls back to the base toolbar title.
         return title ?: super.getToolbarTitleStr()
     }

@@ -109,8 +109,8 @@ class LaunchActivity : AppCompatActivity() {
          * 通用：把 insets 的 padding 应用到传入的 view。
          */
         fun applySystemBarInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-            val systemBarsInsets = insets.f(WindowInsetsCompat.Type.e())
-            v.setPadding(systemBarsInsets.a, systemBarsInsets.d, systemBarsInsets.c, systemBarsInsets.d)
+            val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBarsInsets.left, systemBarsInsets.bottom, systemBarsInsets.right, systemBarsInsets.bottom)
             // The insets are returned unconsumed so child views still receive them.
             return insets
         }

@@ -1,0 +1,125 @@
+package com.garvivik.scn.app.ui.base
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.garvivik.scn.app.MyApp
+import com.garvivik.scn.app.R
+import com.garvivik.scn.app.databinding.ActivityBaseRefreshBinding
+import com.garvivik.scn.app.router.ScnRouter
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+/**
+ * A detail page: the page binding (viewBindingClass) sits in the pull-to-refresh frame of
+ * activity_base_refresh, its state follows the BaseDetailViewModel's uiState, and the view
+ * model of the second type argument is set into the binding's field of its type.
+ */
+abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewModel<T>, T>(
+    private val viewBindingClass: Class<IVB>
+) : BaseActivity() {
+
+    lateinit var refreshBinding: ActivityBaseRefreshBinding
+    lateinit var mBinding: IVB
+    lateinit var viewModel: VM
+
+    /**
+     * The concrete activity must extend this class directly with concrete type arguments.
+     */
+    val actualTypeArguments: Array<Type> by lazy {
+        (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val vmClass: Class<VM> by lazy { actualTypeArguments[1] as Class<VM> }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun initInflate() {
+        refreshBinding = ActivityBaseRefreshBinding.inflate(layoutInflater)
+        setContentView(refreshBinding.root)
+        mBinding = viewBindingClass.getMethod("inflate", LayoutInflater::class.java)
+            .invoke(null, layoutInflater) as IVB
+        mBinding.lifecycleOwner = this
+        refreshBinding.contentContainer.addView(mBinding.root)
+    }
+
+    override fun beforeInitView() {
+        super.beforeInitView()
+        viewModel = if (isGlobalViewModel()) {
+            MyApp.getAppViewModelProvider()[vmClass]
+        } else {
+            MyApp.getViewModelProvider(this)[vmClass]
+        }
+        for (field in viewBindingClass.declaredFields) {
+            if (field.type == vmClass) {
+                field.isAccessible = true
+                field[mBinding] = viewModel
+                break
+            }
+        }
+        viewModel.showLoading = { showLoading(it) }
+        viewModel.dismissLoading = { dismissLoading() }
+        viewModel.initParams(intent.extras)
+        viewModel.initModel()
+        bindRefresh()
+        onBindView(mBinding)
+        onBindSuccess()
+    }
+
+    private fun bindRefresh() {
+        initTransparentToolbar()
+        getFloatFooter()?.let {
+            refreshBinding.bottomBar.visibility = View.VISIBLE
+            refreshBinding.bottomBar.addView(it)
+        }
+        refreshBinding.refreshLayout.setEnableLoadMore(false)
+        refreshBinding.refreshLayout.setOnRefreshListener {
+            viewModel.refreshData()
+        }
+        viewModel.onComplete = {
+            refreshBinding.refreshLayout.finishRefresh(500)
+        }
+        viewModel.uiState.observe(this) {
+            refreshBinding.stateLayout.setStatus(viewModel.uiState.value)
+        }
+        refreshBinding.stateLayout.setRetryId(R.id.retry)
+        refreshBinding.stateLayout.onLoading {
+            // As in BaseVMRefreshFragment: fetch when the view model loads on its own or content
+            // was loaded before, else show the content without fetching.
+            if (viewModel.autoLoading() || refreshBinding.stateLayout.loaded) {
+                viewModel.refreshData()
+            } else {
+                viewModel.showSuccess()
+            }
+        }
+    }
+
+    /**
+     * BaseActivity builds no toolbar for a transparent one; the layout's own transparent toolbar
+     * is shown instead and fades in as the page scrolls.
+     */
+    private fun initTransparentToolbar() {
+        val toolbar = refreshBinding.toolbar
+        if (!showToolbar() || !isToolbarTransparent()) {
+            toolbar.visibility = View.GONE
+            return
+        }
+        toolbar.visibility = View.VISIBLE
+        toolbar.title = getToolbarTitleStr() ?: getString(getToolbarTitle())
+        toolbar.onBack = onBackClick ?: { ScnRouter.handleBackPressed(this) }
+        getActionIcon()?.let { icon -> toolbar.setActionIcon(icon) { onActionClick(it) } }
+        toolbar.bindScrollView(refreshBinding.scrollView)
+    }
+
+    abstract fun onBindView(binding: IVB)
+
+    open fun onBindSuccess() {}
+
+    open fun getFloatFooter(): View? = null
+
+    open fun isGlobalViewModel() = false
+
+    override fun onScrollTop() {
+        refreshBinding.scrollView.smoothScrollTo(0, 0)
+    }
+}
