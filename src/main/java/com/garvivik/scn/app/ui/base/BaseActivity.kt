@@ -58,7 +58,7 @@ open class BaseActivity : ScnBaseActivity(), ILoadingController, OnScrollTopList
             .setSubtitleWithClick(getActionText()) {
                 onActionClick(it)
             }
-            .setOnToolbarClick {
+            .setDoubleClick {
                 onScrollTop()
             }
             .apply()

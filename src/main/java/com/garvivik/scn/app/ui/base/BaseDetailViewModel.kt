@@ -122,7 +122,7 @@ open class BaseDetailViewModel<T> : BaseViewModel() {
             // failed refresh after a success keeps the old content and only shows the toast.
             if (showErrorPage() && needShowError()) {
                 val status = Status.ERROR
-                status.throwable = result.exceptionOrNull()
+                status.error = result.exceptionOrNull()
                 postUIState(status)
             }
 
@@ -167,7 +167,7 @@ open class BaseDetailViewModel<T> : BaseViewModel() {
 
     fun showError(t: Throwable? = null) {
         val status = Status.ERROR
-        status.throwable = t
+        status.error = t
         postUIState(status)
     }
 

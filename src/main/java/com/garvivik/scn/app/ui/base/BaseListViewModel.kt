@@ -119,7 +119,7 @@ open class BaseListViewModel<T> : BaseViewModel() {
             } else {
                 if (needShowError()) {
                     val status = Status.ERROR
-                    status.setError(exceptionOrNull())
+                    status.error = exceptionOrNull()
                     postUIState(status)
                 }
                 launchOnMain {

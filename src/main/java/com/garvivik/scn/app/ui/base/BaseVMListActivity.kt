@@ -73,9 +73,9 @@ abstract class BaseVMListActivity<IVB : ViewBinding, VM : BaseListViewModel<T>, 
             mBinding.refreshLayout.setNoMoreData(viewModel.isLoadAll())
         }
         viewModel.uiListState.observe(this) {
-            mBinding.stateLayout.showStatus(viewModel.uiListState.value)
+            mBinding.stateLayout.setStatus(viewModel.uiListState.value)
         }
-        mBinding.stateLayout.setTargetId(R.id.W)
+        mBinding.stateLayout.setRetryId(R.id.W)
         mBinding.stateLayout.onLoading {
             // A ViewModel that does not auto-load shows success on first display without fetching.
             // Every later loading state triggers a refresh.

@@ -120,10 +120,10 @@ abstract class BaseVMListFragment<IVB:ViewBinding, VM : BaseListViewModel<T>,T>(
             mBinding.refreshLayout.setNoMoreData(viewModel.isLoadAll())
         }
         viewModel.uiListState.observe(viewLifecycleOwner){ status->
-            mBinding.stateLayout.setState(viewModel.uiListState.value)
+            mBinding.stateLayout.setStatus(viewModel.uiListState.value)
         }
 
-        mBinding.stateLayout.setLoadingLayout(R.id.W)
+        mBinding.stateLayout.setRetryId(R.id.W)
         mBinding.stateLayout.onLoading { onFragmentFirstVisible ->
             if(viewModel.autoLoading() || mBinding.stateLayout.loaded){
                 viewModel.initRefreshData()
