@@ -82,7 +82,7 @@ open class BaseListViewModel<T> : BaseViewModel() {
                     onLoadSuccess?.invoke(null, getOrNull()?.list ?: mutableListOf())
                 }
             } else {
-                ToastUtils.instance.showError(exceptionOrNull())
+                ToastUtils.showError(exceptionOrNull())
             }
             launchOnMain { onComplete?.invoke() }
         }
@@ -119,11 +119,11 @@ open class BaseListViewModel<T> : BaseViewModel() {
             } else {
                 if (needShowError()) {
                     val status = Status.ERROR
-                    status.setError(exceptionOrNull())
+                    status.error = exceptionOrNull()
                     postUIState(status)
                 }
                 launchOnMain {
-                    ToastUtils.instance.showError(exceptionOrNull())
+                    ToastUtils.showError(exceptionOrNull())
                     onFailure?.invoke(exceptionOrNull()?.message)
                 }
             }
