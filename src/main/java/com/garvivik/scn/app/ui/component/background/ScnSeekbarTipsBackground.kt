@@ -1,6 +1,8 @@
 package com.garvivik.scn.app.ui.component.background
 
+import android.content.res.Resources
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.Path
@@ -21,6 +23,17 @@ class ScnSeekbarTipsBackground: Drawable() {
     private lateinit var rectF: RectF
     private lateinit var path: Path
     private var arrowSize: Float = 0f
+
+    init {
+        val density = Resources.getSystem().displayMetrics.density
+        paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
+        color = Color.WHITE
+        cornerRadius = 4 * density
+        shadowOffset = 1 * density
+        rectF = RectF()
+        path = Path()
+        arrowSize = 5 * density
+    }
 
     private fun drawBubble(canvas: Canvas) {
         paint.color = color

@@ -27,8 +27,8 @@ class ScnServiceButton @JvmOverloads constructor(
 
     private fun readAttributes(attrs: AttributeSet?) {
         context.obtainStyledAttributes(attrs, R.styleable.S1).run {
-            icon = getDrawable(R.styleable.T1)
-            text = getString(R.styleable.U1)
+            icon = getDrawable(R.styleable.S1_T1)
+            text = getString(R.styleable.S1_U1)
             // The TypedArray is recycled only after both values are read. It must not be used
             // after this.
             recycle()

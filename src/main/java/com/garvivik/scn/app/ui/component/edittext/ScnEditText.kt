@@ -66,9 +66,9 @@ class ScnEditText @JvmOverloads constructor(
     private fun readStyledAttributes(attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.P)
 
-        showUnderLine = typedArray.getBoolean(R.styleable.R, false)
+        showUnderLine = typedArray.getBoolean(R.styleable.P_R, false)
 
-        noChinese = typedArray.getBoolean(R.styleable.Q, false)
+        noChinese = typedArray.getBoolean(R.styleable.P_Q, false)
 
         typedArray.recycle()
     }

@@ -23,7 +23,7 @@ class ScnDealerLabelView @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.N).let {
-            showDealer = it.getBoolean(R.styleable.O, true)
+            showDealer = it.getBoolean(R.styleable.N_O, true)
             it.recycle()
         }
         // The label is shown unless the attribute is present and set to false.

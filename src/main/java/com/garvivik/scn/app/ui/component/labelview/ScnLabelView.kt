@@ -57,14 +57,14 @@ class ScnLabelView @JvmOverloads constructor(
         // row limit.
         attrs?.let {
             context.obtainStyledAttributes(it, R.styleable.y0).apply {
-                textColor = getColor(R.styleable.D0, textColor)
-                backgroundColor = getColor(R.styleable.z0, backgroundColor)
-                textSize = getDimension(R.styleable.E0, textSize)
-                horizontalPadding = getDimensionPixelSize(R.styleable.B0, horizontalPadding)
-                verticalPadding = getDimensionPixelSize(R.styleable.F0, verticalPadding)
-                itemSpacing = getDimensionPixelSize(R.styleable.C0, itemSpacing)
-                cornerRadius = getDimension(R.styleable.A0, cornerRadius)
-                maxLines = getInt(R.styleable.G0, maxLines)
+                textColor = getColor(R.styleable.y0_D0, textColor)
+                backgroundColor = getColor(R.styleable.y0_z0, backgroundColor)
+                textSize = getDimension(R.styleable.y0_E0, textSize)
+                horizontalPadding = getDimensionPixelSize(R.styleable.y0_B0, horizontalPadding)
+                verticalPadding = getDimensionPixelSize(R.styleable.y0_F0, verticalPadding)
+                itemSpacing = getDimensionPixelSize(R.styleable.y0_C0, itemSpacing)
+                cornerRadius = getDimension(R.styleable.y0_A0, cornerRadius)
+                maxLines = getInt(R.styleable.y0_G0, maxLines)
                 recycle()
             }
         }

@@ -94,14 +94,14 @@ class ScnPostingUserView @JvmOverloads constructor(
         // The TypedArray is recycled right after this block, so every value is copied into a field
         // here. Missing strings read as null and missing booleans as false.
         context.obtainStyledAttributes(attrs, R.styleable.L1).apply {
-            followLabel = getString(R.styleable.O1)
-            deleteLabel = getString(R.styleable.R1)
-            unfollowLabel = getString(R.styleable.P1)
-            postingCreateTimeText = getString(R.styleable.Q1)
-            compactMode = getBoolean(R.styleable.M1, false)
+            followLabel = getString(R.styleable.L1_O1)
+            deleteLabel = getString(R.styleable.L1_R1)
+            unfollowLabel = getString(R.styleable.L1_P1)
+            postingCreateTimeText = getString(R.styleable.L1_Q1)
+            compactMode = getBoolean(R.styleable.L1_M1, false)
             // This goes through the myPost setter, which only calls invalidate and never touches
             // mBinding.
-            myPost = getBoolean(R.styleable.N1, false)
+            myPost = getBoolean(R.styleable.L1_N1, false)
         }.recycle()
     }
 

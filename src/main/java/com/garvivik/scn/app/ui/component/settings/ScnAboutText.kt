@@ -28,11 +28,11 @@ class ScnAboutText @JvmOverloads constructor(
 
     private fun loadAttributes(attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.c)
-        stvTitleText = typedArray.getString(R.styleable.e)
-        stvValueText = typedArray.getString(R.styleable.f)
+        stvTitleText = typedArray.getString(R.styleable.c_e)
+        stvValueText = typedArray.getString(R.styleable.c_f)
         // A missing attribute yields Color.WHITE, which initViews reads as "keep the layout's
         // color".
-        color = typedArray.getColor(R.styleable.d, Color.WHITE)
+        color = typedArray.getColor(R.styleable.c_d, Color.WHITE)
 
         // All values are read before recycle, since the TypedArray must not be used afterwards.
         typedArray.recycle()

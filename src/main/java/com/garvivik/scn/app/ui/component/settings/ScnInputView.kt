@@ -43,15 +43,15 @@ class ScnInputView @JvmOverloads constructor(
     private fun loadAttributes(attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.m0)
 
-        mTitle = typedArray.getString(R.styleable.r0)
-        mValue = typedArray.getString(R.styleable.t0)
-        mHint = typedArray.getString(R.styleable.o0)
-        required = typedArray.getBoolean(R.styleable.q0, false)
+        mTitle = typedArray.getString(R.styleable.m0_r0)
+        mValue = typedArray.getString(R.styleable.m0_t0)
+        mHint = typedArray.getString(R.styleable.m0_o0)
+        required = typedArray.getBoolean(R.styleable.m0_q0, false)
         // The default 0 selects the editable mode in setEditType.
-        type = typedArray.getInt(R.styleable.s0, 0)
-        inputType = typedArray.getInt(R.styleable.n0, 0)
+        type = typedArray.getInt(R.styleable.m0_s0, 0)
+        inputType = typedArray.getInt(R.styleable.m0_n0, 0)
         // 0 means no length limit is applied.
-        maxLength = typedArray.getInt(R.styleable.p0, 0)
+        maxLength = typedArray.getInt(R.styleable.m0_p0, 0)
 
         typedArray.recycle()
     }

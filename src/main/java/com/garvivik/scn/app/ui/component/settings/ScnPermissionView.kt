@@ -30,11 +30,11 @@ class ScnPermissionView @JvmOverloads constructor(
     private fun loadAttributes(attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.H1)
 
-        stvTitleText = typedArray.getString(R.styleable.J1)
-        stvTitleValue = typedArray.getString(R.styleable.K1)
+        stvTitleText = typedArray.getString(R.styleable.H1_J1)
+        stvTitleValue = typedArray.getString(R.styleable.H1_K1)
 
         // 0 falls into the default branch of refreshState.
-        permissionState = typedArray.getInt(R.styleable.I1, 0)
+        permissionState = typedArray.getInt(R.styleable.H1_I1, 0)
 
         typedArray.recycle()
     }

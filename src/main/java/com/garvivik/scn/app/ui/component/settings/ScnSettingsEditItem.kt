@@ -40,13 +40,13 @@ class ScnSettingsEditItem @JvmOverloads constructor(
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.V1)
 
-        settingsTitle = typedArray.getString(R.styleable.Z1)
-        settingsValue = typedArray.getString(R.styleable.a2)
-        settingsHint = typedArray.getString(R.styleable.W1)
+        settingsTitle = typedArray.getString(R.styleable.V1_Z1)
+        settingsValue = typedArray.getString(R.styleable.V1_a2)
+        settingsHint = typedArray.getString(R.styleable.V1_W1)
         // This falls back to 0 when the attribute is absent, so the read-only row with the image
         // is the default.
-        settingsType = typedArray.getInt(R.styleable.X1, 0)
-        maxLength = typedArray.getInt(R.styleable.Y1, 0)
+        settingsType = typedArray.getInt(R.styleable.V1_X1, 0)
+        maxLength = typedArray.getInt(R.styleable.V1_Y1, 0)
 
         // Release the typed array only after every attribute has been read from it.
         typedArray.recycle()

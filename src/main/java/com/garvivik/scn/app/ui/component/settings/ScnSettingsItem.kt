@@ -31,8 +31,8 @@ class ScnSettingsItem @JvmOverloads constructor(
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.b2)
 
-        stvTitleText = typedArray.getString(R.styleable.c2)
-        stvValueText = typedArray.getString(R.styleable.d2)
+        stvTitleText = typedArray.getString(R.styleable.b2_c2)
+        stvValueText = typedArray.getString(R.styleable.b2_d2)
 
         typedArray.recycle()
     }

@@ -51,13 +51,13 @@ class ScnSwitchView @JvmOverloads constructor(
     private fun loadAttributes(attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.i2)
         text1 =
-            typedArray.getString(R.styleable.j2) ?: context.getString(R.string.y2)
+            typedArray.getString(R.styleable.i2_j2) ?: context.getString(R.string.y2)
         text2 =
-            typedArray.getString(R.styleable.k2) ?: context.getString(R.string.o8)
+            typedArray.getString(R.styleable.i2_k2) ?: context.getString(R.string.o8)
         // Falls back to 16 scaled to pixels, truncated to an int, when the attribute is absent.
         setTextSize(
             typedArray.getDimensionPixelSize(
-                R.styleable.l2,
+                R.styleable.i2_l2,
                 16f.scaledFloatToPx().toInt()
             ).toFloat()
         )

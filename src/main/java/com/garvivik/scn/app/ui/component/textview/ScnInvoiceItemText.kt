@@ -53,9 +53,9 @@ class ScnInvoiceItemText @JvmOverloads constructor(
 
     private fun loadAttributes(attrs: AttributeSet?) {
         context.obtainStyledAttributes(attrs, R.styleable.u0).apply {
-            title = getString(R.styleable.v0)
-            value = getString(R.styleable.w0)
-            valueColor = getColor(R.styleable.x0, Color.parseColor("#101010"))
+            title = getString(R.styleable.u0_v0)
+            value = getString(R.styleable.u0_w0)
+            valueColor = getColor(R.styleable.u0_x0, Color.parseColor("#101010"))
 
             recycle()
         }

@@ -39,10 +39,10 @@ class ScnLookMoreText @JvmOverloads constructor(
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.H0).apply {
-            text = getString(R.styleable.J0)
+            text = getString(R.styleable.H0_J0)
 
             // 0 means "not set", so a fully transparent colour attribute leaves both paints white.
-            textColor = getColor(R.styleable.I0, 0).apply {
+            textColor = getColor(R.styleable.H0_I0, 0).apply {
                 if (this != 0) {
                     textPaint.color = this
                     linePaint.color = this

@@ -43,7 +43,7 @@ class VehicleDataCardView @JvmOverloads constructor(
         title = typedArray.getString(R.styleable.VehicleDataCardView_title)
         unit = typedArray.getString(R.styleable.VehicleDataCardView_unit)
         icon = typedArray.getDrawable(R.styleable.VehicleDataCardView_icon)
-        default = typedArray.getString(R.styleable.VehicleDataCardView_default)
+        default = typedArray.getString(R.styleable.VehicleDataCardView_defaultText)
         // Attributes are read into fields before recycle; the TypedArray must not be used
         // afterwards.
         typedArray.recycle()

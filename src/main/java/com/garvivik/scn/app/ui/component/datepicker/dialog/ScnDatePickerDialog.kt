@@ -66,7 +66,8 @@ class ScnDatePickerDialog(
         LogUtils.debug("DateTimeUtils.parseTimestamp($date) = ${DateTimeUtils.parseTimestamp(date)}")
 
         // The callback fires only on confirm. Closing the dialog any other way delivers nothing.
-        binding.tvConfirm.setOnScnClickListener {
+        binding.titleView.setText(R.string.scn_confirm)
+        binding.titleView.setOnScnClickListener {
             onDateSelected?.invoke(DateTimeUtils.toDate(binding.datePicker.getMillisecond()))
             dismiss()
         }

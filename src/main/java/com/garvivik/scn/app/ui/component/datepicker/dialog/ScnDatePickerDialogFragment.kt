@@ -53,7 +53,8 @@ class ScnDatePickerDialogFragment(
         binding.datePicker.setDisplayType(type)
 
         // Confirming does not dismiss the fragment, so repeated taps invoke the callback again.
-        binding.tvConfirm.setOnScnClickListener {
+        binding.titleView.setText(R.string.scn_confirm)
+        binding.titleView.setOnScnClickListener {
             onDateSelected?.invoke(DateUtils.millisToDate(binding.datePicker.getMillisecond(), format?: "yyyy-MM-dd"))
         }
     }

@@ -35,7 +35,8 @@ class ScnInsuranceDatePickerDialogFragment(
 
         // Confirming only delivers the string. The fragment stays open, and each tap fires the
         // callback again.
-        binding.tvConfirm.setOnScnClickListener {
+        binding.titleView.setText(R.string.scn_confirm)
+        binding.titleView.setOnScnClickListener {
             onDateSelected?.invoke(DateUtils.millisToDate(binding.datePicker.getMillisecond(), "yyyy-MM-dd"))
         }
     }

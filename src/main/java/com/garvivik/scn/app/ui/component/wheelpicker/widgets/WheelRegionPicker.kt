@@ -188,7 +188,7 @@ class WheelRegionPicker(context: Context, attrs: AttributeSet?) : LinearLayout(c
         if (provincePicker != null) {
             // This runs after setCityAndAreaData, so the city and district lists already belong to
             // this province.
-            provincePicker.k(itemIndex, false)
+            provincePicker.setSelectedItemPosition(itemIndex, false)
         }
 
         if (pCityCode == null) {
@@ -198,7 +198,7 @@ class WheelRegionPicker(context: Context, attrs: AttributeSet?) : LinearLayout(c
         itemIndex = districts?.indexOfFirst { pCityCode == it.adcode } ?: 0
         if (itemIndex != -1) {
             if (cityPicker != null) {
-                cityPicker.k(itemIndex, false)
+                cityPicker.setSelectedItemPosition(itemIndex, false)
             }
         }
 
@@ -225,7 +225,7 @@ class WheelRegionPicker(context: Context, attrs: AttributeSet?) : LinearLayout(c
         LogUtils.debug("districtCode = $pDistrictCode, districtIndex = $itemIndex, districtList = $disList")
         if (itemIndex != -1) {
             if (districtPicker != null) {
-                districtPicker.k(itemIndex, false)
+                districtPicker.setSelectedItemPosition(itemIndex, false)
             }
         }
     }
