@@ -54,19 +54,19 @@ class ScnCodeInput @JvmOverloads constructor(
     private var active = true
 
     init {
-        mBinding.focusIndex = observedCount.get()
+        mBinding.setFocusIndex(observedCount.get())
 
-        mBinding.text = observedCode.get()
+        mBinding.setText(observedCode.get())
 
-        codeViews += mBinding.tvCode1
-        codeViews += mBinding.tvCode2
-        codeViews += mBinding.tvCode3
-        codeViews += mBinding.tvCode4
+        codeViews += mBinding.digit1
+        codeViews += mBinding.digit2
+        codeViews += mBinding.digit3
+        codeViews += mBinding.digit4
 
-        lineViews += mBinding.line1
-        lineViews += mBinding.line2
-        lineViews += mBinding.line3
-        lineViews += mBinding.line4
+        lineViews += mBinding.underline1
+        lineViews += mBinding.underline2
+        lineViews += mBinding.underline3
+        lineViews += mBinding.underline4
 
         codeViews.forEachIndexed { index, editText ->
             editText.addTextChangedListener(object : TextWatcher {
@@ -98,11 +98,11 @@ class ScnCodeInput @JvmOverloads constructor(
 
         // Deferred 200 ms, so focus and the keyboard are requested after construction rather than
         // during it.
-        mBinding.etCode.postDelayed({
-            focusAndShowKeyboard(mBinding.etCode, context)
+        mBinding.codeEdit.postDelayed({
+            focusAndShowKeyboard(mBinding.codeEdit, context)
         }, 200)
 
-        mBinding.etCode.addTextChangedListener(object : TextWatcher {
+        mBinding.codeEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -114,7 +114,7 @@ class ScnCodeInput @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 // The typed length of etCode drives both the focus index and the highlight. With 2
                 // characters, the highlight sits under the third box.
-                mBinding.focusIndex = s?.length ?: 0
+                mBinding.setFocusIndex(s?.length ?: 0)
                 updateLinePosition(s?.length ?: 0)
             }
         })
@@ -147,7 +147,7 @@ class ScnCodeInput @JvmOverloads constructor(
             // Fires only when the last box gets a character. The boxes before it may still be
             // empty.
             onCodeCompleteListener?.invoke(getCode())
-            KeyboardUtils.hideKeyboard(this@ScnCodeInput.context, mBinding.etCode)
+            KeyboardUtils.hideKeyboard(this@ScnCodeInput.context, mBinding.codeEdit)
         }
     }
 
@@ -176,7 +176,7 @@ class ScnCodeInput @JvmOverloads constructor(
         cursorJob = lifecycleOwner?.lifecycleScope?.launch {
             while (isActive()) {
                 // A full code keeps the highlight hidden instead of blinking.
-                if (mBinding.etCode.text?.length == 4) {
+                if (mBinding.codeEdit.text?.length == 4) {
                     mBinding.highlight.visibility = GONE
                 } else {
                     mBinding.highlight.visibility =

@@ -65,12 +65,12 @@ class MyMedalView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         if (!collapse) {
             medals.forEach {
-                addView(createBadgeView(getSeriesDrawableRes(it.vehicleSeries), it.medal))
+                addView(createBadgeView(getSeriesDrawableRes(it.vehicleSeries), it.getMedal()))
             }
         } else {
             val first = medals.firstOrNull()
             first?.let {
-                addView(createBadgeView(getSeriesDrawableRes(it.vehicleSeries), it.medal))
+                addView(createBadgeView(getSeriesDrawableRes(it.vehicleSeries), it.getMedal()))
             }
 
             if (medals.size > 1) {

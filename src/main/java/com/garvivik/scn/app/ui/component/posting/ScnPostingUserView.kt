@@ -110,11 +110,11 @@ class ScnPostingUserView @JvmOverloads constructor(
         mBinding.setUser(postingUser.get())
         mBinding.setPosting(postingDetail.get())
         mBinding.setShowFollow(attentionEnable.get())
-        mBinding.stvAttention.setOnScnClickListener {
+        mBinding.followText.setOnScnClickListener {
             onFollow?.invoke(postingUser.get())
         }
         updatePostType()
-        mBinding.userView.setOnScnClickListener {
+        mBinding.rootLayout.setOnScnClickListener {
             // A null flag counts as enabled, so only an explicit false stops the jump to the
             // user's home page.
             if (attentionEnable.get() != false) {
@@ -127,28 +127,28 @@ class ScnPostingUserView @JvmOverloads constructor(
 
     fun updatePostType() {
         if (postType != null) {
-            mBinding.stvDelete.visibility = View.VISIBLE
-            mBinding.stvAttention.visibility = View.GONE
+            mBinding.extraText.visibility = View.VISIBLE
+            mBinding.followText.visibility = View.GONE
             // The delete listener is attached only on this branch. It reads the user at click
             // time, not at attach time.
-            mBinding.stvDelete.setOnScnClickListener {
+            mBinding.extraText.setOnScnClickListener {
                 onDelete?.invoke(postingUser.get())
             }
         } else {
-            mBinding.stvDelete.visibility = View.GONE
-            mBinding.stvAttention.visibility = View.VISIBLE
+            mBinding.extraText.visibility = View.GONE
+            mBinding.followText.visibility = View.VISIBLE
         }
     }
 
     fun setAttentionEnable(isAttention: Boolean) {
-        mBinding.stvAttention.visibility = if (isAttention) VISIBLE else GONE
+        mBinding.followText.visibility = if (isAttention) VISIBLE else GONE
         attentionEnable.set(isAttention)
         if (isAttention) {
-            mBinding.stvAttention.setTextColor(ContextCompat.getColor(context, R.color.M))
-            mBinding.stvAttention.setBackgroundResource(R.drawable.H)
+            mBinding.followText.setTextColor(ContextCompat.getColor(context, R.color.M))
+            mBinding.followText.setBackgroundResource(R.drawable.H)
         } else {
-            mBinding.stvAttention.setTextColor(ContextCompat.getColor(context, R.color.t))
-            mBinding.stvAttention.setBackgroundResource(R.drawable.I)
+            mBinding.followText.setTextColor(ContextCompat.getColor(context, R.color.t))
+            mBinding.followText.setBackgroundResource(R.drawable.I)
         }
     }
 
@@ -181,20 +181,20 @@ class ScnPostingUserView @JvmOverloads constructor(
         LogUtils.debug("setPostingUser user = $user")
         postingUser.set(user)
         mBinding.setUser(user)
-        mBinding.medalView.setMedalList(user?.vehicleSeriesList, compactMode)
+        mBinding.medalView.showMedals(user?.vehicleSeriesList, compactMode)
 
         val set = ConstraintSet()
-        set.clone(mBinding.userView)
+        set.clone(mBinding.rootLayout)
         // Two or more series reserve 80dp and a single series reserves 60dp. This value is used
         // only when the list is non-empty.
         val medalWidth = if (user?.vehicleSeriesList?.size ?: 0 > 1) dpToPx(80) else dpToPx(60)
         if (user?.vehicleSeriesList.isNullOrEmpty()) {
             // For example, at 1080px wide and 3px per dp, 1080 − 90 − 90 − 180 − 180 leaves 540px.
             // Two medals take another 240px, leaving 300px.
-            set.v(mBinding.nameText.id, getScreenWidth() - dpToPx(30) - dpToPx(30) - dpToPx(60) - dpToPx(60))
+            set.constrainWidth(mBinding.nameText.id, getScreenWidth() - dpToPx(30) - dpToPx(30) - dpToPx(60) - dpToPx(60))
         } else {
-            set.v(mBinding.nameText.id, getScreenWidth() - dpToPx(30) - dpToPx(30) - dpToPx(60) - dpToPx(60) - medalWidth)
+            set.constrainWidth(mBinding.nameText.id, getScreenWidth() - dpToPx(30) - dpToPx(30) - dpToPx(60) - dpToPx(60) - medalWidth)
         }
-        set.i(mBinding.userView)
+        set.applyTo(mBinding.rootLayout)
     }
 }

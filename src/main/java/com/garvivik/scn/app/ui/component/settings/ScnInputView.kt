@@ -79,7 +79,7 @@ class ScnInputView @JvmOverloads constructor(
             2 -> {
                 // Rejects non-alphanumeric input
                 val filter = InputFilter { source, _, _, _, _, _ ->
-                    if (Regex("[^a-zA-Z0-9]").b(source.toString())) "" else null
+                    if (Regex("[^a-zA-Z0-9]").containsMatchIn(source.toString())) "" else null
                 }
 
                 etValue?.filters = arrayOf(filter)

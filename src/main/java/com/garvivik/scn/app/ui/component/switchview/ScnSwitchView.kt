@@ -37,12 +37,12 @@ class ScnSwitchView @JvmOverloads constructor(
         // sw1 and sw2 receive them.
         loadAttributes(attrs)
         mBinding.apply {
-            sw1.text = text1
-            sw2.text = text2
-            sw1.setOnScnClickListener {
+            textView1.text = text1
+            textView2.text = text2
+            textView1.setOnScnClickListener {
                 updateSelection(0)
             }
-            sw2.setOnScnClickListener {
+            textView2.setOnScnClickListener {
                 updateSelection(1)
             }
         }
@@ -70,24 +70,24 @@ class ScnSwitchView @JvmOverloads constructor(
     }
 
     /**
-     * Index 0 highlights sw1, and any other value highlights sw2. The two colours swap between
+     * Index 0 highlights sw1, and any other value highlights textView2. The two colours swap between
      * background and text. The listener fires on every call, including a tap on the button that is
      * already selected.
      */
     fun updateSelection(index: Int) {
         if (index == 0) {
             mBinding.apply {
-                sw1.setBackgroundColor(ContextCompat.getColor(context, R.color.D))
-                sw1.setTextColor(ContextCompat.getColor(context, R.color.R))
-                sw2.setBackgroundColor(ContextCompat.getColor(context, R.color.R))
-                sw2.setTextColor(ContextCompat.getColor(context, R.color.D))
+                textView1.setBackgroundColor(ContextCompat.getColor(context, R.color.D))
+                textView1.setTextColor(ContextCompat.getColor(context, R.color.R))
+                textView2.setBackgroundColor(ContextCompat.getColor(context, R.color.R))
+                textView2.setTextColor(ContextCompat.getColor(context, R.color.D))
             }
         } else {
             mBinding.apply {
-                sw2.setBackgroundColor(ContextCompat.getColor(context, R.color.D))
-                sw2.setTextColor(ContextCompat.getColor(context, R.color.R))
-                sw1.setBackgroundColor(ContextCompat.getColor(context, R.color.R))
-                sw1.setTextColor(ContextCompat.getColor(context, R.color.D))
+                textView2.setBackgroundColor(ContextCompat.getColor(context, R.color.D))
+                textView2.setTextColor(ContextCompat.getColor(context, R.color.R))
+                textView1.setBackgroundColor(ContextCompat.getColor(context, R.color.R))
+                textView1.setTextColor(ContextCompat.getColor(context, R.color.D))
             }
         }
         onSwitchChangeListener?.invoke(index)

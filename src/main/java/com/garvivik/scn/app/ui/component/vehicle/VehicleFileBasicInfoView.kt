@@ -35,9 +35,9 @@ class VehicleFileBasicInfoView @JvmOverloads constructor(
         set(value) {
             field = value
             if (canEdit) {
-                mBinding.etValue.isEnabled = value
+                mBinding.editText.isEnabled = value
             } else {
-                mBinding.etValue.isEnabled = false
+                mBinding.editText.isEnabled = false
             }
             updateHintAndColor()
         }
@@ -71,16 +71,16 @@ class VehicleFileBasicInfoView @JvmOverloads constructor(
         mBinding.titleView.text = title
         mBinding.tagView.visibility = if (required) View.VISIBLE else View.GONE
         if (canEdit) {
-            mBinding.etValue.isEnabled = editEnable
+            mBinding.editText.isEnabled = editEnable
         } else {
-            mBinding.etValue.isEnabled = false
+            mBinding.editText.isEnabled = false
         }
 
-        mBinding.etValue.hint = hint
+        mBinding.editText.hint = hint
         // A length of 0 or less leaves input unlimited; a positive length replaces any filters
         // already on the field.
         if (textLength > 0) {
-            mBinding.etValue.filters = arrayOf(InputFilter.LengthFilter(textLength))
+            mBinding.editText.filters = arrayOf(InputFilter.LengthFilter(textLength))
         }
         updateHintAndColor()
     }
@@ -89,33 +89,33 @@ class VehicleFileBasicInfoView @JvmOverloads constructor(
      * Enables the field even when canEdit is false, then puts the cursor after the existing text.
      */
     fun beginEdit() {
-        mBinding.etValue.isEnabled = true
-        mBinding.etValue.setSelection(mBinding.etValue.text?.length ?: 0)
-        mBinding.etValue.requestFocus()
-        KeyboardUtils.showKeyboard(mBinding.etValue.context, mBinding.etValue)
+        mBinding.editText.isEnabled = true
+        mBinding.editText.setSelection(mBinding.editText.text?.length ?: 0)
+        mBinding.editText.requestFocus()
+        KeyboardUtils.showKeyboard(mBinding.editText.context, mBinding.editText)
     }
 
     fun setText(text: String?) {
-        mBinding.etValue.setText(text ?: "")
+        mBinding.editText.setText(text ?: "")
     }
 
     fun updateHintAndColor() {
         // The hint is only switched while the field is empty; a disabled empty field shows "--".
-        if (mBinding.etValue.text.isNullOrBlank()) {
-            if (mBinding.etValue.isEnabled) {
-                mBinding.etValue.setHint(hint)
+        if (mBinding.editText.text.isNullOrBlank()) {
+            if (mBinding.editText.isEnabled) {
+                mBinding.editText.setHint(hint)
             } else {
-                mBinding.etValue.setHint("--")
+                mBinding.editText.setHint("--")
             }
         }
         if (editEnable && !canEdit) {
-            mBinding.etValue.setTextColor(ContextCompat.getColor(context, R.color.text_blue))
+            mBinding.editText.setTextColor(ContextCompat.getColor(context, R.color.text_blue))
         } else {
-            mBinding.etValue.setTextColor(ContextCompat.getColor(context, R.color.text_black))
+            mBinding.editText.setTextColor(ContextCompat.getColor(context, R.color.text_black))
         }
     }
 
     fun getText(): String {
-        return mBinding.etValue.text.toString()
+        return mBinding.editText.text.toString()
     }
 }
