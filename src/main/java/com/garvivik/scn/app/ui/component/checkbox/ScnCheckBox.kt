@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvivik.scn.app.R
 
-class ScnCheckBox protected constructor(
-    context: Context? = null,
+class ScnCheckBox @JvmOverloads constructor(
+    context: Context,
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs) {
 

@@ -51,17 +51,17 @@ class ScnGoodsPriceView @JvmOverloads constructor(
     }
 
     /**
-     * A null goods still sets both texts, through the nullable receivers of reformatNumberString.
+     * A null goods still sets both texts, since reformatNumberString takes a nullable string.
      * The second text shows reward points, not an original price.
      */
     fun setData(goods: GoodsEntity?) {
-        mBinding.salePriceText.text = goods?.minPrice.reformatNumberString()
-        mBinding.originalPriceText.text = goods?.purchaseRewardPoints.reformatNumberString()
+        mBinding.salePriceText.text = reformatNumberString(goods?.minPrice)
+        mBinding.originalPriceText.text = reformatNumberString(goods?.purchaseRewardPoints)
     }
 
     fun setSkuData(info: SkuInfo?) {
-        mBinding.salePriceText.text = info?.regularPrice.reformatNumberString()
+        mBinding.salePriceText.text = reformatNumberString(info?.regularPrice)
         // Points go through formatNumber here, unlike setData, which uses reformatNumberString.
-        mBinding.originalPriceText.text = info?.purchaseRewardPoints.formatNumber()
+        mBinding.originalPriceText.text = formatNumber(info?.purchaseRewardPoints)
     }
 }

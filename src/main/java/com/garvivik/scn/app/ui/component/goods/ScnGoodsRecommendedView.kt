@@ -24,12 +24,12 @@ class ScnGoodsRecommendedView @JvmOverloads constructor(
             LogUtils.debug("ScnGoodsRecommendedView setGoods goods = $it")
             val imageUrl = goods.spuThumbnail
             // The placeholder colour shows while the thumbnail loads.
-            GlideUtils.loadImage(imageUrl, mBinding.ivGoodsThings, placeholder = R.color.image_placeholder)
+            GlideUtils.loadImage(context, imageUrl, mBinding.imageView, placeHolder = R.color.image_placeholder)
 
             mBinding.labelText.text = goods.title
             // The formatted price is inserted into the goods_price_format string.
             mBinding.valueText.text =
-                context.getString(R.string.goods_price_format, goods.price.reformatNumberString())
+                context.getString(R.string.goods_price_format, reformatNumberString(goods.price))
         }
     }
 }

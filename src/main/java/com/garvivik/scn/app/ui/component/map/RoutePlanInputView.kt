@@ -53,14 +53,14 @@ class RoutePlanInputView @JvmOverloads constructor(
     init {
         // Entity and parent are still null here, so the text is cleared and both icons are hidden.
         refreshView()
-        mBinding.ivDelete.setOnScnClickListener {
+        mBinding.trailingIcon.setOnScnClickListener {
             onDeleteSpots?.invoke(entity)
         }
-        mBinding.ivLocation.setOnScnClickListener {
+        mBinding.leadingIcon.setOnScnClickListener {
             onLocation?.invoke(entity)
         }
 
-        mBinding.etAddress.addTextChangedListener(object : TextWatcher {
+        mBinding.addressEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -87,12 +87,12 @@ class RoutePlanInputView @JvmOverloads constructor(
 
     fun refreshView() {
         LogUtils.debug("refreshView entity?.address = ${entity?.address}")
-        mBinding.etAddress.setText(entity?.address)
-        mBinding.ivLocation.visibility = if (entity?.showLocation == true) VISIBLE else GONE
+        mBinding.addressEdit.setText(entity?.address)
+        mBinding.leadingIcon.visibility = if (entity?.showLocation == true) VISIBLE else GONE
         // Delete shows only with three or more siblings. The count is read now, so call
         // refreshView again after rows are added or removed.
         val count = (parent as? ViewGroup)?.childCount ?: 0
-        mBinding.ivDelete.visibility = if (count > 2) VISIBLE else GONE
+        mBinding.trailingIcon.visibility = if (count > 2) VISIBLE else GONE
     }
 
     /**

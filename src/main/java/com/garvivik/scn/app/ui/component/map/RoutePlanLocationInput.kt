@@ -21,7 +21,7 @@ import com.garvivik.scn.app.model.RoutePlanAddressEntity
 import com.garvivik.scn.app.ui.component.imageview.ScnImageView
 
 /**
- * Hosts the stop inputs in rvLocation. toLayout keeps one switch button per adjacent pair of
+ * Hosts the stop inputs in viaLayout. toLayout keeps one switch button per adjacent pair of
  * inputs, and fromLayout keeps one divider per switch.
  */
 class RoutePlanLocationInput @JvmOverloads constructor(
@@ -40,7 +40,7 @@ class RoutePlanLocationInput @JvmOverloads constructor(
             true
         )
 
-        mBinding.tvStops.setOnScnClickListener {
+        mBinding.routeTitleText.setOnScnClickListener {
             addSpot()
         }
         initViews()
@@ -49,8 +49,8 @@ class RoutePlanLocationInput @JvmOverloads constructor(
     private fun initViews() {
         // The first input starts as the current-location field and the second as the destination.
         // Neither can be deleted, so a route always has both ends.
-        mBinding.rvLocation.addView(buildInputView(showLocation = true, canDelete = false))
-        mBinding.rvLocation.addView(buildInputView(showLocation = false, canDelete = false))
+        mBinding.viaLayout.addView(buildInputView(showLocation = true, canDelete = false))
+        mBinding.viaLayout.addView(buildInputView(showLocation = false, canDelete = false))
 
         // Two inputs need exactly one switch button and one divider between them.
         mBinding.toLayout.addView(createSwitchButton())
@@ -60,7 +60,7 @@ class RoutePlanLocationInput @JvmOverloads constructor(
     //Add one spot
     @Synchronized
     fun addSpot() {
-        val count = mBinding.rvLocation.childCount
+        val count = mBinding.viaLayout.childCount
         // Caps the route at five inputs: origin, destination and up to three stops.
         if (count >= 5) {
             ToastUtils.showToastText(context.getString(R.string.route_plan_max_stops))
@@ -68,7 +68,7 @@ class RoutePlanLocationInput @JvmOverloads constructor(
         }
         // Inserts at count - 1 so the destination stays the last child. The new stop goes just
         // before it.
-        mBinding.rvLocation.addView(buildInputView(), count - 1)
+        mBinding.viaLayout.addView(buildInputView(), count - 1)
         mBinding.toLayout.addView(createSwitchButton())
         mBinding.fromLayout.addView(createDivider())
 
@@ -82,7 +82,7 @@ class RoutePlanLocationInput @JvmOverloads constructor(
         latLng: LatLng? = null,
     ): RoutePlanInputView {
         val entity = RoutePlanAddressEntity(
-            address = address, showLocation = showLocation, canDelete = canDelete,
+            address = address, showLocation = showLocation, showDelete = canDelete,
             latLng = latLng
         )
         return RoutePlanInputView(context).apply {
@@ -122,8 +122,8 @@ class RoutePlanLocationInput @JvmOverloads constructor(
                 // The button's position is read at click time. Button i swaps inputs i and i + 1,
                 // so after removals only the number of buttons matters.
                 val index = mBinding.toLayout.indexOfChild(btn)
-                val beforeView = mBinding.rvLocation.getChildAt(index)
-                val afterView = mBinding.rvLocation.getChildAt(index + 1)
+                val beforeView = mBinding.viaLayout.getChildAt(index)
+                val afterView = mBinding.viaLayout.getChildAt(index + 1)
                 swapViews(beforeView, afterView)
             }
         }
@@ -132,13 +132,13 @@ class RoutePlanLocationInput @JvmOverloads constructor(
     @Synchronized
     private fun removeSpot(routePlanInputView: RoutePlanInputView) {
         LogUtils.debug("deleteSpots routePlanInputView = $routePlanInputView")
-        val count = mBinding.rvLocation.childCount
+        val count = mBinding.viaLayout.childCount
         // Never drops below two inputs, so origin and destination are always kept.
         if (count <= 2) {
             return
         }
-        val index = mBinding.rvLocation.indexOfChild(routePlanInputView)
-        mBinding.rvLocation.removeViewAt(index)
+        val index = mBinding.viaLayout.indexOfChild(routePlanInputView)
+        mBinding.viaLayout.removeViewAt(index)
         // All buttons and dividers are identical. Removing index 0 when the last input goes keeps
         // each count one below the input count and avoids an out-of-range index.
         mBinding.toLayout.removeViewAt(if (index == count - 1) 0 else index)
@@ -148,7 +148,7 @@ class RoutePlanLocationInput @JvmOverloads constructor(
     }
 
     fun refreshViews() {
-        val rvLocation = mBinding.rvLocation
+        val rvLocation = mBinding.viaLayout
         for (i in 0 until rvLocation.childCount) {
             val view = rvLocation.getChildAt(i) as RoutePlanInputView
             view.refreshView()
@@ -176,13 +176,13 @@ class RoutePlanLocationInput @JvmOverloads constructor(
     fun getLocationList(): List<RoutePlanAddressEntity> {
         // Returns inputs in on-screen order. Every input gets an entity in buildInputView, so the
         // non-null assertion holds for views built here.
-        return mBinding.rvLocation.children.map {
+        return mBinding.viaLayout.children.map {
             (it as RoutePlanInputView).entity!!
         }.toList()
     }
 
     fun setLocation(location: AMapLocation) {
-        val view = mBinding.rvLocation.children
+        val view = mBinding.viaLayout.children
             .map { it as RoutePlanInputView }
             .firstOrNull { it.entity?.showLocation == true }
         LogUtils.debug("refreshView setLocation location = $location, view = $view, ${view?.entity}")
@@ -196,10 +196,10 @@ class RoutePlanLocationInput @JvmOverloads constructor(
     }
 
     fun setPoiList(list: List<RoutePlanAddressEntity>) {
-        mBinding.rvLocation.removeAllViews()
+        mBinding.viaLayout.removeAllViews()
         // Rebuilt inputs are all non-deletable, and a null showLocation is treated as false.
         list.forEach {
-            mBinding.rvLocation.addView(
+            mBinding.viaLayout.addView(
                 buildInputView(
                     showLocation = it.showLocation ?: false,
                     canDelete = false,

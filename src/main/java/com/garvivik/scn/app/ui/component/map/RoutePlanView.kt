@@ -1,5 +1,7 @@
 package com.garvivik.scn.app.ui.component.map
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
@@ -8,7 +10,9 @@ import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.DateTimeUtils
 import com.garvivik.scn.app.databinding.LayoutMapRoadPlanViewBinding
 
-class RoutePlanView protected constructor() : ConstraintLayout(null, null) {
+class RoutePlanView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null,
+) : ConstraintLayout(context, attrs) {
 
     val mBinding: LayoutMapRoadPlanViewBinding
     var result: TruckPath? = null
@@ -30,24 +34,24 @@ class RoutePlanView protected constructor() : ConstraintLayout(null, null) {
 
     fun setPlanText(path: TruckPath) {
         this.result = path
-        mBinding.tvDuration.text = DateTimeUtils.formatDuration(path.duration)
+        mBinding.timeText.text = DateTimeUtils.formatDuration(path.duration)
         // Under 1000 the value goes into the metre string. From 1000 up it is divided by 1000 for
         // the kilometre string, e.g. 850 shows as metres and 12000 as 12000 / 1000.
-        mBinding.tvDistance.text = if (path.distance < 1000) {
+        mBinding.distanceText.text = if (path.distance < 1000) {
             context.getString(R.string.route_distance_m, path.distance)
         } else {
             context.getString(R.string.route_distance_km, path.distance / 1000)
         }
 
-        mBinding.tvTolls.text =
+        mBinding.fuelText.text =
             context.getString(R.string.route_tolls, path.tolls)
 
         // Only restriction values 0 and 1 have text. Other values leave the previous restriction
         // text unchanged.
         if (path.restriction < list.size) {
-            mBinding.tvRestriction.setText(list[path.restriction])
+            mBinding.weightText.setText(list[path.restriction])
         }
-        mBinding.tvTrafficLights.text = context.getString(R.string.route_traffic_lights, path.totalTrafficlights)
+        mBinding.routeText.text = context.getString(R.string.route_traffic_lights, path.totalTrafficlights)
 
     }
 
@@ -56,9 +60,9 @@ class RoutePlanView protected constructor() : ConstraintLayout(null, null) {
      */
     fun setSelect(select: Boolean) {
         if (select) {
-            mBinding.clContainer.setBackgroundResource(R.drawable.bg_route_plan_selected)
+            mBinding.rootLayout.setBackgroundResource(R.drawable.bg_route_plan_selected)
         } else {
-            mBinding.clContainer.setBackgroundResource(R.drawable.bg_route_plan_unselected)
+            mBinding.rootLayout.setBackgroundResource(R.drawable.bg_route_plan_unselected)
         }
     }
 

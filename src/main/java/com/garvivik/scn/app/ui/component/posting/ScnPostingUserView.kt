@@ -119,7 +119,7 @@ class ScnPostingUserView @JvmOverloads constructor(
             // user's home page.
             if (attentionEnable.get() != false) {
                 ScnRouter.navigateToPath("/page/userHomePage") {
-                    withString("userId", postingUser.get()?.id)
+                    it.withString("userId", postingUser.get()?.id)
                 }
             }
         }

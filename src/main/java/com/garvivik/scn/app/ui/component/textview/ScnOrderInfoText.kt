@@ -36,8 +36,8 @@ class ScnOrderInfoText @JvmOverloads constructor(context: Context, attrs: Attrib
     var value: String? = null
         set(value) {
             field = value
-            mBinding.tvValue.text = value
-            mBinding.tvValueCopy.text = value
+            mBinding.textView2.text = value
+            mBinding.textView3.text = value
         }
 
     var startDrawable: Drawable? = null
@@ -63,27 +63,27 @@ class ScnOrderInfoText @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun updateViews() {
         mBinding.run {
-            tvTitle.text = title
-            tvValue.text = value
-            tvValueCopy.text = value
+            textView1.text = title
+            textView2.text = value
+            textView3.text = value
 
-            // The icon is set only on tvValue, so it does not show while canCopy hides that view.
+            // The icon is set only on textView2, so it does not show while canCopy hides that view.
             startDrawable?.let {
-                tvValue.setLeftIcon(it)
+                textView2.setLeftIcon(it)
             }
 
             if (canCopy) {
-                tvValueCopy.visibility = View.VISIBLE
-                tvValue.visibility = View.GONE
+                textView3.visibility = View.VISIBLE
+                textView2.visibility = View.GONE
             } else {
-                tvValueCopy.visibility = View.GONE
-                tvValue.visibility = View.VISIBLE
+                textView3.visibility = View.GONE
+                textView2.visibility = View.VISIBLE
             }
 
-            tvValueCopy.setOnScnClickListener {
+            textView3.setOnScnClickListener {
                 // Reads the view's text at click time, so later value assignments are what get
                 // copied.
-                copyToClipboard(context, mBinding.tvValueCopy.text.toString())
+                copyToClipboard(context, mBinding.textView3.text.toString())
             }
         }
     }

@@ -38,7 +38,7 @@ class ScnOrderTitleText @JvmOverloads constructor(
             .apply {
                 color = Color.parseColor("#041E42")
                 style = Paint.Style.FILL
-                strokeWidth = 4.dpToPx()
+                strokeWidth = 4.dpToPx().toFloat()
             }
 
     /**

@@ -23,8 +23,8 @@ class ScnVehicleVisitorTextView @JvmOverloads constructor(context: Context, attr
      * Each call replaces both texts.
      */
     fun setTexts(value: String, desc: String) {
-        mBinding.tvValue.text = value
-        mBinding.tvDesc.text = desc
+        mBinding.firstText.text = value
+        mBinding.secondText.text = desc
     }
 
 }

@@ -18,8 +18,8 @@ class VehicleDateRangeView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs) {
 
-    var startTime: Date = DateTimeUtils.defaultStartTime()
-    var endTime: Date = DateTimeUtils.defaultEndTime()
+    var startTime: Date = DateTimeUtils.yesterdayStart()
+    var endTime: Date = DateTimeUtils.yesterdayEnd()
     /**
      * Still true when init formats the labels, so they start with date and time; changing it later
      * affects only labels set afterwards.
@@ -37,20 +37,20 @@ class VehicleDateRangeView @JvmOverloads constructor(
     )
 
     init {
-        mBinding.tvStart.text = DateTimeUtils.format(startTime, if (hasTime) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd")
-        mBinding.tvEnd.text = DateTimeUtils.format(endTime, if (hasTime) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd")
+        mBinding.pubStartDateView.text = DateTimeUtils.formatDateByPattern(startTime, if (hasTime) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd")
+        mBinding.pubEndDateView.text = DateTimeUtils.formatDateByPattern(endTime, if (hasTime) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd")
 
-        mBinding.tvStart.setOnScnClickListener {
+        mBinding.pubStartDateView.setOnScnClickListener {
             val dlg = ScnDatePickerDialog(context, R.string.select_start_time, startTime, hasTime)
             // A rejected pick leaves startTime, the label and onConfirm untouched; equal times are
             // rejected too.
-            dlg.setOnDateSelected {
+            dlg.onDateSelected = {
                 // The start time must be earlier than the end time
-                if (DateTimeUtils.compare(it, endTime) > -1) {
+                if (DateTimeUtils.compareDates(it, endTime) > -1) {
                     ToastUtils.showToastRes(R.string.start_time_must_before_end_time)
                 } else {
                     startTime = it
-                    mBinding.tvStart.text = DateTimeUtils.dateToString(it, if (hasTime) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd")
+                    mBinding.pubStartDateView.text = DateTimeUtils.formatDateByPattern(it, if (hasTime) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd")
                     onConfirm?.invoke(startTime, endTime)
                 }
             }
@@ -58,16 +58,16 @@ class VehicleDateRangeView @JvmOverloads constructor(
             dlg.show()
         }
 
-        mBinding.tvEnd.setOnScnClickListener {
+        mBinding.pubEndDateView.setOnScnClickListener {
             val dlg = ScnDatePickerDialog(context, R.string.select_end_time, endTime, hasTime)
-            dlg.setOnDateSelected {
+            dlg.onDateSelected = {
                 // Only a negative compare result passes, so an end time equal to or before
                 // startTime is refused.
-                if (DateTimeUtils.compare(startTime, it) > -1) {
+                if (DateTimeUtils.compareDates(startTime, it) > -1) {
                     ToastUtils.showToastRes(R.string.start_time_must_before_end_time)
                 } else {
                     endTime = it
-                    mBinding.tvEnd.text = DateTimeUtils.dateToString(it, if (hasTime) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd")
+                    mBinding.pubEndDateView.text = DateTimeUtils.formatDateByPattern(it, if (hasTime) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd")
                     onConfirm?.invoke(startTime, endTime)
                 }
             }
@@ -83,7 +83,7 @@ class VehicleDateRangeView @JvmOverloads constructor(
         startTime = start
         endTime = end
 
-        mBinding.tvStart.text = DateTimeUtils.format(start, if (hasTime) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd")
-        mBinding.tvEnd.text = DateTimeUtils.format(endTime, if (hasTime) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd")
+        mBinding.pubStartDateView.text = DateTimeUtils.formatDateByPattern(start, if (hasTime) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd")
+        mBinding.pubEndDateView.text = DateTimeUtils.formatDateByPattern(endTime, if (hasTime) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd")
     }
 }

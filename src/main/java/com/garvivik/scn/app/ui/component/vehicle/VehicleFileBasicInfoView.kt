@@ -69,7 +69,7 @@ class VehicleFileBasicInfoView @JvmOverloads constructor(
 
     private fun bindViews() {
         mBinding.titleView.text = title
-        mBinding.tagView.visibility = if (required) View.VISIBLE else View.GONE
+        mBinding.valueView.visibility = if (required) View.VISIBLE else View.GONE
         if (canEdit) {
             mBinding.editText.isEnabled = editEnable
         } else {

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.dpToPx
@@ -56,28 +56,28 @@ class VehicleInfoView @JvmOverloads constructor(
     var currentVin = ""
 
     init {
-        mBinding.setLifecycleOwner(ViewTreeLifecycleOwner.get(this))
-        mBinding.vm = viewModel
+        mBinding.setLifecycleOwner(findViewTreeLifecycleOwner())
+        mBinding.setVm(viewModel)
         // Only the current values are handed to the binding; later vehicle changes reach the views
         // through bindVehicleInfo.
-        mBinding.vehicle = currentVehicle.get()
-        mBinding.hasMore = hasMore.get()
-        viewModel.setOnItemSelected { _, show ->
+        mBinding.setVehicle(currentVehicle.get())
+        mBinding.setHasMore(hasMore.get())
+        viewModel.onItemSelected = { _, position ->
             updateSelectorVisibility()
-            if (show) {
+            if (position >= 0) {
                 invokeShowVehicleList()
             } else {
                 handleEmptyVehicles()
             }
         }
-        viewModel.setOnItemClick { entity, _ ->
+        viewModel.onItemClick = { entity, _ ->
             onVehicleChanged?.invoke(entity)
         }
 
-        viewModel.setShowLoading {
+        viewModel.showLoading = {
             loadingController?.showLoading(it)
         }
-        viewModel.setDismissLoading {
+        viewModel.dismissLoading = {
             loadingController?.dismissLoading()
         }
     }
@@ -126,7 +126,7 @@ class VehicleInfoView @JvmOverloads constructor(
         // The selected VIN and the default are looked up in the full list, while only vehicles
         // matching vehicleTypeLimit are kept for the picker, so the chosen vehicle may not be
         // among them.
-        viewModel.loadVehicleList(onError) { list ->
+        viewModel.getVehicleList({ onError?.invoke(it?.message.orEmpty()) }) { list ->
             var vehicle = list.firstOrNull { it.vin == selectVin }
             if (vehicle == null) {
                 vehicle = findDefaultVehicle(list)
@@ -161,7 +161,7 @@ class VehicleInfoView @JvmOverloads constructor(
         if (list.isNullOrEmpty()) {
             return null
         }
-        var vehicle = list.firstOrNull { it.isDefaultVehicle() }
+        var vehicle = list.firstOrNull { it.isDefaultVehicle }
         if (vehicle == null) {
             vehicle = list.first()
         }
@@ -175,7 +175,7 @@ class VehicleInfoView @JvmOverloads constructor(
     fun refreshVehicle(
         currentVin: String?,
     ) {
-        viewModel.loadVehicleList() {
+        viewModel.getVehicleList {
             var vehicle = it.firstOrNull { x -> x.vin == currentVin }
             if (vehicle == null) {
                 vehicle = findDefaultVehicle(it)
@@ -199,7 +199,7 @@ class VehicleInfoView @JvmOverloads constructor(
 
     fun updateSelectorVisibility() {
         mBinding.iconImage.visibility =
-            if (viewModel.getVehicles().size <= 0) View.GONE else View.VISIBLE
+            if (viewModel.vehicles.size <= 0) View.GONE else View.VISIBLE
     }
 
     /**
@@ -235,16 +235,16 @@ class VehicleInfoView @JvmOverloads constructor(
 
     fun bindVehicleInfo(v: VehicleEntity?) {
         if (v != null) {
-            mBinding.ivVehicle.setImgUrl(v.showImg)
-            mBinding.plateNumberText.text = v.getPlateNumberWithIdentity()
+            mBinding.photoImage.setImgUrl(v.showImg)
+            mBinding.plateNumberText.text = v.plateNumberWithIdentity
             mBinding.vinText.text = v.vin
-            mBinding.modelText.text = v.getShowModel()
+            mBinding.modelText.text = v.showModel
             var imgUrl = v.showImg
-            GlideUtils.loadImageUrl(imgUrl,
-                mBinding.ivVehicle,
-                120.dpToPx(),
-                120.dpToPx(),
-                failResId = R.color.image_placeholder_bg
+            GlideUtils.loadImage(context, imgUrl,
+                mBinding.photoImage,
+                width = 120.dpToPx(),
+                height = 120.dpToPx(),
+                error = R.color.image_placeholder_bg
             )
             mBinding.iconImage.visibility =
                 if ((vehicleList?.size ?: 0) <= 1) View.GONE else View.VISIBLE

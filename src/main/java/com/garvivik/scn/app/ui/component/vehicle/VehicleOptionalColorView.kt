@@ -54,7 +54,7 @@ class VehicleOptionalColorView @JvmOverloads constructor(
         }
 
         val colorIcon = VehicleColorView(colorItem.context).apply {
-            vehicleColor = colors
+            setVehicleColor(colors)
         }
         colorItem.addView(colorIcon)
 
@@ -72,7 +72,7 @@ class VehicleOptionalColorView @JvmOverloads constructor(
      * colour icon.
      */
     private fun animateColorScale(index: Int, scale: Float) {
-        val maskLayout = mBinding.linearLayout.getChildAt(index) as LinearLayout
+        val maskLayout = mBinding.driverNavView.getChildAt(index) as LinearLayout
         val colorIcon = maskLayout.getChildAt(0) as VehicleColorView
         colorIcon.animate().scaleX(scale).scaleY(scale).setDuration(200).start()
     }
@@ -88,7 +88,7 @@ class VehicleOptionalColorView @JvmOverloads constructor(
         // The first item's start margin makes scrolling by index item-widths centre that item.
         // With a 1080 px screen, items are 216 px and the margin is 432 px. Item 3 starts at 1080,
         // so scrolling to 648 puts it at 432..648, centred at 540.
-        mBinding.horizontalScrollView.smoothScrollTo(index * (getScreenWidth() / 5), 0)
+        mBinding.scrollNavView.smoothScrollTo(index * (getScreenWidth() / 5), 0)
 
         // Shrink the previously selected item back to normal size
         if (previousIndex > -1 && previousIndex < (colorList?.size ?: 0)) {
@@ -104,7 +104,7 @@ class VehicleOptionalColorView @JvmOverloads constructor(
         if (colorList.isNullOrEmpty()) return
         this.colorList = colorList
         colorList?.forEachIndexed { index, colorEntity ->
-            mBinding.linearLayout.addView(createColorItem(colorEntity).apply {
+            mBinding.driverNavView.addView(createColorItem(colorEntity).apply {
                 val lpWidth = getScreenWidth() / 5
                 val lp = LinearLayout.LayoutParams(lpWidth, LayoutParams.MATCH_PARENT)
                 if (index == 0) {

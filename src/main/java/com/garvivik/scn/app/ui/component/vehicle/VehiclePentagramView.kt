@@ -36,9 +36,9 @@ class VehiclePentagramView(context: Context, attrs: AttributeSet?) : View(contex
     private val pointPaint: Paint // 定义圆点的画笔
     private val labelPaint: Paint // 定义文字的画笔
 
-    private val gridStrokeWidth = densityToPxFloat(1f) // 图形的网格线宽度
-    private val scoreStrokeWidth = densityToPxFloat(3f) // 图形上分数延伸的线宽度
-    private val pointRadius = densityToPxFloat(5f) // 散落在图形上的圆点半径
+    private val gridStrokeWidth = 1f.densityToPxFloat() // 图形的网格线宽度
+    private val scoreStrokeWidth = 3f.densityToPxFloat() // 图形上分数延伸的线宽度
+    private val pointRadius = 5f.densityToPxFloat() // 散落在图形上的圆点半径
     private var scores: List<VehicleScoreItemEntity> = mutableListOf()
 
     init {
@@ -163,7 +163,7 @@ class VehiclePentagramView(context: Context, attrs: AttributeSet?) : View(contex
         for (i in 0 until vertexCount) {
             val angle = Math.toRadians((360 / vertexCount * i - 90).toDouble())
             var x = centerX + radius * cos(angle).toFloat()
-            LogUtils.d("drawVertexLabels ${scores[i].title} centerX = $centerX, angle = ${cos(angle)}, radius = $radius, x = $x")
+            LogUtils.debug("drawVertexLabels ${scores[i].title} centerX = $centerX, angle = ${cos(angle)}, radius = $radius, x = $x")
             val y = centerY + radius * sin(angle).toFloat()
             // Pulls side labels 30 px toward the centre. Labels on the vertical axis stay put.
             if (x < centerX) {

@@ -194,7 +194,7 @@ class ScnWheelPickerView : View {
                 velocityTracker?.let { tracker ->
                     tracker.addMovement(event)
                     // Velocity is in pixels per second, capped at maxFlingVelocity.
-                    tracker.computeCurrentVelocity(1000, maxFlingVelocity)
+                    tracker.computeCurrentVelocity(1000, maxFlingVelocity.toFloat())
                     val yVelocity = tracker.yVelocity
 
                     if (Math.abs(yVelocity) > minFlingVelocity) {

@@ -12,8 +12,8 @@ import com.garvivik.scn.app.ui.component.dialog.BaseBottomDialog
 import java.util.Date
 
 /**
- * Confirming passes the callback whatever DateTimeUtils.toDate returns for the picked millisecond,
- * typed as Any.
+ * Confirming passes the callback the Date that DateTimeUtils.toDate returns for the picked
+ * millisecond.
  */
 class ScnDatePickerDialog(
     mContext: Context,
@@ -24,7 +24,7 @@ class ScnDatePickerDialog(
 ) : BaseBottomDialog<DialogScnDatePickerBinding>(mContext, DialogScnDatePickerBinding::class.java) {
 
     lateinit var _dateTimeController: DateTimeController
-    var onDateSelected: ((Any) -> Unit)? = null
+    var onDateSelected: ((Date) -> Unit)? = null
 
     override fun onBindView(binding: DialogScnDatePickerBinding) {
         binding.subtitleView.setText(titleRes)
@@ -48,7 +48,7 @@ class ScnDatePickerDialog(
 
         // With no date, no default millisecond is set, so the controller keeps its own default.
         date?.let {
-            _dateTimeController.setDefaultMillisecond(DateTimeUtils.parseTimestamp(it))
+            _dateTimeController.setDefaultMillisecond(DateTimeUtils.toMillis(it))
         }
 
         // The wheel types repeat the display-type choice above. Change both branches together or
@@ -63,7 +63,7 @@ class ScnDatePickerDialog(
             }
         }
 
-        LogUtils.debug("DateTimeUtils.parseTimestamp($date) = ${DateTimeUtils.parseTimestamp(date)}")
+        LogUtils.debug("DateTimeUtils.toMillis($date) = ${DateTimeUtils.toMillis(date)}")
 
         // The callback fires only on confirm. Closing the dialog any other way delivers nothing.
         binding.titleView.setText(R.string.scn_confirm)

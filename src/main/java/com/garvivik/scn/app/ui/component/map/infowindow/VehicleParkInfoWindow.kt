@@ -37,7 +37,7 @@ class VehicleParkInfoWindow(
         if (marker?.getObject() == null || marker.getObject() is Stop) {
             val stop = marker?.getObject() as Stop?
             mBinding.titleText.text =
-                DateTimeUtils.formatTimeRange(stop?.startTime, stop?.endTime)
+                DateTimeUtils.formatDurationBetween(stop?.startTime, stop?.endTime)
             mBinding.addressText.text = stop?.startTime
             mBinding.fuelText.text = stop?.endTime
 
@@ -58,7 +58,7 @@ class VehicleParkInfoWindow(
             }
 
             // Closing hides the window of the marker this view was built for.
-            mBinding.icClose.setOnScnClickListener {
+            mBinding.headerImage.setOnScnClickListener {
                 marker?.hideInfoWindow()
             }
         }
