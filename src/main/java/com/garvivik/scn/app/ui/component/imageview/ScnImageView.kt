@@ -29,6 +29,11 @@ open class ScnImageView @JvmOverloads constructor(
         imgUrl = url
     }
 
+    /** Loads any source Glide takes, such as a picked image's Uri. */
+    fun loadAny(source: Any?) {
+        GlideUtils.loadImage(context, source, this)
+    }
+
     fun loadUrl(url: String?) {
         if (url.isNullOrBlank()) {
             setImageDrawable(null)

@@ -140,6 +140,11 @@ class ScnPostingUserView @JvmOverloads constructor(
         }
     }
 
+    /** Rebinds the current user, so the follow text shows its present isFollow flag. */
+    fun refreshFollowState() {
+        mBinding.setUser(postingUser.get())
+    }
+
     fun setAttentionEnable(isAttention: Boolean) {
         mBinding.followText.visibility = if (isAttention) VISIBLE else GONE
         attentionEnable.set(isAttention)

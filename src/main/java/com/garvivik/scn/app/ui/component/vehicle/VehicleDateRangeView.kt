@@ -79,7 +79,7 @@ class VehicleDateRangeView @JvmOverloads constructor(
     /**
      * Sets both ends without checking their order and without calling onConfirm.
      */
-    fun setRange(start: Date, end: Date) {
+    fun setDateRange(start: Date, end: Date) {
         startTime = start
         endTime = end
 
