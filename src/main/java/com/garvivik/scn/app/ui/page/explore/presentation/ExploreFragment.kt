@@ -18,14 +18,13 @@ class ExploreFragment : BaseVBFragment<FragmentExploreBinding>() {
     override fun initView() {
         super.initView()
         adapter = ExplorePagerAdapter(this)
-        mBinding.fragment = this
-        mBinding.userVm = ViewModelHolder.getUserViewModel()
+        mBinding.setUserVm(ViewModelHolder.userViewModel)
         mBinding.viewPager.adapter = adapter
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
             setTabTitle(tab, position)
         }.attach()
         //add publish
-        mBinding.ivAdd.setOnScnClickListener {
+        mBinding.actionButton.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/posting")
         }
 

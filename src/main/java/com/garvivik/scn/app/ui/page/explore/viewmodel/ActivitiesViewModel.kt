@@ -38,7 +38,7 @@ class ActivitiesViewModel : BaseListViewModel<ActivitiesEntity>() {
 
     override fun noEmpty() = true
 
-    override suspend fun requestListApi(): ResponseListData<ActivitiesEntity> {
+    override suspend fun requestListApi(): ResponseListData<ActivitiesEntity>? {
         // Reuse the cached service instance, or create and cache a new one
         val url = apiServiceUrlMap[ApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + ApiService::class.java.simpleName)

@@ -15,7 +15,7 @@ class ActivityListViewModel : BaseListViewModel<ActivitiesEntity>() {
     val exploreSearchViewModel = MyApp.getAppViewModelProvider()
         .get(ExploreSearchViewModel::class.java) as ExploreSearchViewModel
 
-    override suspend fun requestListApi(): ResponseListData<ActivitiesEntity> {
+    override suspend fun requestListApi(): ResponseListData<ActivitiesEntity>? {
         // Reuse the cached service instance, or create and cache a new one
         val url = apiServiceUrlMap[ApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + ApiService::class.java.simpleName)

@@ -26,7 +26,7 @@ class BrandViewModel : BaseListViewModel<BrandEntity>() {
         }
     }
 
-    override suspend fun requestListApi(): ResponseListData<BrandEntity> {
+    override suspend fun requestListApi(): ResponseListData<BrandEntity>? {
         // Reuse the cached service instance, or create and cache a new one
         val url = apiServiceUrlMap[ApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + ApiService::class.java.simpleName)

@@ -17,7 +17,7 @@ class ClassroomListViewModel : BaseListViewModel<ClassroomEntity>() {
         MyApp.getAppViewModelProvider()
             .get(ExploreSearchViewModel::class.java) as ExploreSearchViewModel
 
-    override suspend fun requestListApi(): ResponseListData<ClassroomEntity> {
+    override suspend fun requestListApi(): ResponseListData<ClassroomEntity>? {
         // Reuse the cached service instance, or create and cache a new one
         val url = apiServiceUrlMap[ApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + ApiService::class.java.simpleName)

@@ -23,7 +23,7 @@ class ExploreSearchViewModel : BaseViewModel() {
     }
 
     val searchHistory: MutableList<String>?
-        get() = repository.searchHistory
+        get() = repository.getSearchHistory().toMutableList()
 
 
     fun getHotSearch() {

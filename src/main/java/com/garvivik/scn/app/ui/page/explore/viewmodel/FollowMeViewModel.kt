@@ -27,7 +27,7 @@ class FollowMeViewModel : BaseListViewModel<User>() {
         }
     }
 
-    override suspend fun requestListApi(): ResponseListData<User> {
+    override suspend fun requestListApi(): ResponseListData<User>? {
         // Reuse the cached service instance, or create and cache a new one
         val url = apiServiceUrlMap[AppUserApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + AppUserApiService::class.java.simpleName)

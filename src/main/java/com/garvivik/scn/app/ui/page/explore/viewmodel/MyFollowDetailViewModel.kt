@@ -3,8 +3,9 @@ package com.garvivik.scn.app.ui.page.explore.viewmodel
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.model.User
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.api.AppUserApiService
-import com.garvivik.scn.app.network.getApiServiceUrlMap
+import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.repository.UserRepository
 import com.garvivik.scn.app.ui.base.BaseListViewModel
 
@@ -31,11 +32,11 @@ class MyFollowDetailViewModel : BaseListViewModel<User>() {
         }
     }
 
-    override suspend fun requestListApi(): Any {
+    override suspend fun requestListApi(): ResponseListData<User>? {
         val manager = ApiServiceManager
         // Fails fast with IllegalArgumentException when no base URL is registered for
         // AppUserApiService.
-        val url = getApiServiceUrlMap()[AppUserApiService::class.java]
+        val url = apiServiceUrlMap[AppUserApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + AppUserApiService::class.java.simpleName)
         // Reuse the cached service instance if present, otherwise create and cache one
         val service = manager.serviceCache[url] as? AppUserApiService

@@ -125,7 +125,7 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
     }
     /**
      * myPostsOnly picks the endpoint: postTag, sortType and the search keyword apply only to the
-     * explore list, userId only to my posts.
+     * explore list; my posts are the signed-in user's own.
      */
     override suspend fun requestListApi() = if (myPostsOnly) {
         // 我的帖子列表
@@ -137,7 +137,6 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
         val service = ApiServiceManager.serviceCache[serviceUrl] as? ApiService
             ?: ApiServiceManager.createAndCacheService(serviceUrl, ApiService::class.java) as ApiService
         service.getMyPostList(
-            userId = userId,
             pageSize = pageSize,
             pageNum = pageNum
         )
@@ -148,9 +147,9 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
         val service = ApiServiceManager.serviceCache[serviceUrl] as? ApiService
             ?: ApiServiceManager.createAndCacheService(serviceUrl, ApiService::class.java) as ApiService
         service.getPostList(
-            followTag = postTag,
+            tags = postTag,
             sortType = sortType.toString(),
-            key = searchViewModel.keyword.value,
+            title = searchViewModel.keyword.get(),
             pageSize = pageSize,
             pageNum = pageNum
         )
@@ -160,7 +159,7 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
      */
     fun isOwnPost(post: PostEntity?): Boolean {
         // A null post or null userInfo compares null with the current user id.
-        return post?.userInfo?.id == UserManager.getUserId()
+        return post?.userInfo?.id == UserManager.userId
     }
 
 }

@@ -72,10 +72,10 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
     }
 
     fun toggleFollow(callback: ((code:String)->Unit)?=null) {
-        val data = responseData.value?.data
+        val data = responseData.get()?.data
         val followUser = data?.userInfo
 
-        LogUtils.debug("followUser userId = ${UserManager.instance.userId}, followUserId = ${followUser?.id}, isFollow = ${followUser?.isFollow}")
+        LogUtils.debug("followUser userId = ${UserManager.userId}, followUserId = ${followUser?.id}, isFollow = ${followUser?.isFollow}")
         // The login check runs before isOwnPost, so a logged-out user is always sent to login
         // rather than silently ignored.
         if (!LoginHelper.isLoggedIn()){
@@ -88,13 +88,13 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
         launchWithLoading {
             // Follow state is read again inside the coroutine, so the request matches the data at
             // launch time, not at the click.
-            val userInfo = responseData.value?.data?.userInfo
+            val userInfo = responseData.get()?.data?.userInfo
             // A null isFollow counts as not followed, so the first tap sends followAdd.
             if (userInfo?.isFollow != true) {
                 val response = userRepository.followAdd(userInfo?.id)
                 if (response.isSuccess) {
                     ToastUtils.instance.showToastRes(R.string.t2)
-                    val data = responseData.value?.data
+                    val data = responseData.get()?.data
                     val followUser = data?.userInfo
                     // The local flag is set before refreshData so the state is already right while
                     // the reload is pending.
@@ -107,7 +107,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
                 val response = userRepository.cancelMyFollow(userInfo?.id)
                 if (response.isSuccess) {
                     ToastUtils.instance.showToastRes(R.string.u0)
-                    val data = responseData.value?.data
+                    val data = responseData.get()?.data
                     val followUser = data?.userInfo
                     followUser?.isFollow = false
                     refreshData()
@@ -119,7 +119,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
     }
 
     fun fetchCode(callback: ((code:String)->Unit)?) {
-        val baseUrl = JMLinkManager.instance.baseUrl
+        val baseUrl = JMLinkManager.baseUrl
         // The fetched value is stored on JMLinkManager, so only the first call in a process goes
         // to the network.
         if (baseUrl.isNullOrBlank()) {
@@ -136,7 +136,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
                             ToastUtils.instance.showToastRes(R.string.a1)
                             return@launchWithLoading
                         }
-                        JMLinkManager.instance.baseUrl = code
+                        JMLinkManager.baseUrl = code
                         callback?.invoke(code)
                     } else {
                         ToastUtils.instance.showToastRes(R.string.a1)
@@ -152,7 +152,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
         }
     }
 
-    override suspend fun requestApi(): Result<ResponseData<PostEntity?>?> {
+    override suspend fun requestApi(): ResponseData<PostEntity>? {
         // A missing URL mapping for ApiService fails the request with an exception instead of
         // calling an unknown host.
         val serviceUrl = apiServiceUrlMap[ApiService::class.java]
@@ -214,10 +214,10 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
      * 是否自己的帖子
      */
     fun isOwnPost(): Boolean {
-        val data = responseData.value?.data
+        val data = responseData.get()?.data
         val userInfo = data?.userInfo
         // When no post is loaded, the left side is null, so this returns true only if the current
         // user id is also null; toggleFollow then does nothing.
-        return userInfo?.id == UserManager.instance.userId
+        return userInfo?.id == UserManager.userId
     }
 }

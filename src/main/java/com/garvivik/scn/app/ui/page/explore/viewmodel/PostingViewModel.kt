@@ -43,7 +43,7 @@ class PostingViewModel : BaseViewModel() {
         getTruckWayTags()
     }
 
-    fun buildPostRequestBody(fileList: List<String>?, selectedTagIds: List<TruckWayTagEntity>?): PostRequestBody {
+    fun buildPostRequestBody(fileList: List<LocalMedia>?, selectedTagIds: List<TruckWayTagEntity>?): PostRequestBody {
         val body = PostRequestBody()
         if (!selectedTagIds.isNullOrEmpty()) {
             // Entries whose tag is null are dropped; a null or empty selection leaves tagList
@@ -99,24 +99,24 @@ class PostingViewModel : BaseViewModel() {
     fun startPublish(
         selectedPhotos: List<LocalMedia>?,
         selectedTagIds: List<TruckWayTagEntity>?,
-        onUploadError: ((Throwable) -> Unit)?
+        onUploadError: ((Int) -> Unit)?
     ) {
         launchWithLoading {
             // 步骤1: 上传图片
-            commonRepository.uploadImages(
-                files = selectedPhotos,
+            commonRepository.startUploadImage(
+                mediaList = selectedPhotos,
                 type = FileType.POSTS,
-                onUploadSuccess = { uploadResults ->
+                onSuccess = { uploadResults ->
                     // 步骤2: 上传成功后发布帖子
                     this@launchWithLoading.launch {
                         // A null ossId becomes an empty string, so there is one entry per upload
                         // result; a null result list reaches publish as null, and then no
                         // imageList is set.
-                        val imageIds = uploadResults?.map { it.ossId ?: "" }
+                        val imageIds = uploadResults?.map { it?.ossId ?: "" }
                         publish(selectedTagIds, imageIds)
                     }
                 },
-                onUploadError = onUploadError
+                onError = onUploadError
             )
         }
     }

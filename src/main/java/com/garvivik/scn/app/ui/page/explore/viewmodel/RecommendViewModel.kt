@@ -6,7 +6,11 @@ import com.garvivik.scn.app.common.utils.postDelayed2
 import com.garvivik.scn.app.manager.UserManager
 import com.garvivik.scn.app.model.CommentRequestBody
 import com.garvivik.scn.app.model.PostEntity
+import com.garvivik.scn.app.model.ActivitiesEntity
+import com.garvivik.scn.app.model.RouterEntity
+import com.garvivik.scn.app.model.VehicleModelEntity
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.network.api.ApiService
 import com.garvivik.scn.app.repository.ExploreRepository
@@ -26,11 +30,11 @@ class RecommendViewModel : BaseListViewModel<PostEntity>() {
     val userRepository = UserRepository()
     val exploreRepository = ExploreRepository()
 
-    var banners: List<Any> = arrayListOf()
+    var banners: List<RouterEntity> = arrayListOf()
 
-    var models: List<Any> = arrayListOf()
+    var models: List<VehicleModelEntity> = arrayListOf()
 
-    var activities: List<Any> = arrayListOf()
+    var activities: List<ActivitiesEntity> = arrayListOf()
 
     override fun initRefreshData() {
         // The first load waits 500 ms instead of running at once.
@@ -41,7 +45,7 @@ class RecommendViewModel : BaseListViewModel<PostEntity>() {
 
     fun isCurrentUser(item: PostEntity?): Boolean {
         // When item or its userInfo is null, this is true only if getUserId() also returns null.
-        return item?.userInfo?.id == UserManager.getUserId()
+        return item?.userInfo?.id == UserManager.userId
     }
 
     fun comment(position: Int, id: String?, text: String, callback: ((Int) -> Unit)?) {
@@ -156,7 +160,7 @@ class RecommendViewModel : BaseListViewModel<PostEntity>() {
         refreshActivities()
     }
 
-    override suspend fun requestListApi(): Any? {
+    override suspend fun requestListApi(): ResponseListData<PostEntity>? {
         // Reuse the cached ApiService instance, creating and caching it on first use
         val url = apiServiceUrlMap[ApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + ApiService::class.java.simpleName)
@@ -164,9 +168,8 @@ class RecommendViewModel : BaseListViewModel<PostEntity>() {
         // created and cached service.
         val apiService = ApiServiceManager.serviceCache[url] as? ApiService
             ?: ApiServiceManager.createAndCacheService(url, ApiService::class.java) as ApiService
-        // isRecommend is sent as the string "1" so only the recommended feed is paged, using the
-        // base class's current pageNum and pageSize of 10.
-        return apiService.getPostList(isRecommend = "1", pageNum = pageNum, pageSize = pageSize)
+        // The feed is paged with the base class's current pageNum and pageSize of 10.
+        return apiService.getPostList(pageNum = pageNum, pageSize = pageSize)
     }
 
     override fun noEmpty(): Boolean {

@@ -7,6 +7,7 @@ import com.garvivik.scn.app.manager.UserManager
 import com.garvivik.scn.app.model.CommentRequestBody
 import com.garvivik.scn.app.model.PostEntity
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.api.ApiService
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.repository.ExploreRepository
@@ -104,18 +105,18 @@ class TruckWayViewModel() : BaseListViewModel<PostEntity>() {
     }
 
     fun isOwnPost(data: PostEntity?): Boolean {
-        // A null post or userInfo matches only when UserManager.getUserId() also returns null.
-        return data?.userInfo?.id == UserManager.getUserId()
+        // A null post or userInfo matches only when UserManager.userId also returns null.
+        return data?.userInfo?.id == UserManager.userId
     }
 
-    override suspend fun requestListApi(): Any? {
+    override suspend fun requestListApi(): ResponseListData<PostEntity>? {
         // Reuse the cached ApiService, creating it on first use
         val serviceUrl = apiServiceUrlMap[ApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + ApiService::class.java.simpleName)
         val apiService = ApiServiceManager.serviceCache[serviceUrl] as? ApiService
             ?: ApiServiceManager.createAndCacheService(serviceUrl, ApiService::class.java) as ApiService
         return apiService.getPostList(
-            topicId = filterId?.toString(),
+            tags = filterId?.toString(),
             pageSize = pageSize,
             pageNum = pageNum,
         )

@@ -3,6 +3,7 @@ package com.garvivik.scn.app.ui.page.explore.viewmodel
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.model.VehicleModelEntity
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.api.ApiService
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.ui.base.BaseListViewModel
@@ -12,7 +13,7 @@ class VehicleModelViewModel() : BaseListViewModel<VehicleModelEntity>() {
      * Taken from MyApp's view model provider, so the keyword is read from that shared instance.
      */
     val exploreSearchViewModel: ExploreSearchViewModel = MyApp.getAppViewModelProvider()[ExploreSearchViewModel::class.java]
-    override suspend fun requestListApi(): Any? {
+    override suspend fun requestListApi(): ResponseListData<VehicleModelEntity>? {
         // Reuse the cached ApiService, creating it on first use
         val serviceUrl = apiServiceUrlMap[ApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + ApiService::class.java.simpleName)

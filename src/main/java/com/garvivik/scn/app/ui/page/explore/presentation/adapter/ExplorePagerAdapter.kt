@@ -2,7 +2,7 @@ package com.garvivik.scn.app.ui.page.explore.presentation.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.garvivik.scn.app.ui.base.BaseVMListFragment
+import com.garvivik.scn.app.ui.base.BaseFragment
 import com.garvivik.scn.app.ui.page.explore.presentation.fragment.ActivitiesFragment
 import com.garvivik.scn.app.ui.page.explore.presentation.fragment.BrandFragment
 import com.garvivik.scn.app.ui.page.explore.presentation.fragment.RecommendFragment
@@ -16,7 +16,7 @@ class ExplorePagerAdapter(
      * Each page is created once, and the same instance is returned for its position. List order is
      * tab order.
      */
-    val fragments: MutableList<BaseVMListFragment> = mutableListOf(
+    val fragments: MutableList<BaseFragment> = mutableListOf(
         RecommendFragment(),
         TrucksFragment(),
         ActivitiesFragment(),

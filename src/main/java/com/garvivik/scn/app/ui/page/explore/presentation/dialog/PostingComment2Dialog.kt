@@ -29,7 +29,7 @@ class PostingComment2Dialog(
     override fun show(manager: FragmentManager, tag: String?) {
         // Only a false result from isEnabled() blocks showing; in that case show returns without
         // opening the dialog.
-        if (ViewModelHolder.userViewModel.locationViewModel.isEnabled() == false) {
+        if (ViewModelHolder.userViewModel.postStatus.get() == false) {
             return
         }
         super.show(manager, tag)
@@ -54,13 +54,13 @@ class PostingComment2Dialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.etComment.requestFocus()
+        binding.commentInput.requestFocus()
 
-        binding.btnSend.setOnScnClickListener {
-            if (!binding.etComment.text.isNullOrBlank()) {
+        binding.submitButton.setOnScnClickListener {
+            if (!binding.commentInput.text.isNullOrBlank()) {
                 // The sheet stays open after sending, so closing it is up to onSend; the text is
                 // passed untrimmed.
-                onSend?.invoke(targetId, binding.etComment.text?.toString() ?: "")
+                onSend?.invoke(targetId, binding.commentInput.text?.toString() ?: "")
             } else {
                 ToastUtils.showToastRes(R.string.h6)
             }

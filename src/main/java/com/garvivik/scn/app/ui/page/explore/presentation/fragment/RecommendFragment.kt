@@ -2,10 +2,10 @@ package com.garvivik.scn.app.ui.page.explore.presentation.fragment
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.garvivik.scn.app.callback.PostFollowCallback
 import com.garvivik.scn.app.common.ext.dpToPx
 import com.garvivik.scn.app.common.ext.setUpRecycler
-import com.garvivik.scn.app.common.ext.setUpRecyclerWithManager
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.databinding.ItemPostingBinding
 import com.garvivik.scn.app.databinding.LayoutRecommendHeaderBinding
@@ -25,7 +25,7 @@ import com.garvivik.scn.app.ui.page.vehicle.presentation.adapter.VehicleModelAda
 class RecommendFragment : BaseVMListFragment<ItemPostingBinding, RecommendViewModel, PostEntity>(
     ItemPostingBinding::class.java
 ), PostFollowCallback {
-    override fun getScrollHeader(): View? {
+    override val scrollHeader: View? get() {
         headerBinding = LayoutRecommendHeaderBinding.inflate(LayoutInflater.from(context))
         headerBinding?.let {
             LogUtils.debug("RecommendFragment it.scnBanner.setData")
@@ -41,7 +41,7 @@ class RecommendFragment : BaseVMListFragment<ItemPostingBinding, RecommendViewMo
                 .setAutoPlay(true)
                 .setPageMargin(dpToPx(20), dpToPx(10))
                 .setLifecycleOwner(this@RecommendFragment)
-                .setData(viewModel.getBanners())
+                .setData(viewModel.banners)
 
             initVehicleModel()
 
@@ -50,16 +50,16 @@ class RecommendFragment : BaseVMListFragment<ItemPostingBinding, RecommendViewMo
             mBinding.stateLayout.showContent()
 
             // 设置回调
-            viewModel.setBannerCallback {
-                it.banner.setData(viewModel.getBanners())
+            viewModel.bannerCallback = {
+                it.banner.setData(viewModel.banners)
             }
 
-            viewModel.setModelCallback {
-                vehicleModelAdapter?.submitList(viewModel.getVehicleModels())
+            viewModel.modelCallback = {
+                vehicleModelAdapter?.submitList(viewModel.models)
             }
 
-            viewModel.setActivitiesCallback {
-                activitiesAdapter?.submitList(viewModel.getActivities())
+            viewModel.activitiesCallback = {
+                activitiesAdapter?.submitList(viewModel.activities)
             }
         }
 
@@ -73,13 +73,13 @@ class RecommendFragment : BaseVMListFragment<ItemPostingBinding, RecommendViewMo
     override fun initView() {
         super.initView()
 
-        NotifyManager.addPostFollowCallback(this)
+        NotifyManager.add(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        NotifyManager.removePostFollowCallback(this)
+        NotifyManager.remove(this)
     }
 
     /**
@@ -108,8 +108,8 @@ class RecommendFragment : BaseVMListFragment<ItemPostingBinding, RecommendViewMo
         vehicleModelAdapter = VehicleModelAdapter()
 
         headerBinding?.let {
-            it.horizontalRecyclerView.setUpRecyclerWithManager(vehicleModelAdapter!!, horizontalDivider = ScnMarginItemDecoration(
-                dpToPx(16), 0, 0, 0))
+            it.horizontalRecyclerView.setUpRecycler(vehicleModelAdapter!!, ScnMarginItemDecoration(
+                dpToPx(16), 0, 0, 0), RecyclerView.HORIZONTAL)
             it.horizontalRecyclerView.adapter = vehicleModelAdapter
 
             vehicleModelAdapter?.apply {
@@ -129,12 +129,12 @@ class RecommendFragment : BaseVMListFragment<ItemPostingBinding, RecommendViewMo
             binding = binding,
             item = item,
             position = position,
-            onFollowClick = { _, _ ->
+            onFollow = { _, _ ->
                 viewModel.followUser(position, item) { _, entity, _ ->
-                    binding.posting = entity
+                    binding.setPosting(entity)
                 }
             },
-            onCommentClick = { _, _ ->
+            onComment = { _, _ ->
                showCommentDialog(position, item)
             }
         )
@@ -153,13 +153,13 @@ class RecommendFragment : BaseVMListFragment<ItemPostingBinding, RecommendViewMo
     private fun showCommentDialog(position: Int, entity: PostEntity) {
         var dialog: PostingComment2Dialog? = null
         dialog = PostingComment2Dialog(
-            comments = null,
-            onCommentClick = { _, content ->
+            targetId = entity.id,
+            onSend = { _, content ->
                 viewModel.comment(position, entity.id, content) {
-                    postAdapter?.apply {
+                    listAdapter.apply {
                         entity.totalComments = (entity.totalComments ?: 0) + 1
 
-                        updateItem(position, entity)
+                        updateItem(entity, position)
                     }
                 }
 
@@ -172,7 +172,7 @@ class RecommendFragment : BaseVMListFragment<ItemPostingBinding, RecommendViewMo
         listAdapter.items.forEachIndexed { index, related ->
             related.userInfo?.let {
                 if (it.id == userId) {
-                    it.follow = follow
+                    it.isFollow = follow
 
                     listAdapter.updateItem(related.copy(userInfo = it), index)
                 }

@@ -23,7 +23,7 @@ object PostHelper {
     val cache = mutableMapOf<Any?, Any?>()
 
     fun ActivityPostingBinding.showInputPanel(viewModel: PostingViewModel) {
-        viewModel.loading.postValue(true)
+        viewModel.loading.set(true)
         // 动态修改约束，让输入层显示
         val constraint = ConstraintSet()
         val newConstraint = ConstraintSet()
@@ -40,7 +40,7 @@ object PostHelper {
         newConstraint.clear(layoutTop.id)
         newConstraint.connect(layoutTop.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
         // The bottom margin comes from selectedCount.
-        newConstraint.setMargin(layoutTop.id, ConstraintSet.BOTTOM, viewModel.selectedCount.value)
+        newConstraint.setMargin(layoutTop.id, ConstraintSet.BOTTOM, viewModel.selectedCount.get())
 
         val transition = ChangeBounds()
         transition.interpolator = AccelerateDecelerateInterpolator()
@@ -52,7 +52,7 @@ object PostHelper {
     }
 
     fun ActivityPostingBinding.hideInputPanel(viewModel: PostingViewModel) {
-        viewModel.loading.postValue(false)
+        viewModel.loading.set(false)
         val constraint = ConstraintSet()
         val newConstraint = ConstraintSet()
 
@@ -112,77 +112,77 @@ object PostHelper {
         onFollow: ((item: PostEntity?, position: Int) -> Unit)? = null,
         onComment: ((item: PostEntity?, position: Int) -> Unit)? = null,
     ) {
-        binding.posting = item
+        binding.setPosting(item)
         // 图片布局
         if ((item.showImageList.size) > 4) {
-            binding.postionImgBinding.moreCountText.visibility = View.VISIBLE
-            binding.postionImgBinding.moreCountText.text =
+            binding.postionImgBinding.quantityText.visibility = View.VISIBLE
+            binding.postionImgBinding.quantityText.text =
                 MyApp.getInstance().getString(R.string.more_image_count, item.showImageList.size - 4)
         } else {
-            binding.postionImgBinding.moreCountText.visibility = View.GONE
+            binding.postionImgBinding.quantityText.visibility = View.GONE
         }
         // Slots are filled only when the list is long enough for that index. With an empty list no
         // image is loaded and no click handler is set.
         if ((item.showImageList.size) > 3) {
             // Half-width cell: 80% of (screen width − 30dp), minus a 2dp gap, halved. For example,
             // at 1080px and 3x density: (1080 − 90) × 0.8 = 792, minus 6 = 786, so 393px.
-            GlideUtils.loadInto(item.showImageList[3], binding.postionImgBinding.sivImg44,
-                (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt(), placeholder = R.color.image_placeholder)
-            binding.postionImgBinding.sivImg44.setOnScnClickListener {
+            GlideUtils.loadImage(binding.postionImgBinding.fourthImage.context, item.showImageList[3], binding.postionImgBinding.fourthImage,
+                placeHolder = R.color.image_placeholder, width = (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt())
+            binding.postionImgBinding.fourthImage.setOnScnClickListener {
                 ScnRouter.previewImages(item.showImageList, 3)
             }
         }
         if ((item.showImageList.size) > 2) {
-            GlideUtils.loadInto(item.showImageList[2], binding.postionImgBinding.sivImg43,
-                (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt(), placeholder = R.color.image_placeholder)
-            binding.postionImgBinding.sivImg43.setOnScnClickListener {
+            GlideUtils.loadImage(binding.postionImgBinding.thirdImage.context, item.showImageList[2], binding.postionImgBinding.thirdImage,
+                placeHolder = R.color.image_placeholder, width = (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt())
+            binding.postionImgBinding.thirdImage.setOnScnClickListener {
                 ScnRouter.previewImages(item.showImageList, 2)
             }
         }
         // Two or more images fill slots 0 and 1 at half width. Exactly one image takes the next
         // branch instead.
         if ((item.showImageList.size) > 1) {
-            GlideUtils.loadInto(item.showImageList[1], binding.postionImgBinding.sivImg42,
-                (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt(), placeholder = R.color.image_placeholder)
-            GlideUtils.loadInto(item.showImageList[0], binding.postionImgBinding.sivImg41,
-                (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt(), placeholder = R.color.image_placeholder)
-            binding.postionImgBinding.sivImg42.setOnScnClickListener {
+            GlideUtils.loadImage(binding.postionImgBinding.secondImage.context, item.showImageList[1], binding.postionImgBinding.secondImage,
+                placeHolder = R.color.image_placeholder, width = (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt())
+            GlideUtils.loadImage(binding.postionImgBinding.firstImage.context, item.showImageList[0], binding.postionImgBinding.firstImage,
+                placeHolder = R.color.image_placeholder, width = (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt())
+            binding.postionImgBinding.secondImage.setOnScnClickListener {
                 ScnRouter.previewImages(item.showImageList, 1)
             }
-            binding.postionImgBinding.sivImg41.setOnScnClickListener {
+            binding.postionImgBinding.firstImage.setOnScnClickListener {
                 ScnRouter.previewImages(item.showImageList, 0)
             }
         }
         if (item.showImageList.size == 1) {
             // A lone image gets the full 80% width, so 792px in the same example.
-            GlideUtils.loadInto(item.showImageList[0], binding.postionImgBinding.sivImg41,
-                ((screenWidth - 30.dp) * 0.8).toInt(), placeholder = R.color.image_placeholder)
-            binding.postionImgBinding.sivImg41.setOnScnClickListener {
+            GlideUtils.loadImage(binding.postionImgBinding.firstImage.context, item.showImageList[0], binding.postionImgBinding.firstImage,
+                placeHolder = R.color.image_placeholder, width = ((screenWidth - 30.dp) * 0.8).toInt())
+            binding.postionImgBinding.firstImage.setOnScnClickListener {
                 ScnRouter.previewImages(item.showImageList, 0)
             }
         }
 
         // 话题标签
         if (item.tagList.isNullOrEmpty()) {
-            binding.stvLabel.visibility = View.GONE
+            binding.dateText.visibility = View.GONE
         } else {
-            binding.stvLabel.visibility = View.VISIBLE
-            binding.stvLabel.setHashtags(item.tagList) { tag ->
+            binding.dateText.visibility = View.VISIBLE
+            binding.dateText.setHashtags(item.tagList) { tag ->
                 ScnRouter.navigateToPath("/page/postingList") {
                     it.withString("postTag", tag)
                 }
             }
         }
 
-        binding.userView.setPostType(postType)
-        binding.userView.setMyPost(isMyPost)
+        binding.userView.postType = postType
+        binding.userView.myPost = isMyPost
         binding.userView.setPostingDetail(item)
         binding.userView.setNameColor(item.type)
         // The callbacks use the position captured at bind time.
-        binding.userView.setOnDelete {
+        binding.userView.onDelete = {
             onDelete?.invoke(item, position)
         }
-        binding.userView.setOnFollow {
+        binding.userView.onFollow = {
             onFollow?.invoke(item, position)
         }
         // null shows no follow info, -1 shows the remark text, and any other value refreshes the
@@ -196,10 +196,10 @@ object PostHelper {
                 binding.extraText.text = MyApp.getInstance().getString(R.string.post_remark, item.remark)
             }
             else -> {
-                binding.userView.refreshFollowState()
+                binding.userView.setPostingUser(item.userInfo)
             }
         }
-        binding.stvCommentCount.setOnScnClickListener {
+        binding.commentsCountText.setOnScnClickListener {
             onComment?.invoke(item, position)
         }
     }
