@@ -23,7 +23,7 @@ class TruckWayViewModel() : BaseListViewModel<PostEntity>() {
     val userRepository = UserRepository()
     val exploreRepository = ExploreRepository()
     /**
-     * Null means no topic filter, so getPostList receives a null topicId.
+     * Null means no sort option chosen, so getPostList receives a null sortType.
      */
     var filterId: Int? = null
     override var pageSize = 10
@@ -116,7 +116,7 @@ class TruckWayViewModel() : BaseListViewModel<PostEntity>() {
         val apiService = ApiServiceManager.serviceCache[serviceUrl] as? ApiService
             ?: ApiServiceManager.createAndCacheService(serviceUrl, ApiService::class.java) as ApiService
         return apiService.getPostList(
-            tags = filterId?.toString(),
+            sortType = filterId?.toString(),
             pageSize = pageSize,
             pageNum = pageNum,
         )

@@ -24,7 +24,7 @@ class ActivitiesFragment : BaseVMListFragment<ItemActivitiesBinding, ActivitiesV
      * refresh callback set below reads the adapter and binding through fields, so it always
      * updates the header built most recently.
      */
-    override fun getScrollHeader(): View? {
+    override val scrollHeader: View? get() {
         headerBinding = LayoutActivitiesHeaderBinding.inflate(LayoutInflater.from(mContext))
         val adapter = ActivitiesAdapter()
         activitiesAdapter = adapter
@@ -52,8 +52,8 @@ class ActivitiesFragment : BaseVMListFragment<ItemActivitiesBinding, ActivitiesV
     }
 
     override fun onBindView(binding: ItemActivitiesBinding, item: ActivitiesEntity, position: Int) {
-        binding.item = item
-        GlideUtils.loadImage(item.coverImageUrl, binding.sivImg, 88.dpToPx())
+        binding.setItem(item)
+        GlideUtils.loadWithBackground(item.coverImageUrl, binding.activityImage, 88.dpToPx())
     }
 
     override fun onListItemClick(item: ActivitiesEntity, position: Int) {

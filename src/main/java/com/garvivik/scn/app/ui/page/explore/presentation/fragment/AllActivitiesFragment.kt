@@ -18,15 +18,15 @@ class AllActivitiesFragment : BaseVMListFragment<ItemActivitiesBinding, Activity
      * the empty string, so clearing the search leaves the current list in place.
      */
     override fun onSearch(keyword: String) {
-        if (viewModel.exploreSearchViewModel.keyword.value != "") {
+        if (viewModel.exploreSearchViewModel.keyword.get() != "") {
             viewModel.refreshData()
         }
     }
 
     override fun onBindView(binding: ItemActivitiesBinding, item: ActivitiesEntity, position: Int) {
-        binding.item = item
+        binding.setItem(item)
         // Cover images load with an 88dp size argument, matching ActivitiesFragment.
-        GlideUtils.loadImage(item.coverImageUrl, binding.sivImg, 88.dpToPx())
+        GlideUtils.loadWithBackground(item.coverImageUrl, binding.activityImage, 88.dpToPx())
     }
 
     override fun onListItemClick(item: ActivitiesEntity, position: Int) {

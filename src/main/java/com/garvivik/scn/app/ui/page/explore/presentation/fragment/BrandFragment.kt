@@ -21,7 +21,7 @@ class BrandFragment : BaseVMListFragment<ItemExploreBrandBinding, BrandViewModel
      * leaves the current results unchanged.
      */
     override fun onSearch(keyword: String) {
-        if (viewModel.exploreSearchViewModel.keyword.value != "") {
+        if (viewModel.exploreSearchViewModel.keyword.get() != "") {
             viewModel.refreshData()
         }
     }
@@ -35,11 +35,11 @@ class BrandFragment : BaseVMListFragment<ItemExploreBrandBinding, BrandViewModel
     }
 
     override fun onBindView(binding: ItemExploreBrandBinding, item: BrandEntity, position: Int) {
-        binding.brand = item
+        binding.setItem(item)
         // Titles that are null, empty or whitespace-only collapse the title view, so the row shows
         // no blank gap.
-        binding.titleText.visibility = if(item.title.isNullOrBlank()) View.GONE else View.VISIBLE
-        GlideUtils.loadImage(item.coverImageUrl, binding.sivImage)
+        binding.cardViewTitleText.visibility = if(item.title.isNullOrBlank()) View.GONE else View.VISIBLE
+        GlideUtils.loadWithBackground(item.coverImageUrl, binding.brandImg)
     }
 
     override fun onListItemClick(item: BrandEntity, position: Int) {

@@ -20,7 +20,7 @@ class ClassroomListFragment : BaseVMListFragment<ItemVehicleClassroomBinding, Cl
      * itself goes unused.
      */
     override fun onSearch(keyword: String) {
-        if (viewModel.exploreSearchViewModel.keyword.value != "") {
+        if (viewModel.exploreSearchViewModel.keyword.get() != "") {
             viewModel.refreshData()
         }
     }
@@ -33,8 +33,8 @@ class ClassroomListFragment : BaseVMListFragment<ItemVehicleClassroomBinding, Cl
     }
 
     override fun onBindView(binding: ItemVehicleClassroomBinding, item: ClassroomEntity, position: Int) {
-        binding.data = item
-        GlideUtils.loadImage(item.imageUrl, binding.ivImage)
+        binding.setData(item)
+        GlideUtils.loadWithBackground(item.imageUrl, binding.imageView)
     }
 
     override fun onListItemClick(item: ClassroomEntity, position: Int) {

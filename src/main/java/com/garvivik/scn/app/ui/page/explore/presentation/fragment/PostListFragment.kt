@@ -30,12 +30,12 @@ class PostListFragment(
     OnExploreSearchListener {
 
     override fun onSearch(keyword: String) {
-        if (viewModel.searchViewModel.keyword.value != "") {
+        if (viewModel.searchViewModel.keyword.get() != "") {
             viewModel.refreshData()
         }
     }
 
-    override fun getPageHeader(): View? {
+    override val pageHeader: View? get() {
         // A header appears only when userId is -1, 0 or 1. That value plus one indexes
         // post_header_titles, so -1 picks entry 0 and 1 picks entry 2; the array needs at least
         // three entries. A null or other userId gives no header.
@@ -78,12 +78,12 @@ class PostListFragment(
             binding = binding,
             item = item,
             position = position,
-            userId = userId,
-            myPostsOnly = myPostsOnly,
-            onMoreClick = { _, _ -> showDelete(item, position) },
-            onFollowUsers = { _, _ ->
+            postType = userId,
+            isMyPost = myPostsOnly,
+            onDelete = { _, _ -> showDelete(item, position) },
+            onFollow = { _, _ ->
                 viewModel.followUser(position, item) { _, entity, _ ->
-                    binding.posting = entity
+                    binding.setPosting(entity)
                 }
             }
         )

@@ -17,14 +17,14 @@ class PostingPreviewFragment : BaseVMFragment<FragmentPostingPreviewBinding, Pos
     fun setPreviewData(postBody: PostRequestBody) {
         // imagePreview
         if (postBody.fileList.isNullOrEmpty()) {
-            mBinding.imagePreview.visibility = View.GONE
+            mBinding.postingBanner.visibility = View.GONE
         } else {
-            mBinding.imagePreview.visibility = View.VISIBLE
+            mBinding.postingBanner.visibility = View.VISIBLE
 
             val adapter = ImagePostPreviewAdapter()
-            mBinding.imagePreview.setAdapter(
+            mBinding.postingBanner.setAdapter(
                 adapter,
-                createIndicator = false
+                false
             )
                 .setLifecycleOwner(this)
                 .setData(postBody.fileList)
@@ -44,11 +44,11 @@ class PostingPreviewFragment : BaseVMFragment<FragmentPostingPreviewBinding, Pos
 
         // stvTags
         if (postBody.tagList?.isEmpty() == true) {
-            mBinding.stvTags.visibility = View.GONE
+            mBinding.subtitleText.visibility = View.GONE
         } else {
-            mBinding.stvTags.visibility = View.VISIBLE
+            mBinding.subtitleText.visibility = View.VISIBLE
 
-            mBinding.stvTags.setHashtags(postBody.tagList) { tag ->
+            mBinding.subtitleText.setHashtags(postBody.tagList) { tag ->
                 // Jump to the list page with this tag
                 ScnRouter.navigateToPath(
                     "/page/postingList"

@@ -26,18 +26,18 @@ class TrucksFragment : BaseVMListFragment<ItemPostingBinding, TruckWayViewModel,
         super.initView()
         // Registered here and removed in onDestroy, so the fragment stops getting follow changes
         // once it is destroyed.
-        NotifyManager.addPostFollowCallback(this)
+        NotifyManager.add(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        NotifyManager.removePostFollowCallback(this)
+        NotifyManager.remove(this)
     }
 
     override fun onFollowChanged(userId: String, follow: Boolean) {
         listAdapter.items.forEachIndexed { index, postingEntity ->
             if (postingEntity.userInfo?.id == userId) {
-                postingEntity.userInfo?.follow = follow
+                postingEntity.userInfo?.isFollow = follow
                 // The follow flag is changed on the shared userInfo first. A copy is then passed,
                 // so the adapter gets a new instance rather than the one it already holds.
                 listAdapter.updateItem(postingEntity.copy(userInfo = postingEntity.userInfo), index)
@@ -52,11 +52,11 @@ class TrucksFragment : BaseVMListFragment<ItemPostingBinding, TruckWayViewModel,
         }
     }
 
-    override fun getFloatHeader(): View? {
+    override val floatHeader: View? get() {
         filterBinding = ItemTruckFilterBinding.inflate(LayoutInflater.from(mContext))
         filterBinding?.let { binding ->
-            binding.ivSort.setOnScnClickListener {
-                showPop(binding.ivSort)
+            binding.filterButton.setOnScnClickListener {
+                showPop(binding.filterButton)
             }
         }
         return filterBinding?.root
@@ -64,9 +64,9 @@ class TrucksFragment : BaseVMListFragment<ItemPostingBinding, TruckWayViewModel,
 
     private fun showPop(anchorView: View) {
         val popupWindow = ScnListPopupWindow(mContext)
-        popupWindow.setData(resources.getStringArray(R.array.truck_sort_options).d0())
+        popupWindow.setData(resources.getStringArray(R.array.truck_sort_options).toList())
         popupWindow.setOnItemClick { index, _ ->
-            viewModel.setFilterId(index+1)
+            viewModel.filterId = index+1
             viewModel.refreshData()
         }
         popupWindow.showAtAnchor(anchorView)
@@ -81,12 +81,12 @@ class TrucksFragment : BaseVMListFragment<ItemPostingBinding, TruckWayViewModel,
             binding,
             item,
             position,
-            followClick = { _, _ ->
+            onFollow = { _, _ ->
                 viewModel.followUser(position, item) { i, posting, follow ->
-                    binding.posting = posting
+                    binding.setPosting(posting)
                 }
             },
-            commentClick = { _, _ ->
+            onComment = { _, _ ->
                 showCommentDialog(position, item)
             }
         )
@@ -95,8 +95,8 @@ class TrucksFragment : BaseVMListFragment<ItemPostingBinding, TruckWayViewModel,
     }
 
     fun setupScrollListener() {
-        mBinding.dateText.setPadding(0, dpToPx(42), 0, 0)
-        mBinding.pinBadge.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        mBinding.refreshLayout.setPadding(0, dpToPx(42), 0, 0)
+        mBinding.scrollView.setOnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             handleScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY)
         }
     }
@@ -108,7 +108,7 @@ class TrucksFragment : BaseVMListFragment<ItemPostingBinding, TruckWayViewModel,
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        val postionImg = mBinding.postionImgBinding
+        val postionImg = mBinding.firstFrame
         // A larger scrollY than before means the list is scrolling down.
         if (scrollY > oldScrollY) {
             // 向下滑動
@@ -151,16 +151,16 @@ class TrucksFragment : BaseVMListFragment<ItemPostingBinding, TruckWayViewModel,
         // Declared first as a nullable var so the onSubmit lambda can refer to the dialog it
         // belongs to.
         dialog = PostingComment2Dialog(
-            onClosePopup = null,
-            onSubmit = { _, text ->
-                viewModel.postComment(position, item.id, text) { comment ->
+            targetId = item.id,
+            onSend = { _, text ->
+                viewModel.comment(position, item.id, text) { _ ->
                     item.totalComments = (item.totalComments ?: 0) + 1
                     listAdapter.updateItem(item, position)
                 }
-                dialog?.s()
+                dialog?.dismiss()
             }
         )
         // 顯示對話框
-        dialog.E(childFragmentManager, "PostingComment")
+        dialog.show(childFragmentManager, "PostingComment")
     }
 }

@@ -19,7 +19,7 @@ class VehicleModelFragment :
 
     override fun onSearch(keyword: String) {
         // An empty keyword never triggers a refresh, so the current list stays as it is.
-        if (viewModel.exploreSearchViewModel.keyword.j() != "") {
+        if (viewModel.exploreSearchViewModel.keyword.get() != "") {
             viewModel.refreshData()
         }
     }
@@ -33,12 +33,12 @@ class VehicleModelFragment :
         item: VehicleModelEntity,
         position: Int
     ) {
-        binding.vehicle = item
+        binding.setVehicle(item)
 
-        GlideUtils.loadImage(
-            url = item.coverImage,
-            imageView = binding.sivVehicle,
-            placeholderResId = R.color.background_default
+        GlideUtils.loadWithBackground(
+            url = item.coverImageUrl,
+            imageView = binding.vehicleImage,
+            placeHolder = R.color.background_default
         )
     }
 

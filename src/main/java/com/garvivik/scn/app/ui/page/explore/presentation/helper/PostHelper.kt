@@ -126,15 +126,15 @@ object PostHelper {
         if ((item.showImageList.size) > 3) {
             // Half-width cell: 80% of (screen width − 30dp), minus a 2dp gap, halved. For example,
             // at 1080px and 3x density: (1080 − 90) × 0.8 = 792, minus 6 = 786, so 393px.
-            GlideUtils.loadImage(binding.postionImgBinding.fourthImage.context, item.showImageList[3], binding.postionImgBinding.fourthImage,
-                placeHolder = R.color.image_placeholder, width = (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt())
+            GlideUtils.loadWithBackground(item.showImageList[3], binding.postionImgBinding.fourthImage,
+                (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt(), placeHolder = R.color.image_placeholder)
             binding.postionImgBinding.fourthImage.setOnScnClickListener {
                 ScnRouter.previewImages(item.showImageList, 3)
             }
         }
         if ((item.showImageList.size) > 2) {
-            GlideUtils.loadImage(binding.postionImgBinding.thirdImage.context, item.showImageList[2], binding.postionImgBinding.thirdImage,
-                placeHolder = R.color.image_placeholder, width = (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt())
+            GlideUtils.loadWithBackground(item.showImageList[2], binding.postionImgBinding.thirdImage,
+                (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt(), placeHolder = R.color.image_placeholder)
             binding.postionImgBinding.thirdImage.setOnScnClickListener {
                 ScnRouter.previewImages(item.showImageList, 2)
             }
@@ -142,10 +142,10 @@ object PostHelper {
         // Two or more images fill slots 0 and 1 at half width. Exactly one image takes the next
         // branch instead.
         if ((item.showImageList.size) > 1) {
-            GlideUtils.loadImage(binding.postionImgBinding.secondImage.context, item.showImageList[1], binding.postionImgBinding.secondImage,
-                placeHolder = R.color.image_placeholder, width = (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt())
-            GlideUtils.loadImage(binding.postionImgBinding.firstImage.context, item.showImageList[0], binding.postionImgBinding.firstImage,
-                placeHolder = R.color.image_placeholder, width = (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt())
+            GlideUtils.loadWithBackground(item.showImageList[1], binding.postionImgBinding.secondImage,
+                (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt(), placeHolder = R.color.image_placeholder)
+            GlideUtils.loadWithBackground(item.showImageList[0], binding.postionImgBinding.firstImage,
+                (((screenWidth - 30.dp) * 0.8 - 2.dp) / 2).toInt(), placeHolder = R.color.image_placeholder)
             binding.postionImgBinding.secondImage.setOnScnClickListener {
                 ScnRouter.previewImages(item.showImageList, 1)
             }
@@ -155,8 +155,8 @@ object PostHelper {
         }
         if (item.showImageList.size == 1) {
             // A lone image gets the full 80% width, so 792px in the same example.
-            GlideUtils.loadImage(binding.postionImgBinding.firstImage.context, item.showImageList[0], binding.postionImgBinding.firstImage,
-                placeHolder = R.color.image_placeholder, width = ((screenWidth - 30.dp) * 0.8).toInt())
+            GlideUtils.loadWithBackground(item.showImageList[0], binding.postionImgBinding.firstImage,
+                ((screenWidth - 30.dp) * 0.8).toInt(), placeHolder = R.color.image_placeholder)
             binding.postionImgBinding.firstImage.setOnScnClickListener {
                 ScnRouter.previewImages(item.showImageList, 0)
             }
