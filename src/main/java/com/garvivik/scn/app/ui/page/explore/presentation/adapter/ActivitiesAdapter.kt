@@ -9,8 +9,8 @@ import com.garvivik.scn.app.ui.base.BaseRecyclerAdapter
 class ActivitiesAdapter : BaseRecyclerAdapter<ItemActivitiesBinding, ActivitiesEntity>() {
 
     override fun bind(binding: ItemActivitiesBinding, item: ActivitiesEntity, position: Int) {
-        binding.item = item
+        binding.setItem(item)
         // The size is given as 88dp and converted to pixels, so it scales with screen density.
-        GlideUtils.loadImage(item.coverImageUrl, binding.sivImg, dpToPx(88))
+        GlideUtils.loadWithBackground(item.coverImageUrl, binding.activityImage, dpToPx(88))
     }
 }

@@ -11,12 +11,9 @@ class PostAdapter : BaseRecyclerAdapter<ItemPostingBinding, PostEntity>() {
     var onItemLongClick: ((position: Int, item: PostEntity) -> Unit)? = null
 
     override fun bind(binding: ItemPostingBinding, item: PostEntity, position: Int) {
-        // PostHelper reports (item, index), but this adapter's callbacks take (position, item), so
-        // the arguments are swapped here.
-        PostHelper.bindView(binding, item, position, onItemClick = { item2, index ->
-            onItemClick?.invoke(index, item2)
-        }, onItemLongClick = { item2, index ->
-            onItemLongClick?.invoke(index, item2)
-        })
+        // The callbacks take (position, item) and are set on the row itself.
+        PostHelper.bindView(binding, item, position)
+        binding.root.setOnClickListener { onItemClick?.invoke(position, item) }
+        binding.root.setOnLongClickListener { onItemLongClick?.invoke(position, item); true }
     }
 }

@@ -34,13 +34,13 @@ class PostImageAdapter(
         val availablePath: String = item.availablePath
         Glide.with(mContext)
             .load(item.getAvailableUri())
-            .d()
-            .b0(R.drawable.y)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .centerCrop()
+            .placeholder(R.drawable.y)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.firstImage)
         // The position is captured at bind time, so delete relies on later rebinds to keep it
         // current.
-        binding.ivDelete.setOnScnClickListener {
+        binding.secondImage.setOnScnClickListener {
             deleteItem(position)
         }
     }

@@ -23,7 +23,7 @@ class PostingImgAdapter : RecyclerView.Adapter<PostingImgAdapter.PostingImgHolde
         position: Int,
     ) {
         // A null URL entry loads nothing into the holder.
-        imageUrls?.get(position)?.let { url -> GlideUtils.loadImage(context, url, holder.binding.sivImg) }
+        imageUrls?.get(position)?.let { url -> GlideUtils.loadImage(context, url, holder.binding.imageView) }
         // The fourth image shows how many images are not displayed
         if (this.itemCount > 4 && position == 3) {
             holder.binding.captionText.visibility = View.VISIBLE

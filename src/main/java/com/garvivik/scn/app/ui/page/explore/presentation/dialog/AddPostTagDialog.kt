@@ -15,23 +15,23 @@ class AddPostTagDialog :
 
 
     override fun initView() {
-        binding.etTag.requestFocus()
+        binding.inputField.requestFocus()
         // 弹起输入法
         context?.run {
-            KeyboardUtils.showKeyboard(this, binding.etTag)
+            KeyboardUtils.showKeyboard(this, binding.inputField)
         }
 
-        binding.btnCancel.setOnScnClickListener {
+        binding.secondaryButton.setOnScnClickListener {
             dismissDialog()
         }
 
-        binding.btnAdd.setOnScnClickListener {
-            if(!binding.etTag.text.isNullOrBlank()){
+        binding.primaryButton.setOnScnClickListener {
+            if(!binding.inputField.text.isNullOrBlank()){
                 // The dialog is dismissed before the callback runs. Blank input shows a toast and
                 // keeps the dialog open.
                 dismissDialog()
                 // The tag name is the raw input, not trimmed.
-                tagCallback?.invoke(TruckWayTagEntity(name = binding.etTag.text.toString()))
+                tagCallback?.invoke(TruckWayTagEntity(tag = binding.inputField.text.toString()))
             } else {
                 ToastUtils.showToastRes(R.string.Y5)
             }

@@ -6,7 +6,9 @@ import com.garvivik.scn.app.common.utils.buildScoreText
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.databinding.DialogDealerInfoBinding
 import com.garvivik.scn.app.library.amap.MapNavigationUtil
+import androidx.viewbinding.ViewBinding
 import com.garvivik.scn.app.model.DealerEntity
+import com.garvivik.scn.app.model.SalesEntity
 import com.garvivik.scn.app.router.ScnRouter
 import com.garvivik.scn.app.ui.component.dialog.BaseBottomDialogFragment
 import com.garvivik.scn.app.ui.component.dialog.ScnDealerConsultDialogFragment
@@ -15,25 +17,25 @@ class DealerInfoDialog(val dealer: DealerEntity) :
     BaseBottomDialogFragment<DialogDealerInfoBinding>(DialogDealerInfoBinding::class.java) {
 
 
-    override val backgroundRes: Int?
-        get() = R.color.Q
+    override fun getBackgroundRes(): Int? = R.color.Q
 
-    override fun onBindView(binding: DialogDealerInfoBinding) {
-        binding.dialog = this
-        binding.dealer = dealer
+    override fun bindContent(binding: ViewBinding) = onBindView(binding as DialogDealerInfoBinding)
+
+    fun onBindView(binding: DialogDealerInfoBinding) {
+        binding.setDealer(dealer)
 
         // A dealer with no score is shown as "5.0".
-        binding.textViewThird.text = context?.buildScoreText(scoreNumber = dealer.score ?: "5.0")
+        binding.textViewThird.text = context?.let { buildScoreText(it, dealer.score ?: "5.0") }
 
-        binding.tvCall.setOnScnClickListener {
+        binding.textViewSecond.setOnScnClickListener {
             showMobile()
         }
 
-        binding.tvLocation.setOnScnClickListener {
+        binding.textViewFourth.setOnScnClickListener {
             openNavigation()
         }
 
-        binding.main.setOnScnClickListener {
+        binding.rootLayout.setOnScnClickListener {
             ScnRouter.dispatchService("/page/dealerDetail"){
                 // The detail page receives only the dealer id.
                 it.withString("dealerId", dealer.id)
@@ -53,7 +55,7 @@ class DealerInfoDialog(val dealer: DealerEntity) :
             .setEmptyTextRes(R.string.Y6)
             .setData(dealer.saleList)
             .setItemClickListener { item, position ->
-                val mobile = item.mobile
+                val mobile = (item as? SalesEntity)?.mobile
                 // A null or blank number shows a toast instead of dialing.
                 if (mobile.isNullOrBlank()) {
                     // 未获取到服务人员联系方式

@@ -9,6 +9,6 @@ import com.garvivik.scn.app.databinding.DialogPostingCommentBinding
 class PostingCommentInitAction(val dialog: PostingCommentDialog, val binding: DialogPostingCommentBinding): () -> Unit {
 
     override fun invoke(){
-        KeyboardUtils.showKeyboard(dialog.context, binding.etComment)
+        KeyboardUtils.showKeyboard(dialog.context, binding.commentInput)
     }
 }
