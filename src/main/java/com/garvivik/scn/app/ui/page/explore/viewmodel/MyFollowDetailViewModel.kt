@@ -14,7 +14,7 @@ class MyFollowDetailViewModel : BaseListViewModel<User>() {
     val userRepository = UserRepository()
 
     fun cancelFollow(
-        id: String,
+        id: String?,
         onSuccess: (() -> Unit)?
     ) {
         launchWithLoading {

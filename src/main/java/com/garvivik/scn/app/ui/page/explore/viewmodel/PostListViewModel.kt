@@ -125,7 +125,7 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
     }
     /**
      * myPostsOnly picks the endpoint: postTag, sortType and the search keyword apply only to the
-     * explore list; my posts are the signed-in user's own.
+     * explore list, userId (the review status tab) only to my posts.
      */
     override suspend fun requestListApi() = if (myPostsOnly) {
         // 我的帖子列表
@@ -137,6 +137,7 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
         val service = ApiServiceManager.serviceCache[serviceUrl] as? ApiService
             ?: ApiServiceManager.createAndCacheService(serviceUrl, ApiService::class.java) as ApiService
         service.getMyPostList(
+            status = userId,
             pageSize = pageSize,
             pageNum = pageNum
         )

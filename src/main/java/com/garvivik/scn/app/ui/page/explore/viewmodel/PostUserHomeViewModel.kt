@@ -110,6 +110,6 @@ class PostUserHomeViewModel(
         val apiService = (serviceCache[url] as? ApiService
             ?: createAndCacheService(url, ApiService::class.java)) as ApiService
         // A null page is passed on as null rather than as a number.
-        apiService.getPostList(createBy = userId, pageNum = page)
+        apiService.getPostList(createBy = userId, sortType = page?.toString())
     }
 }

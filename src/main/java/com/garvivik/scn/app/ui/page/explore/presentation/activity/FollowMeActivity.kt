@@ -33,11 +33,11 @@ class FollowMeActivity : BaseVMListActivity<ItemMyFollowBinding, FollowMeViewMod
     }
 
     override fun onBindView(binding: ItemMyFollowBinding, item: User, position: Int) {
-        binding.user = item
-        binding.stvAttention.setOnScnClickListener {
+        binding.setUser(item)
+        binding.label.setOnScnClickListener {
             showAttention(item, position)
         }
-        binding.stvMedal.showMedals(item.vehicleSeriesList)
+        binding.medalView.showMedals(item.vehicleSeriesList)
     }
 
     private fun showAttention(user: User, position: Int) {

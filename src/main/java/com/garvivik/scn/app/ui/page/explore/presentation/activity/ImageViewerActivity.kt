@@ -63,7 +63,7 @@ class ImageViewerActivity : BaseVBActivity<ActivityImageViewerBinding>() {
 
     override fun initView() {
         // 点击返回
-        mBinding.ivBack.setOnScnClickListener {
+        mBinding.imageView.setOnScnClickListener {
             ScnRouter.handleBackPressed(this)
         }
     }
@@ -85,8 +85,8 @@ class ImageViewerActivity : BaseVBActivity<ActivityImageViewerBinding>() {
         viewPager.setCurrentItem(currentPosition, false)
 
         // 设置页面改变回调
-        viewPager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 currentPosition = position
                 // 更新计数文本
                 mBinding.titleView.text = "${position + 1}/${images.size}"
@@ -180,12 +180,12 @@ class ImageViewerActivity : BaseVBActivity<ActivityImageViewerBinding>() {
             Glide.with(itemView)
                 .load(imageUrl)
                 .transition(DrawableTransitionOptions.withCrossFade(300))
-                .q0(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         progressIndicator.visibility =
@@ -198,7 +198,7 @@ class ImageViewerActivity : BaseVBActivity<ActivityImageViewerBinding>() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         if (!destroyed.get()) {

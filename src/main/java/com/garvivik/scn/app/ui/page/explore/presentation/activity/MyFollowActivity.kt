@@ -42,14 +42,14 @@ class MyFollowActivity :
         item: User,
         position: Int
     ) {
-        binding.user = item
-        binding.stvAttention.setOnScnClickListener {
+        binding.setUser(item)
+        binding.label.setOnScnClickListener {
             showAttention(
                 item,
                 position
             )
         }
-        binding.stvMedal.showMedals(item.vehicleSeriesList)
+        binding.medalView.showMedals(item.vehicleSeriesList)
     }
 
     override fun onListItemClick(item: User, position: Int) {

@@ -41,7 +41,7 @@ class MyPostActivity : BaseVMActivity<ActivityMyPostBinding, MyPostViewModel>() 
 
         // 使用TabLayoutMediator连接TabLayout和ViewPager2
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
-            tab.r(
+            tab.setText(
                 when (position) {
                     0 -> R.string.M
                     1 -> R.string.i9
@@ -49,7 +49,7 @@ class MyPostActivity : BaseVMActivity<ActivityMyPostBinding, MyPostViewModel>() 
                     else -> R.string.M
                 }
             )
-        }.a()
+        }.attach()
 
         // postIndex defaults to 0, the first tab. ViewPager2 clamps an out-of-range index to the
         // available pages.

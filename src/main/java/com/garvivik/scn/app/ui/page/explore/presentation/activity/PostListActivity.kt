@@ -35,10 +35,10 @@ class PostListActivity :
 
     private fun showPopupMenu(view: View) {
         val popupWindow = ScnListPopupWindow(mContext)
-        popupWindow.data = resources.getStringArray(R.array.f).toList()
+        popupWindow.setData(resources.getStringArray(R.array.f).toList())
         // Menu positions are zero-based but sortType is one-based, so the first entry sets 1; the
         // list then reloads with that sort.
-        popupWindow.onItemClick = { position, _ ->
+        popupWindow.setOnItemClick { position, _ ->
             viewModel.sortType = position + 1
             autoRefresh()
         }
@@ -50,13 +50,13 @@ class PostListActivity :
             binding,
             item,
             position,
-            onFollowClick = { _, _ ->
+            onFollow = { _, _ ->
                 viewModel.followUser(position, item) { _, entity, _ ->
-                    binding.posting = entity
+                    binding.setPosting(entity)
                 }
             },
-            onCommentClick = { postEntity, i ->
-                showCommentDialog(i, postEntity)
+            onComment = { postEntity, i ->
+                showCommentDialog(i, postEntity ?: item)
             }
         )
     }
@@ -76,7 +76,7 @@ class PostListActivity :
     private fun showCommentDialog(position: Int, entity: PostEntity) {
         // Declared before it is built so the send callback can reach the dialog and dismiss it.
         var dialog: PostingComment2Dialog? = null
-        dialog = PostingComment2Dialog(null) { _, text ->
+        dialog = PostingComment2Dialog(entity.id) { _, text ->
             viewModel.comment(position, entity.id, text) {
                 // A null count is taken as zero, so the first comment gives 1; the row is updated
                 // in place instead of reloading the list.

@@ -41,19 +41,19 @@ class PostUserHomeActivity :
     override fun getPageHeader(): View? {
         headerBinding =
             ItemFollowHomeHeaderBinding.inflate(LayoutInflater.from(mContext)).apply {
-                user = viewModel.userInfo.value
+                setUser(viewModel.userInfo.get())
             }
         // Users cannot follow themselves, so the control is hidden on their own page.
         headerBinding?.followingStatusView?.visibility =
-            if (userId == UserManager.getUserId()) View.GONE else View.VISIBLE
+            if (userId == UserManager.userId) View.GONE else View.VISIBLE
 
         headerBinding?.followingStatusView?.setOnScnClickListener {
-            val user: User? = viewModel.userInfo.value
+            val user: User? = viewModel.userInfo.get()
             // A null followingFlag counts as not following, so the tap adds a follow.
             if (user?.followingFlag == true) {
-                showCancelMyFollow(viewModel.userInfo.value)
+                showCancelMyFollow(viewModel.userInfo.get())
             } else {
-                viewModel.addFollow()
+                viewModel.followAdd()
             }
         }
 
@@ -62,8 +62,8 @@ class PostUserHomeActivity :
 
     override fun onActionClick(view: View) {
         val popupWindow = ScnListPopupWindow(mContext)
-        popupWindow.data = resources.getStringArray(R.array.f).toList()
-        popupWindow.onItemClick = { position, _ ->
+        popupWindow.setData(resources.getStringArray(R.array.f).toList())
+        popupWindow.setOnItemClick { position, _ ->
             viewModel.page = position + 1
             autoRefresh()
         }
@@ -93,10 +93,10 @@ class PostUserHomeActivity :
      */
     override fun onBindSuccess() {
         super.onBindSuccess()
-        viewModel.setUserInfoCallback { userInfo ->
+        viewModel.userInfoCallback = { userInfo ->
             setToolbarTitleText(userInfo?.nickName)
-            headerBinding?.user = userInfo
-            headerBinding?.medalView?.showMedals(viewModel.userInfo.value?.vehicleSeriesList)
+            headerBinding?.setUser(userInfo)
+            headerBinding?.medalView?.showMedals(viewModel.userInfo.get()?.vehicleSeriesList)
         }
     }
 

@@ -42,7 +42,7 @@ class VideoViewerActivity : BaseVBActivity<ActivityVideoViewerBinding>() {
             e.printStackTrace()
             ToastUtils.showToastRes(R.string.T5)
         }
-        mBinding.ivBack.setOnScnClickListener {
+        mBinding.imageView.setOnScnClickListener {
             ScnRouter.handleBackPressed(this)
         }
     }
