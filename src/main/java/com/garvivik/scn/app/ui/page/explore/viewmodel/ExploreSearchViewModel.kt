@@ -1,14 +1,15 @@
 package com.garvivik.scn.app.ui.page.explore.viewmodel
 
 import androidx.databinding.ObservableField
+import com.garvivik.scn.app.model.SearchKeyEntity
 import com.garvivik.scn.app.repository.ExploreRepository
 import com.garvivik.scn.app.ui.base.BaseViewModel
 
 class ExploreSearchViewModel : BaseViewModel() {
 
-    var hotSearchList: List<Any?>? = null
+    var hotSearchList: List<SearchKeyEntity>? = null
 
-    var hotSearchCallback: ((List<Any?>?) -> Unit)? = null
+    var hotSearchCallback: ((List<SearchKeyEntity>?) -> Unit)? = null
 
     val keyword = ObservableField("")
 
@@ -22,7 +23,7 @@ class ExploreSearchViewModel : BaseViewModel() {
         repository.clearSearchHistory()
     }
 
-    val searchHistory: MutableList<String>?
+    val searchHistory: MutableList<String>
         get() = repository.getSearchHistory().toMutableList()
 
 

@@ -28,9 +28,9 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
     var postId: String? = null
         private set
 
-    var items: MutableList<(@JvmSuppressWildcards Any)> = arrayListOf()
+    var items: MutableList<CommentEntity> = arrayListOf()
         private set
-    var refreshCallback : ((error: Throwable?,items: (@JvmSuppressWildcards List<*>)?)->Unit)? = null
+    var refreshCallback : ((error: Throwable?,items: List<CommentEntity>?)->Unit)? = null
     var commentCallback: ((position: Int, subPosition:Int, parentId: String?, reply: CommentEntity?) -> Unit)? =
         null
     val commentCount = ObservableInt()
@@ -187,7 +187,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
         commentPosition: Int,
         item: CommentEntity,
         replyId: String?,
-        callback: ((replies: (@JvmSuppressWildcards List<*>)?) -> Unit)?
+        callback: ((replies: List<CommentEntity>) -> Unit)?
     ) {
         launch {
             val response = exploreRepository.getCommentList(
@@ -204,7 +204,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
             if (response.isSuccess) {
                 launchOnMain {
                     val data = response.getOrNull()
-                    callback?.invoke(data?.list ?: emptyList<Any>())
+                    callback?.invoke(data?.list ?: emptyList())
                 }
             }
         }

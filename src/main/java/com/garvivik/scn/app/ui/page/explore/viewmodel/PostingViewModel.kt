@@ -23,6 +23,8 @@ class PostingViewModel : BaseViewModel() {
     val selectedCount = ObservableInt(0)
     val title = ObservableField("")
     val textContent = ObservableField("")
+    val body get() = textContent
+    val flag get() = loading
 
     val exploreRepository = ExploreRepository()
     val commonRepository = CommonRepository()

@@ -33,21 +33,21 @@ class ExploreSearchActivity : BaseVMActivity<ActivityExploreSearchBinding, Explo
 
     override fun initView() {
         super.initView()
-        mBinding.scnSearch.requestFocus()
-        mBinding.slvHistory.setOnItemClickListener { label ->
+        mBinding.searchView.requestFocus()
+        mBinding.historyLabel.onItemClickListener = { label ->
             setKeyword(label)
         }
-        mBinding.slvHot.setOnItemClickListener { label ->
+        mBinding.hotLabel.onItemClickListener = { label ->
             setKeyword(label)
         }
-        mBinding.tvCancel.setOnScnClickListener {
+        mBinding.cancelText.setOnScnClickListener {
             ScnRouter.handleBackPressed(this)
         }
-        mBinding.scnSearch.addTextChangedListener(object :TextWatcher{
+        mBinding.searchView.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 // Clearing the text hides the results header; typing alone never shows it, only a
                 // submitted search does.
-                if (mBinding.scnSearch.text.isNullOrBlank()) {
+                if (mBinding.searchView.text.isNullOrBlank()) {
                     mBinding.headerLayout.visibility = View.GONE
                 }
             }
@@ -58,27 +58,27 @@ class ExploreSearchActivity : BaseVMActivity<ActivityExploreSearchBinding, Explo
             }
 
         })
-        mBinding.scnSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.searchView.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Blank input shows a toast instead of searching; the search action is consumed
                 // either way.
-                if (mBinding.scnSearch.text.isNullOrBlank()) {
+                if (mBinding.searchView.text.isNullOrBlank()) {
                     ToastUtils.showToastRes(R.string.o3)
                 } else {
-                    submitSearch(mBinding.scnSearch.text.toString())
+                    submitSearch(mBinding.searchView.text.toString())
                 }
                 true
             } else false
         }
-        mBinding.scnSearch.setOnClearListener {
-            KeyboardUtils.showKeyboard(this, mBinding.scnSearch)
+        mBinding.searchView.onClearListener = {
+            KeyboardUtils.showKeyboard(this, mBinding.searchView)
         }
-        mBinding.sivClear.setOnScnClickListener {
+        mBinding.backImage.setOnScnClickListener {
             viewModel.resetRepository()
             // History is cleared in the view model and in the label list together so both stay
             // empty.
-            mBinding.slvHistory.setLabels(mutableListOf())
-            mBinding.sivClear.visibility = View.GONE
+            mBinding.historyLabel.setLabels(mutableListOf())
+            mBinding.backImage.visibility = View.GONE
         }
         adapter = ExploreSearchPageAdapter(this)
         mBinding.viewPager.adapter = adapter
@@ -87,37 +87,37 @@ class ExploreSearchActivity : BaseVMActivity<ActivityExploreSearchBinding, Explo
         }.attach()
         // Hot labels are refilled on each callback; a null list shows no labels and null keywords
         // become empty labels.
-        viewModel.setHotSearchCallback {
-            mBinding.slvHot.setLabels(viewModel.hotSearchList?.map { it.keyword.orEmpty() }
+        viewModel.hotSearchCallback = {
+            mBinding.hotLabel.setLabels(viewModel.hotSearchList?.map { it.keyword.orEmpty() }
                 ?: mutableListOf())
         }
 
 
         // Shows the keyboard 200 ms after setup, after the focus request above.
         postDelayed2(200L) {
-            KeyboardUtils.showKeyboard(this, mBinding.scnSearch)
+            KeyboardUtils.showKeyboard(this, mBinding.searchView)
         }
-        val history = viewModel.getSearchHistory()
+        val history = viewModel.searchHistory
         if (history.isNotEmpty()) {
-            mBinding.sivClear.visibility = View.VISIBLE
+            mBinding.backImage.visibility = View.VISIBLE
         } else {
-            mBinding.sivClear.visibility = View.GONE
+            mBinding.backImage.visibility = View.GONE
         }
-        mBinding.slvHistory.setLabels(history)
+        mBinding.historyLabel.setLabels(history)
         // Resets any keyword left in the view model, which isGlobalViewModel marks as global.
-        viewModel.keyword.value = ""
+        viewModel.keyword.set("")
     }
 
     private fun setKeyword(keyword: String) {
         // Setting non-blank text here does not hide the header, because afterTextChanged hides it
         // only for blank text.
-        mBinding.scnSearch.setText(keyword)
+        mBinding.searchView.setText(keyword)
         submitSearch(keyword)
     }
 
     private fun submitSearch(keyword: String) {
-        viewModel.keyword.value = keyword
-        KeyboardUtils.hideKeyboard(this, mBinding.scnSearch)
+        viewModel.keyword.set(keyword)
+        KeyboardUtils.hideKeyboard(this, mBinding.searchView)
         updateSearchState(keyword)
     }
 
@@ -132,8 +132,8 @@ class ExploreSearchActivity : BaseVMActivity<ActivityExploreSearchBinding, Explo
             viewModel.saveSearchKeyword(keyword)
             // History is reloaded after saving so the labels reflect what the view model now
             // holds.
-            mBinding.slvHistory.setLabels(viewModel.getSearchHistory())
-            mBinding.sivClear.visibility = View.VISIBLE
+            mBinding.historyLabel.setLabels(viewModel.searchHistory)
+            mBinding.backImage.visibility = View.VISIBLE
             mBinding.headerLayout.visibility = View.VISIBLE
             adapter?.dispatchSearch(keyword)
         }

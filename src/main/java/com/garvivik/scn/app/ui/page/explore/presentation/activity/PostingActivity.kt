@@ -50,16 +50,16 @@ class PostingActivity : BaseVMActivity<ActivityPostingBinding, PostingViewModel>
             if (media.width != 0 && media.height != 0) {
                 continue
             }
-            if (PictureMimeType.i(media.F())) {
-                val info = MediaUtils.f(mContext, media.T())
-                media.S0(info.c())
-                media.D0(info.b())
+            if (PictureMimeType.isHasImage(media.mimeType)) {
+                val info = MediaUtils.getImageSize(mContext, media.path)
+                media.width = info.width
+                media.height = info.height
                 continue
             }
-            if (PictureMimeType.j(media.F())) {
-                val info = MediaUtils.l(mContext, media.T())
-                media.S0(info.c())
-                media.D0(info.b())
+            if (PictureMimeType.isHasVideo(media.mimeType)) {
+                val info = MediaUtils.getVideoSize(mContext, media.path)
+                media.width = info.width
+                media.height = info.height
             }
         }
         runOnUiThread {
@@ -71,8 +71,8 @@ class PostingActivity : BaseVMActivity<ActivityPostingBinding, PostingViewModel>
 
     private fun showBackDialog() {
         // 只有存在需要保存的内容时才提示
-        if (getViewModel().title.value.isNullOrBlank() &&
-            getViewModel().textContent.value.isNullOrBlank() &&
+        if (viewModel.title.get().isNullOrBlank() &&
+            viewModel.textContent.get().isNullOrBlank() &&
             postTagAdapter?.items?.filter { it.select }?.isEmpty() == true &&
             postImageAdapter?.items?.isEmpty() == true
         ) {
@@ -94,8 +94,8 @@ class PostingActivity : BaseVMActivity<ActivityPostingBinding, PostingViewModel>
     // ========== 预览处理 ==========
 
     fun hidePreview() {
-        getMBinding().fragmentContainer.visibility = View.GONE
-        getMBinding().btnPreview.text = getString(R.string.L6)
+        mBinding.fragmentContainer.visibility = View.GONE
+        mBinding.buttonSecondary.text = getString(R.string.L6)
     }
 
     override fun onActionClick(view: View) {
@@ -106,34 +106,34 @@ class PostingActivity : BaseVMActivity<ActivityPostingBinding, PostingViewModel>
     // ========== 键盘处理 ==========
 
     private fun onKeyboardChanged(isKeyboardVisible: Boolean, height: Int, extra: Int) {
-        getViewModel().publishEnabled.value = isKeyboardVisible
-        getViewModel().selectedCount.value = height
+        viewModel.publishEnabled.set(isKeyboardVisible)
+        viewModel.selectedCount.set(height)
         postDelayed(200) {
             // The state is read again after 200 ms, and the block returns early if publishEnabled
             // no longer matches this event. When the keyboard toggles twice within the delay, only
             // the latest event changes the layout.
-            if (getViewModel().publishEnabled.value != isKeyboardVisible) return@postDelayed
+            if (viewModel.publishEnabled.get() != isKeyboardVisible) return@postDelayed
 
             // ================= 1. 更新 UI 文本和头部样式 =================
             if (isKeyboardVisible) {
                 setActionText(R.string.U6)
-                PostHelper.collapseHeaderCompact(getMBinding())
+                with(PostHelper) { mBinding.collapseHeaderCompact() }
             } else {
                 setActionText(null)
-                PostHelper.collapseHeaderMedium(getMBinding())
+                with(PostHelper) { mBinding.collapseHeaderMedium() }
             }
 
             // ================= 2. 仅在 loading 状态下将键盘高度应用于 bottomMargin，否则重置为 0 =================
-            if (getViewModel().loading.value) {
-                val layoutParams = getMBinding().layoutTop.layoutParams as ConstraintLayout.LayoutParams
+            if (viewModel.loading.get()) {
+                val layoutParams = mBinding.layoutTop.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.bottomMargin =
-                    if (isKeyboardVisible) (height - dpToPx(74)) else getNavigationBarInset()
-                getMBinding().layoutTop.layoutParams = layoutParams
+                    if (isKeyboardVisible) (height - dpToPx(74)) else getNavigationBarInset(this)
+                mBinding.layoutTop.layoutParams = layoutParams
             } else {
-                val layoutParams = getMBinding().layoutTop.layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams = mBinding.layoutTop.layoutParams as ConstraintLayout.LayoutParams
                 // When loading is false, the margin is 0 whether or not the keyboard is visible.
                 layoutParams.bottomMargin = 0
-                getMBinding().layoutTop.layoutParams = layoutParams
+                mBinding.layoutTop.layoutParams = layoutParams
             }
         }
     }
@@ -141,7 +141,7 @@ class PostingActivity : BaseVMActivity<ActivityPostingBinding, PostingViewModel>
     // ========== 业务逻辑 ==========
 
     private fun publish() {
-        if (getMBinding().etContent.getText().isNullOrBlank()) {
+        if (mBinding.editBody.getText().isNullOrBlank()) {
             ToastUtils.showToastRes(R.string.a6)
             return
         }
@@ -149,7 +149,7 @@ class PostingActivity : BaseVMActivity<ActivityPostingBinding, PostingViewModel>
         ScnDialog.Builder()
             .setMessage(getString(R.string.G6))
             .setNegativeButton(R.string.U6) {
-                getViewModel().startPublish(
+                viewModel.startPublish(
                     postImageAdapter?.items,
                     postTagAdapter?.items?.filter { (it as TruckWayTagEntity).select }) { idx ->
                     postImageAdapter?.removeItem(idx)
@@ -168,21 +168,21 @@ class PostingActivity : BaseVMActivity<ActivityPostingBinding, PostingViewModel>
     }
 
     fun showPreview() {
-        if (getMBinding().etContent.getText().isNullOrBlank()) {
+        if (mBinding.editBody.getText().isNullOrBlank()) {
             ToastUtils.showToastRes(R.string.a6)
             return
         }
         // While the preview is visible the button shows L0, and hidePreview switches it back to
         // L6.
-        getMBinding().btnPreview.text = getString(R.string.L0)
-        getMBinding().fragmentContainer.getFragment<PostingPreviewFragment>()
+        mBinding.buttonSecondary.text = getString(R.string.L0)
+        mBinding.fragmentContainer.getFragment<PostingPreviewFragment>()
             .setPreviewData(
-                getViewModel().buildRequestBody(
+                viewModel.buildPostRequestBody(
                     postImageAdapter?.items,
                     postTagAdapter?.items?.filter { (it as TruckWayTagEntity).select }
                 )
             )
-        getMBinding().fragmentContainer.visibility = View.VISIBLE
+        mBinding.fragmentContainer.visibility = View.VISIBLE
     }
 
     // ========== BaseVMActivity override ==========
@@ -201,13 +201,13 @@ class PostingActivity : BaseVMActivity<ActivityPostingBinding, PostingViewModel>
 
         // ========== 图片列表 ==========
         postImageAdapter = PostImageAdapter(mContext).also { adapter ->
-            getMBinding().listFirst.setUpRecyclerList(
+            mBinding.listFirst.setUpRecyclerList(
                 adapter,
                 ScnMarginItemDecoration(dpToPx(16), 0, 0, 0),
                 0
             )
-            adapter.noMore = true
-            adapter.setOnAddClick {
+            adapter.setNoMore(true)
+            adapter.onAddClick = {
                 showImageDialog()
             }
             adapter.setOnItemClickListener { _, position ->
@@ -222,48 +222,48 @@ class PostingActivity : BaseVMActivity<ActivityPostingBinding, PostingViewModel>
 
         // ========== 标签列表 ==========
         postTagAdapter = PostTagAdapter(mContext).also { adapter ->
-            getMBinding().listSecond.setUpRecyclerList(
+            mBinding.listSecond.setUpRecyclerList(
                 adapter,
                 ScnMarginItemDecoration(dpToPx(12), 0, 0, dpToPx(10)),
                 0
             )
-            adapter.noMore = false
-            adapter.submitList(getViewModel().truckWayTags)
+            adapter.setNoMore(false)
+            adapter.submitList(viewModel.truckWayTagList)
             adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<TruckWayTagEntity> {
                 override fun onItemClick(item: TruckWayTagEntity, position: Int) {
                     adapter.toggleSelect(item, position)
                 }
             })
-            adapter.setOnTagClick {
+            adapter.onTagClick = {
                 AddPostTagDialog().apply {
-                    setTagCallback {
-                        getViewModel().truckWayTags.apply {
+                    tagCallback = {
+                        viewModel.truckWayTagList.apply {
                             it.select = true
                             // The new tag is marked selected and inserted at index 0 of the view
                             // model's list. That same list is then resubmitted, so the tag shows
                             // first.
                             add(0, it)
                         }
-                        adapter.submitList(getViewModel().truckWayTags)
+                        adapter.submitList(viewModel.truckWayTagList)
                     }
                 }.show(supportFragmentManager)
             }
         }
 
         // ========== 其他 UI ==========
-        getMBinding().llScreen.setOnScnClickListener {
-            if (getViewModel().loading.value) {
-                PostHelper.hideInputPanel(getMBinding(), getViewModel())
+        mBinding.layoutExtras.setOnScnClickListener {
+            if (viewModel.loading.get()) {
+                with(PostHelper) { mBinding.hideInputPanel(viewModel) }
             } else {
-                PostHelper.showInputPanel(getMBinding(), getViewModel())
+                with(PostHelper) { mBinding.showInputPanel(viewModel) }
                 // Focus is requested before the keyboard is shown, so the keyboard opens on
                 // etContent.
-                getMBinding().etContent.requestFocus()
-                KeyboardUtils.showKeyboard(mContext, getMBinding().etContent)
+                mBinding.editBody.requestFocus()
+                KeyboardUtils.showKeyboard(mContext, mBinding.editBody)
             }
         }
         // Bottom padding keeps the bottom layout above the navigation bar.
-        getMBinding().layoutBottom.setPadding(0, 0, 0, getNavigationBarInset())
+        mBinding.layoutBottom.setPadding(0, 0, 0, getNavigationBarInset(this))
 
         // ========== 键盘监听 ==========
         keyboardListener = KeyboardHeightListener(this) { isKeyboardVisible, height, extra ->
@@ -271,8 +271,8 @@ class PostingActivity : BaseVMActivity<ActivityPostingBinding, PostingViewModel>
         }
 
         // ========== ViewModel 回调 ==========
-        getViewModel().setTagsCallback { list -> postTagAdapter?.submitList(list) }
-        getViewModel().setSuccessCallback {
+        viewModel.tagsCallback = { list -> postTagAdapter?.submitList(list) }
+        viewModel.successCallback = {
             ToastUtils.showToastRes(R.string.V6)
             // Navigation and finish run 500 ms after the toast. postIndex 1 is passed to the
             // postings page.
@@ -285,15 +285,15 @@ class PostingActivity : BaseVMActivity<ActivityPostingBinding, PostingViewModel>
         }
 
         // ========== 底部按钮 ==========
-        getMBinding().btnPreview.setOnScnClickListener {
+        mBinding.buttonSecondary.setOnScnClickListener {
             // The same button toggles the preview based on the container's current visibility.
-            if (getMBinding().fragmentContainer.visibility == View.VISIBLE) {
+            if (mBinding.fragmentContainer.visibility == View.VISIBLE) {
                 hidePreview()
             } else {
                 showPreview()
             }
         }
-        getMBinding().btnPublish.setOnScnClickListener {
+        mBinding.buttonPrimary.setOnScnClickListener {
             publish()
         }
     }

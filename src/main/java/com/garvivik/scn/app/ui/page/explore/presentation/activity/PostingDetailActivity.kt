@@ -157,10 +157,10 @@ class PostingDetailActivity :
 
     override fun onBindView(binding: ActivityPostingDetailBinding) {
         binding.lifecycleOwner = this
-        binding.vm = viewModel
+        binding.setVm(viewModel)
 
         // 创建Adapter并设置布局
-        val userId = viewModel.responseData.value?.data?.userInfo?.id
+        val userId = viewModel.responseData.get()?.data?.userInfo?.id
         commentAdapter = PostingCommentAdapter(mContext, userId)
         binding.listComments.setUpRecyclerList(commentAdapter, ScnMarginItemDecoration(0))
         // 初始化列表数据
@@ -169,14 +169,14 @@ class PostingDetailActivity :
         commentAdapter.setNoMore(true)
 
         // 点击查看更多回复
-        commentAdapter.setMoreReplyListener { position, item, pageNo ->
+        commentAdapter.moreReplyListener = { position, item, pageNo ->
             viewModel.loadMoreReply(position, item, pageNo) {
                 commentAdapter.addReplies(position, it)
             }
         }
 
         // 点击回复 一级或二级
-        commentAdapter.setChildClickListener { firstPosition, secondPosition, targetData, replyData, view ->
+        commentAdapter.childClickListener = { firstPosition, secondPosition, targetData, replyData, view ->
             showCommentDialog(
                 firstPosition, secondPosition,
                 targetData.id, replyData?.userInfo?.id, view
@@ -184,25 +184,25 @@ class PostingDetailActivity :
         }
 
         // 评论成功
-        viewModel.setCommentCallback { firstPosition, secondPosition, id, data ->
+        viewModel.commentCallback = { firstPosition, secondPosition, id, data ->
             commentDialog?.dismiss()
             // A null id means a top-level comment, which goes to the top of the list, so the view
             // scrolls to the comment header.
             if (id == null) {// 添加成功回调 一级
                 commentAdapter.addItem(data ?: CommentEntity(), 0)
                 // 滚动到评论区位置
-                refreshBinding.scrollView.smoothScrollTo(0, mBinding.textCommentHeader.top)
+                refreshBinding.scrollView.smoothScrollTo(0, mBinding.listComments.top)
             } else {// 二级
                 commentAdapter.addReply(firstPosition, secondPosition, data)
             }
             // 本地主动更新评论计数
-            viewModel.commentCount.value++
+            viewModel.commentCount.set(viewModel.commentCount.get() + 1)
             // 更新空或无空的状态
             updateEmptyState()
         }
 
         // 刷新
-        viewModel.setRefreshCallback { error, list ->
+        viewModel.refreshCallback = { error, list ->
             if (error == null) {
                 //全量添加
                 binding.listComments.let { }
@@ -214,37 +214,37 @@ class PostingDetailActivity :
         val bannerAdapter = ImagePostAdapter()
         mBinding.bannerTop.setAdapter(bannerAdapter, false)
             .setLifecycleOwner(this)
-            .setDatas(viewModel.responseData.value?.data?.showImageList)
+            .setData(viewModel.responseData.get()?.data?.showImageList)
         bannerAdapter.setOnItemClickListener { _, position ->
             // 跳转图片预览
             ScnRouter.previewImages(
-                viewModel.responseData.value?.data?.showImageList,
+                viewModel.responseData.get()?.data?.showImageList,
                 position
             )
         }
         // 用户信息View 封装成View 点击事件在Layout中
-        mBinding.viewUser.setOnFollow {// 关注
+        mBinding.viewUser.onFollow = {// 关注
             viewModel.toggleFollow()
         }
         // 初始化数据回调
-        viewModel.setOnSuccess {
+        viewModel.onSuccess = onSuccess@{
             // 切断异常状态,不可见不允许访问
             if (it == null) {
                 ToastUtils.showToastRes(R.string.E6)
                 postDelayed2(1000) {
                     ScnRouter.handleBackPressed(this@PostingDetailActivity)
                 }
-                return@setOnSuccess
+                return@onSuccess
             }
             // 更新评论数
-            viewModel.commentCount.value = it.commentsNumber
+            viewModel.commentCount.set(it.commentsNumber)
             //更新Banner
-            mBinding.bannerTop.setDatas(it.showImageList)
+            mBinding.bannerTop.setData(it.showImageList)
 
             // 设置沉浸的样式：非官方且有图的时候
-            setToolbarTransparent(!it.isOfficial && it.showImageList.isNotEmpty())
+            setToolbarTransparent(!it.isOfficial() && it.showImageList.isNotEmpty())
             // 官方使用H5带标题
-            if (it.isOfficial) {
+            if (it.isOfficial()) {
                 setToolbarTitleText(it.title)
                 mBinding.webContent.visibility = View.VISIBLE
                 if (!it.h5Url.isNullOrBlank()) { // 防止为空
@@ -267,10 +267,10 @@ class PostingDetailActivity :
 
             //tags
             if (it.tagList?.isEmpty() == true) {
-                binding.stvTags.visibility = View.GONE
+                binding.textTag.visibility = View.GONE
             } else {
-                binding.stvTags.visibility = View.VISIBLE
-                binding.stvTags.setHashtags(it.tagList) { tag ->
+                binding.textTag.visibility = View.VISIBLE
+                binding.textTag.setHashtags(it.tagList) { tag ->
                     ScnRouter.navigateToPath("/page/postingList") {
                         it.withString("postTag", tag)
                     }
@@ -288,7 +288,7 @@ class PostingDetailActivity :
 
     override fun getFloatFooter(): View? {
         // 未登录时不显示底部评论
-        if (ViewModelHolder.instance.userViewModel.isLoggedIn.value == false) {
+        if (ViewModelHolder.userViewModel.loggedIn.get() == false) {
             return null
         }
         bottomCommentBinding = LayoutBottomCommentBinding.inflate(
@@ -301,15 +301,20 @@ class PostingDetailActivity :
             showCommentDialog(0, -1, null, null, null)
         }
         //绑定ViewModel
-        bottomCommentBinding?.vm = viewModel
+        bottomCommentBinding?.setVm(viewModel)
         return bottomCommentBinding?.root
+    }
+
+    // 滚动到评论区
+    private fun scrollBottom() {
+        refreshBinding.scrollView.smoothScrollTo(0, mBinding.listComments.top)
     }
 
     // 更新有无评论
     private fun updateEmptyState() {
         // Empty state follows the local count, which is set from the detail and raised after each
         // posted comment, not the adapter size.
-        if (viewModel.commentCount.value == 0) {
+        if (viewModel.commentCount.get() == 0) {
             // 显示空视图
             mBinding.textReplies.visibility = View.VISIBLE
             mBinding.listComments.visibility = View.GONE
@@ -329,10 +334,10 @@ class PostingDetailActivity :
     override fun onActionClick(view: View) {
         super.onActionClick(view)
         //官方才可以分享
-        if (viewModel.responseData.value?.data?.isOfficial == true) {
+        if (viewModel.responseData.get()?.data?.isOfficial() == true) {
             // 分享
             viewModel.fetchCode {
-                PostShareImageDialog(viewModel.responseData.value?.data).apply {
+                PostShareImageDialog(viewModel.responseData.get()?.data).apply {
                     show(supportFragmentManager)
                 }
             }

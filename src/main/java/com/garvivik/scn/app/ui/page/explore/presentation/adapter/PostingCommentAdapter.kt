@@ -60,13 +60,13 @@ class PostingCommentAdapter(
         // Reads the answered reply's user before the insert at index 0 shifts the list, so the
         // child row can show "reply <nickname>".
         if (subPosition > -1 && reply != null) {
-            reply.replyUserInfo = getItems()[position].replyList?.get(subPosition)?.userInfo
+            reply.replyUserInfo = items[position].replyList?.get(subPosition)?.userInfo
         }
-        if (getItems()[position].replyList == null) {
-            getItems()[position].replyList = arrayListOf()
+        if (items[position].replyList == null) {
+            items[position].replyList = arrayListOf()
         }
         // The new reply goes first. A null reply still inserts an empty CommentEntity.
-        getItems()[position]
+        items[position]
             .replyList
             ?.add(0, reply ?: CommentEntity())
         notifyItemChanged(position)
@@ -78,7 +78,7 @@ class PostingCommentAdapter(
     ) {
         // Appends after the current replies. When replyList is null, nothing is added, but the row
         // still redraws.
-        getItems()[position]
+        items[position]
             .replyList
             ?.addAll(childCommentList)
         notifyItemChanged(position)
@@ -89,15 +89,15 @@ class PostingCommentAdapter(
         item: CommentEntity,
         position: Int,
     ) {
-        binding.data = item
-        binding.postUserId = postId
+        binding.setData(item)
+        binding.setPostUserId(postId)
         // Without LinkMovementMethod, the ClickableSpan in the text never receives taps.
         binding.timeText.movementMethod = LinkMovementMethod.getInstance()
         binding.timeText.text = buildCommentText(item, position)
         // A new child adapter is created on every bind. Its listener captures this row's position
         // and item, and forwards the child index as subPosition.
         PostingCommentChildAdapter(mContext, postId).also { mAdapter ->
-            binding.repliesList.setUpRecyclerWithManager(mAdapter, itemDecoration = ScnMarginItemDecoration(0))
+            binding.repliesList.setUpRecyclerWithManager(mAdapter, decoration = ScnMarginItemDecoration(0))
             mAdapter.childClickListener = { subPosition, childItem, textView ->
                 childClickListener?.invoke(position, subPosition, item, childItem, textView)
             }
@@ -107,26 +107,26 @@ class PostingCommentAdapter(
         // more" until replyList holds at least 10, then hides.
         if ((item.replyCount ?: 0) > 3) {
             if (showAllReplies && (item.replyList?.size ?: 0) >= (item.replyCount ?: 0)) {
-                binding.tvMore.visibility = View.GONE
+                binding.contentText.visibility = View.GONE
             } else {
-                binding.tvMore.visibility = View.VISIBLE
+                binding.contentText.visibility = View.VISIBLE
                 if (showAllReplies) {
-                    binding.tvMore.text = mContext.getString(R.string.load_more_replies)
+                    binding.contentText.text = mContext.getString(R.string.load_more_replies)
                 } else {
-                    binding.tvMore.text = mContext.getString(R.string.expand_reply_count, item.replyCount)
+                    binding.contentText.text = mContext.getString(R.string.expand_reply_count, item.replyCount)
                 }
             }
         } else {
-            binding.tvMore.visibility = View.GONE
+            binding.contentText.visibility = View.GONE
         }
 
-        binding.tvMore.setOnScnClickListener {
+        binding.contentText.setOnScnClickListener {
             showAllReplies = true
             // The id of the current first reply is passed as nextPageLastId, or null when there
             // are no replies.
             moreReplyListener?.invoke(position, item, item.replyList?.firstOrNull()?.id)
         }
-        binding.cvAvatar.setOnScnClickListener {
+        binding.cardView.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/userHomePage") { postcard ->
                 postcard.withString("userId", item.userInfo?.id)
             }

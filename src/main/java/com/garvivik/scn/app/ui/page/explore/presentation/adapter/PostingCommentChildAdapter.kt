@@ -34,12 +34,12 @@ class PostingCommentChildAdapter(
         item: CommentEntity,
         position: Int,
     ) {
-        binding.data = item
-        binding.postUserId = postId
+        binding.setData(item)
+        binding.setPostUserId(postId)
         // Needed so the reply ClickableSpan receives taps.
         binding.timeText.movementMethod = LinkMovementMethod.getInstance()
         binding.timeText.text = buildChildCommentText(item, position)
-        binding.cvAvatar.setOnScnClickListener {
+        binding.cardView.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/userHomePage") { postcard ->
                 postcard.withString("userId", item.userInfo?.id)
             }
