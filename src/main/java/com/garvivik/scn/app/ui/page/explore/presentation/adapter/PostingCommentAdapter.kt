@@ -66,8 +66,8 @@ class PostingCommentAdapter(
             items[position].replyList = arrayListOf()
         }
         // The new reply goes first. A null reply still inserts an empty CommentEntity.
-        items[position]
-            .replyList
+        (items[position]
+            .replyList as? MutableList<CommentEntity>)
             ?.add(0, reply ?: CommentEntity())
         notifyItemChanged(position)
     }
@@ -78,8 +78,8 @@ class PostingCommentAdapter(
     ) {
         // Appends after the current replies. When replyList is null, nothing is added, but the row
         // still redraws.
-        items[position]
-            .replyList
+        (items[position]
+            .replyList as? MutableList<CommentEntity>)
             ?.addAll(childCommentList)
         notifyItemChanged(position)
     }
