@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.manager.NotifyManager
 import com.garvivik.scn.app.manager.UserManager
 import com.garvivik.scn.app.model.CommentRequestBody
 import com.garvivik.scn.app.model.PostEntity
@@ -103,6 +104,7 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
                     // The flag changes in place only after the server call succeeds, before the
                     // callback runs; on failure the post keeps its old state.
                     post?.userInfo?.isFollow = true
+                    post?.userInfo?.id?.let { NotifyManager.notifyFollowRefresh(it, true) }
                     launchOnMain {
                         callback?.invoke(pos,post,true)
                     }
@@ -114,6 +116,7 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
                 if (result.isSuccess) {
                     ToastUtils.showToastRes(R.string.unfollow_success)
                     post?.userInfo?.isFollow = false
+                    post?.userInfo?.id?.let { NotifyManager.notifyFollowRefresh(it, false) }
                     launchOnMain {
                         callback?.invoke(pos,post,false)
                     }

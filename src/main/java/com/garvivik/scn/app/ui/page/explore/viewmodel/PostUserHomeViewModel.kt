@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 
 import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.manager.NotifyManager
 import com.garvivik.scn.app.model.PostEntity
 import com.garvivik.scn.app.model.User
 import com.garvivik.scn.app.network.ApiServiceManager
@@ -51,6 +52,7 @@ class PostUserHomeViewModel(
         launchWithLoading {
             userRepository.cancelMyFollow(userId = userId).apply {
                 if (isSuccess) {
+                    userId?.let { NotifyManager.notifyFollowRefresh(it, false) }
                     refreshData()
                     callback?.let { it() }
                 } else ToastUtils.showError(this.exceptionOrNull())
@@ -65,6 +67,7 @@ class PostUserHomeViewModel(
         launchWithLoading {
             userRepository.followAdd(userId = userId).apply {
                 if (isSuccess) {
+                    userId?.let { NotifyManager.notifyFollowRefresh(it, true) }
                     refreshData()
                     callback?.let { it() }
                 } else ToastUtils.showError(this.exceptionOrNull())

@@ -6,6 +6,7 @@ import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.library.jiguang.jmlink.JMLinkManager
+import com.garvivik.scn.app.manager.NotifyManager
 import com.garvivik.scn.app.manager.UserManager
 import com.garvivik.scn.app.model.CommentEntity
 import com.garvivik.scn.app.model.CommentRequestBody
@@ -99,6 +100,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
                     // The local flag is set before refreshData so the state is already right while
                     // the reload is pending.
                     followUser?.isFollow = true
+                    followUser?.id?.let { NotifyManager.notifyFollowRefresh(it, true) }
                     refreshData()
                 } else {
                     ToastUtils.instance.showError(response.exceptionOrNull())
@@ -110,6 +112,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
                     val data = responseData.get()?.data
                     val followUser = data?.userInfo
                     followUser?.isFollow = false
+                    followUser?.id?.let { NotifyManager.notifyFollowRefresh(it, false) }
                     refreshData()
                 } else {
                     ToastUtils.instance.showError(response.exceptionOrNull())

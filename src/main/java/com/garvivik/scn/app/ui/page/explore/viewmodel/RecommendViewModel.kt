@@ -3,6 +3,7 @@ package com.garvivik.scn.app.ui.page.explore.viewmodel
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.common.utils.postDelayed2
+import com.garvivik.scn.app.manager.NotifyManager
 import com.garvivik.scn.app.manager.UserManager
 import com.garvivik.scn.app.model.CommentRequestBody
 import com.garvivik.scn.app.model.PostEntity
@@ -84,6 +85,7 @@ class RecommendViewModel : BaseListViewModel<PostEntity>() {
                     // The local flag flips only after the server confirms, keeping the button
                     // state and the server in step.
                     item?.userInfo?.isFollow = true
+                    item?.userInfo?.id?.let { NotifyManager.notifyFollowRefresh(it, true) }
 
                     launchOnMain {
                         callback?.invoke(position, item, true)
@@ -97,6 +99,7 @@ class RecommendViewModel : BaseListViewModel<PostEntity>() {
                 if (response.isSuccess) {
                     ToastUtils.showToastRes(R.string.u0)
                     item?.userInfo?.isFollow = false
+                    item?.userInfo?.id?.let { NotifyManager.notifyFollowRefresh(it, false) }
 
                     launchOnMain {
                         callback?.invoke(position, item, false)

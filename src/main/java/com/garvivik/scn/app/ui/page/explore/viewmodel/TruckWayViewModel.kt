@@ -3,6 +3,7 @@ package com.garvivik.scn.app.ui.page.explore.viewmodel
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.common.utils.postDelayed2
+import com.garvivik.scn.app.manager.NotifyManager
 import com.garvivik.scn.app.manager.UserManager
 import com.garvivik.scn.app.model.CommentRequestBody
 import com.garvivik.scn.app.model.PostEntity
@@ -58,6 +59,7 @@ class TruckWayViewModel() : BaseListViewModel<PostEntity>() {
                     // The local flag changes only after the server succeeds, so the next call
                     // sends the opposite request.
                     data?.userInfo?.isFollow = true
+                    data?.userInfo?.id?.let { NotifyManager.notifyFollowRefresh(it, true) }
                     launchOnMain {
                         followCallBack?.invoke(pos, data, true)
                     }
@@ -70,6 +72,7 @@ class TruckWayViewModel() : BaseListViewModel<PostEntity>() {
                 if (result.isSuccess) {
                     ToastUtils.showToast(R.string.u0)
                     data?.userInfo?.isFollow = false
+                    data?.userInfo?.id?.let { NotifyManager.notifyFollowRefresh(it, false) }
                     launchOnMain {
                         followCallBack?.invoke(pos, data, false)
                     }
