@@ -35,6 +35,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
     var commentCallback: ((position: Int, subPosition:Int, parentId: String?, reply: CommentEntity?) -> Unit)? =
         null
     val commentCount = ObservableInt()
+    val index get() = commentCount
 
     override fun delayShow(): Long = 1000L
 

@@ -191,7 +191,7 @@ class PostingDetailActivity :
             if (id == null) {// 添加成功回调 一级
                 commentAdapter.addItem(data ?: CommentEntity(), 0)
                 // 滚动到评论区位置
-                refreshBinding.scrollView.smoothScrollTo(0, mBinding.listComments.top)
+                refreshBinding.scrollView.smoothScrollTo(0, mBinding.textTag.top)
             } else {// 二级
                 commentAdapter.addReply(firstPosition, secondPosition, data)
             }
@@ -267,10 +267,10 @@ class PostingDetailActivity :
 
             //tags
             if (it.tagList?.isEmpty() == true) {
-                binding.textTag.visibility = View.GONE
+                binding.textTime.visibility = View.GONE
             } else {
-                binding.textTag.visibility = View.VISIBLE
-                binding.textTag.setHashtags(it.tagList) { tag ->
+                binding.textTime.visibility = View.VISIBLE
+                binding.textTime.setHashtags(it.tagList) { tag ->
                     ScnRouter.navigateToPath("/page/postingList") {
                         it.withString("postTag", tag)
                     }
@@ -307,7 +307,7 @@ class PostingDetailActivity :
 
     // 滚动到评论区
     private fun scrollBottom() {
-        refreshBinding.scrollView.smoothScrollTo(0, mBinding.listComments.top)
+        refreshBinding.scrollView.smoothScrollTo(0, mBinding.textTag.top)
     }
 
     // 更新有无评论
