@@ -27,11 +27,11 @@ class DealerInfoDialog(val dealer: DealerEntity) :
         // A dealer with no score is shown as "5.0".
         binding.textViewThird.text = context?.let { buildScoreText(it, dealer.score ?: "5.0") }
 
-        binding.textViewSecond.setOnScnClickListener {
+        binding.textViewFourth.setOnScnClickListener {
             showMobile()
         }
 
-        binding.textViewFourth.setOnScnClickListener {
+        binding.textViewSecond.setOnScnClickListener {
             openNavigation()
         }
 
