@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.manager.NotifyManager
 import com.garvivik.scn.app.manager.UserManager
 import com.garvivik.scn.app.model.CommentRequestBody
 import com.garvivik.scn.app.model.PostEntity
@@ -103,6 +104,7 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
                     // The flag changes in place only after the server call succeeds, before the
                     // callback runs; on failure the post keeps its old state.
                     post?.userInfo?.isFollow = true
+                    post?.userInfo?.id?.let { NotifyManager.notifyFollowRefresh(it, true) }
                     launchOnMain {
                         callback?.invoke(pos,post,true)
                     }
@@ -114,6 +116,7 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
                 if (result.isSuccess) {
                     ToastUtils.showToastRes(R.string.unfollow_success)
                     post?.userInfo?.isFollow = false
+                    post?.userInfo?.id?.let { NotifyManager.notifyFollowRefresh(it, false) }
                     launchOnMain {
                         callback?.invoke(pos,post,false)
                     }
@@ -125,7 +128,7 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
     }
     /**
      * myPostsOnly picks the endpoint: postTag, sortType and the search keyword apply only to the
-     * explore list, userId only to my posts.
+     * explore list, userId (the review status tab) only to my posts.
      */
     override suspend fun requestListApi() = if (myPostsOnly) {
         // 我的帖子列表
@@ -137,7 +140,7 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
         val service = ApiServiceManager.serviceCache[serviceUrl] as? ApiService
             ?: ApiServiceManager.createAndCacheService(serviceUrl, ApiService::class.java) as ApiService
         service.getMyPostList(
-            userId = userId,
+            status = userId,
             pageSize = pageSize,
             pageNum = pageNum
         )
@@ -148,9 +151,9 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
         val service = ApiServiceManager.serviceCache[serviceUrl] as? ApiService
             ?: ApiServiceManager.createAndCacheService(serviceUrl, ApiService::class.java) as ApiService
         service.getPostList(
-            followTag = postTag,
+            tags = postTag,
             sortType = sortType.toString(),
-            key = searchViewModel.keyword.value,
+            title = searchViewModel.keyword.get(),
             pageSize = pageSize,
             pageNum = pageNum
         )
@@ -160,7 +163,7 @@ class PostListViewModel : BaseListViewModel<PostEntity>() {
      */
     fun isOwnPost(post: PostEntity?): Boolean {
         // A null post or null userInfo compares null with the current user id.
-        return post?.userInfo?.id == UserManager.getUserId()
+        return post?.userInfo?.id == UserManager.userId
     }
 
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 
 import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.manager.NotifyManager
 import com.garvivik.scn.app.model.PostEntity
 import com.garvivik.scn.app.model.User
 import com.garvivik.scn.app.network.ApiServiceManager
@@ -51,6 +52,7 @@ class PostUserHomeViewModel(
         launchWithLoading {
             userRepository.cancelMyFollow(userId = userId).apply {
                 if (isSuccess) {
+                    userId?.let { NotifyManager.notifyFollowRefresh(it, false) }
                     refreshData()
                     callback?.let { it() }
                 } else ToastUtils.showError(this.exceptionOrNull())
@@ -65,6 +67,7 @@ class PostUserHomeViewModel(
         launchWithLoading {
             userRepository.followAdd(userId = userId).apply {
                 if (isSuccess) {
+                    userId?.let { NotifyManager.notifyFollowRefresh(it, true) }
                     refreshData()
                     callback?.let { it() }
                 } else ToastUtils.showError(this.exceptionOrNull())
@@ -110,6 +113,6 @@ class PostUserHomeViewModel(
         val apiService = (serviceCache[url] as? ApiService
             ?: createAndCacheService(url, ApiService::class.java)) as ApiService
         // A null page is passed on as null rather than as a number.
-        apiService.getPostList(filterUserId = userId, page = page?.toString())
+        apiService.getPostList(createBy = userId, sortType = page?.toString())
     }
 }

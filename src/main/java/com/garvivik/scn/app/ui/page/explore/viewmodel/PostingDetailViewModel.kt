@@ -6,6 +6,7 @@ import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.library.jiguang.jmlink.JMLinkManager
+import com.garvivik.scn.app.manager.NotifyManager
 import com.garvivik.scn.app.manager.UserManager
 import com.garvivik.scn.app.model.CommentEntity
 import com.garvivik.scn.app.model.CommentRequestBody
@@ -28,12 +29,13 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
     var postId: String? = null
         private set
 
-    var items: MutableList<(@JvmSuppressWildcards Any)> = arrayListOf()
+    var items: MutableList<CommentEntity> = arrayListOf()
         private set
-    var refreshCallback : ((error: Throwable?,items: (@JvmSuppressWildcards List<*>)?)->Unit)? = null
+    var refreshCallback : ((error: Throwable?,items: List<CommentEntity>?)->Unit)? = null
     var commentCallback: ((position: Int, subPosition:Int, parentId: String?, reply: CommentEntity?) -> Unit)? =
         null
     val commentCount = ObservableInt()
+    val index get() = commentCount
 
     override fun delayShow(): Long = 1000L
 
@@ -72,10 +74,10 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
     }
 
     fun toggleFollow(callback: ((code:String)->Unit)?=null) {
-        val data = responseData.value?.data
+        val data = responseData.get()?.data
         val followUser = data?.userInfo
 
-        LogUtils.debug("followUser userId = ${UserManager.instance.userId}, followUserId = ${followUser?.id}, isFollow = ${followUser?.isFollow}")
+        LogUtils.debug("followUser userId = ${UserManager.userId}, followUserId = ${followUser?.id}, isFollow = ${followUser?.isFollow}")
         // The login check runs before isOwnPost, so a logged-out user is always sent to login
         // rather than silently ignored.
         if (!LoginHelper.isLoggedIn()){
@@ -88,17 +90,18 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
         launchWithLoading {
             // Follow state is read again inside the coroutine, so the request matches the data at
             // launch time, not at the click.
-            val userInfo = responseData.value?.data?.userInfo
+            val userInfo = responseData.get()?.data?.userInfo
             // A null isFollow counts as not followed, so the first tap sends followAdd.
             if (userInfo?.isFollow != true) {
                 val response = userRepository.followAdd(userInfo?.id)
                 if (response.isSuccess) {
                     ToastUtils.instance.showToastRes(R.string.t2)
-                    val data = responseData.value?.data
+                    val data = responseData.get()?.data
                     val followUser = data?.userInfo
                     // The local flag is set before refreshData so the state is already right while
                     // the reload is pending.
                     followUser?.isFollow = true
+                    followUser?.id?.let { NotifyManager.notifyFollowRefresh(it, true) }
                     refreshData()
                 } else {
                     ToastUtils.instance.showError(response.exceptionOrNull())
@@ -107,9 +110,10 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
                 val response = userRepository.cancelMyFollow(userInfo?.id)
                 if (response.isSuccess) {
                     ToastUtils.instance.showToastRes(R.string.u0)
-                    val data = responseData.value?.data
+                    val data = responseData.get()?.data
                     val followUser = data?.userInfo
                     followUser?.isFollow = false
+                    followUser?.id?.let { NotifyManager.notifyFollowRefresh(it, false) }
                     refreshData()
                 } else {
                     ToastUtils.instance.showError(response.exceptionOrNull())
@@ -119,7 +123,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
     }
 
     fun fetchCode(callback: ((code:String)->Unit)?) {
-        val baseUrl = JMLinkManager.instance.baseUrl
+        val baseUrl = JMLinkManager.baseUrl
         // The fetched value is stored on JMLinkManager, so only the first call in a process goes
         // to the network.
         if (baseUrl.isNullOrBlank()) {
@@ -136,7 +140,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
                             ToastUtils.instance.showToastRes(R.string.a1)
                             return@launchWithLoading
                         }
-                        JMLinkManager.instance.baseUrl = code
+                        JMLinkManager.baseUrl = code
                         callback?.invoke(code)
                     } else {
                         ToastUtils.instance.showToastRes(R.string.a1)
@@ -152,7 +156,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
         }
     }
 
-    override suspend fun requestApi(): Result<ResponseData<PostEntity?>?> {
+    override suspend fun requestApi(): ResponseData<PostEntity>? {
         // A missing URL mapping for ApiService fails the request with an exception instead of
         // calling an unknown host.
         val serviceUrl = apiServiceUrlMap[ApiService::class.java]
@@ -187,7 +191,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
         commentPosition: Int,
         item: CommentEntity,
         replyId: String?,
-        callback: ((replies: (@JvmSuppressWildcards List<*>)?) -> Unit)?
+        callback: ((replies: List<CommentEntity>) -> Unit)?
     ) {
         launch {
             val response = exploreRepository.getCommentList(
@@ -204,7 +208,7 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
             if (response.isSuccess) {
                 launchOnMain {
                     val data = response.getOrNull()
-                    callback?.invoke(data?.list ?: emptyList<Any>())
+                    callback?.invoke(data?.list ?: emptyList())
                 }
             }
         }
@@ -214,10 +218,10 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
      * 是否自己的帖子
      */
     fun isOwnPost(): Boolean {
-        val data = responseData.value?.data
+        val data = responseData.get()?.data
         val userInfo = data?.userInfo
         // When no post is loaded, the left side is null, so this returns true only if the current
         // user id is also null; toggleFollow then does nothing.
-        return userInfo?.id == UserManager.instance.userId
+        return userInfo?.id == UserManager.userId
     }
 }

@@ -3,10 +3,12 @@ package com.garvivik.scn.app.ui.page.explore.viewmodel
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.common.utils.postDelayed2
+import com.garvivik.scn.app.manager.NotifyManager
 import com.garvivik.scn.app.manager.UserManager
 import com.garvivik.scn.app.model.CommentRequestBody
 import com.garvivik.scn.app.model.PostEntity
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.api.ApiService
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.repository.ExploreRepository
@@ -22,7 +24,7 @@ class TruckWayViewModel() : BaseListViewModel<PostEntity>() {
     val userRepository = UserRepository()
     val exploreRepository = ExploreRepository()
     /**
-     * Null means no topic filter, so getPostList receives a null topicId.
+     * Null means no sort option chosen, so getPostList receives a null sortType.
      */
     var filterId: Int? = null
     override var pageSize = 10
@@ -57,6 +59,7 @@ class TruckWayViewModel() : BaseListViewModel<PostEntity>() {
                     // The local flag changes only after the server succeeds, so the next call
                     // sends the opposite request.
                     data?.userInfo?.isFollow = true
+                    data?.userInfo?.id?.let { NotifyManager.notifyFollowRefresh(it, true) }
                     launchOnMain {
                         followCallBack?.invoke(pos, data, true)
                     }
@@ -69,6 +72,7 @@ class TruckWayViewModel() : BaseListViewModel<PostEntity>() {
                 if (result.isSuccess) {
                     ToastUtils.showToast(R.string.u0)
                     data?.userInfo?.isFollow = false
+                    data?.userInfo?.id?.let { NotifyManager.notifyFollowRefresh(it, false) }
                     launchOnMain {
                         followCallBack?.invoke(pos, data, false)
                     }
@@ -104,18 +108,18 @@ class TruckWayViewModel() : BaseListViewModel<PostEntity>() {
     }
 
     fun isOwnPost(data: PostEntity?): Boolean {
-        // A null post or userInfo matches only when UserManager.getUserId() also returns null.
-        return data?.userInfo?.id == UserManager.getUserId()
+        // A null post or userInfo matches only when UserManager.userId also returns null.
+        return data?.userInfo?.id == UserManager.userId
     }
 
-    override suspend fun requestListApi(): Any? {
+    override suspend fun requestListApi(): ResponseListData<PostEntity>? {
         // Reuse the cached ApiService, creating it on first use
         val serviceUrl = apiServiceUrlMap[ApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + ApiService::class.java.simpleName)
         val apiService = ApiServiceManager.serviceCache[serviceUrl] as? ApiService
             ?: ApiServiceManager.createAndCacheService(serviceUrl, ApiService::class.java) as ApiService
         return apiService.getPostList(
-            topicId = filterId?.toString(),
+            sortType = filterId?.toString(),
             pageSize = pageSize,
             pageNum = pageNum,
         )
