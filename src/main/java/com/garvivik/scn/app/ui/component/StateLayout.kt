@@ -2,6 +2,7 @@ package com.garvivik.scn.app.ui.component
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvivik.scn.app.R
@@ -15,7 +16,9 @@ import com.garvivik.scn.app.ui.base.UiState
  */
 class StateLayout : ConstraintLayout {
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        binding = LayoutStateScnBinding.inflate(LayoutInflater.from(context), this, true)
+    }
 
     // 加载页面
     var loadingView: View? = null
@@ -50,7 +53,7 @@ class StateLayout : ConstraintLayout {
         if (loadingView == null) {
             // ViewStub.inflate works only once, so the null check keeps later calls on the already
             // inflated view.
-            loadingView = binding.viewStub4.inflate()
+            loadingView = binding.viewStubLoading.inflate()
         }
         setViewVisibility(loadingView, View.VISIBLE)
         //隐藏正常页面
@@ -78,7 +81,7 @@ class StateLayout : ConstraintLayout {
 
     private fun showEmpty() {
         if (emptyView == null) {
-            emptyView = binding.viewStub2.inflate()
+            emptyView = binding.viewStubZeroData.inflate()
             // The retry listener is attached only at first inflation, so it is set once per view.
             emptyView?.findViewById<View>(R.id.empty_retry)?.setOnClickListener(this::onEmptyRetryClick)
         }
@@ -94,7 +97,7 @@ class StateLayout : ConstraintLayout {
 
     private fun showError() {
         if (errorView == null) {
-            errorView = binding.viewStub3.inflate()
+            errorView = binding.viewStubError.inflate()
             errorView?.findViewById<View>(R.id.error_retry)?.setOnClickListener(this::onErrorRetryClick)
         }
         // 展示错误页面

@@ -26,16 +26,16 @@ class ScnAccountDeleteDialog :
     override fun initView() {
         super.initView()
         startCountdown()
-        parentBinding.btnRight.type = ScnButton.Type.INVALID
-        parentBinding.btnRight.setOnScnClickListener {
+        parentBinding.secondaryButton.type = ScnButton.Type.INVALID
+        parentBinding.secondaryButton.setOnScnClickListener {
             // The listener still fires while the type is INVALID, so the tap is ignored here.
-            if (parentBinding.btnRight.type == ScnButton.Type.INVALID) {
+            if (parentBinding.secondaryButton.type == ScnButton.Type.INVALID) {
                 return@setOnScnClickListener
             }
             showLogoutConfirm()
             dismissDialog()
         }
-        parentBinding.btnLeft.setOnScnClickListener {
+        parentBinding.primaryButton.setOnScnClickListener {
             dismissDialog()
         }
         binding.dialog = this
@@ -52,7 +52,7 @@ class ScnAccountDeleteDialog :
             // Before the countdown ends, toggling agreement leaves the button INVALID. onFinish
             // then applies the current agreement state.
             if (enabled) {
-                parentBinding.btnRight.type =
+                parentBinding.secondaryButton.type =
                     if (agreed.get()) ScnButton.Type.DANGER else ScnButton.Type.INVALID
             }
         }
@@ -64,13 +64,13 @@ class ScnAccountDeleteDialog :
                 // Adding 1 makes the label count 5 down to 1 instead of 4 down to 0. For example,
                 // 4300 ms left shows (5).
                 val seconds = (millisUntilFinished / 1000) + 1
-                parentBinding.btnRight.setText(getString(R.string.D8) + "($seconds)")
+                parentBinding.secondaryButton.setText(getString(R.string.D8) + "($seconds)")
             }
 
             override fun onFinish() {
                 enabled = true
-                parentBinding.btnRight.setText(getString(R.string.D8))
-                parentBinding.btnRight.type =
+                parentBinding.secondaryButton.setText(getString(R.string.D8))
+                parentBinding.secondaryButton.type =
                     if (agreed.get()) ScnButton.Type.DANGER else ScnButton.Type.INVALID
             }
         }

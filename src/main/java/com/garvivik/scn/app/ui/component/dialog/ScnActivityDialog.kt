@@ -2,8 +2,8 @@ package com.garvivik.scn.app.ui.component.dialog
 
 import android.view.WindowManager
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.ext.screenHeight
-import com.garvivik.scn.app.common.ext.screenWidth
+import com.garvivik.scn.app.common.ext.screenHeightPx
+import com.garvivik.scn.app.common.ext.screenWidthPx
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.databinding.DialogScnActivityBinding
 import com.garvivik.scn.app.model.ActivitiesEntity
@@ -41,12 +41,12 @@ class ScnActivityDialog(list: List<ActivitiesEntity>) :
             setBackgroundDrawableResource(backgroundResId)
             val params = attributes
             //变长屏适配
-            if (screenWidth * 1.0 / screenHeight > 3 * 1.0 / 4) {
-                params.height = (screenHeight * widthRatio).toInt()
+            if (screenWidthPx * 1.0 / screenHeightPx > 3 * 1.0 / 4) {
+                params.height = (screenHeightPx * widthRatio).toInt()
                 params.width = (params.height * 0.6).toInt()
             } else {
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT
-                params.width = (screenWidth * widthRatio).toInt()
+                params.width = (screenWidthPx * widthRatio).toInt()
             }
             attributes = params
         }
@@ -61,7 +61,7 @@ class ScnActivityDialog(list: List<ActivitiesEntity>) :
                     onItemClick?.invoke(item, items)
                 }
             }, false)
-            .attachLifecycle(this)
+            .setLifecycleOwner(this)
         binding.banner.setData(items)
         binding.ivClose.setOnScnClickListener {
             dismissDialog()

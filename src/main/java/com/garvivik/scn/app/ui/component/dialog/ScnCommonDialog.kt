@@ -9,7 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.ext.getScreenWidth
+import com.garvivik.scn.app.common.ext.screenWidthPx
 import com.garvivik.scn.app.databinding.DialogScnBinding
 import com.garvivik.scn.app.ui.component.button.ScnButton
 
@@ -124,7 +124,7 @@ class ScnCommonDialog private constructor(context: Context) : Dialog(context) {
             layoutParams.apply {
                 height = WindowManager.LayoutParams.WRAP_CONTENT
                 // This is 80% of the screen width, truncated. For example, 1080 gives 864.
-                width = (getScreenWidth() * 0.8f).toInt()
+                width = (screenWidthPx * 0.8f).toInt()
             }
             window.attributes = layoutParams
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.ext.getScreenWidth
+import com.garvivik.scn.app.common.ext.screenWidthPx
 import com.garvivik.scn.app.databinding.DialogScnBinding
 import com.garvivik.scn.app.ui.component.button.ScnButton
 
@@ -49,7 +49,7 @@ class ScnDialog : DialogFragment() {
             layoutParams.apply {
                 height = WindowManager.LayoutParams.WRAP_CONTENT
                 // This is 80% of the screen width, truncated. For example, 720 gives 576.
-                width = (getScreenWidth() * 0.8f).toInt()
+                width = (screenWidthPx * 0.8f).toInt()
             }
             it.attributes = layoutParams
         }
@@ -189,7 +189,7 @@ class ScnDialog : DialogFragment() {
         }
 
         /**
-         * This affects only the negative button. The positive button calls r() every time.
+         * This affects only the negative button. The positive button calls dismiss() every time.
          */
         fun setAutoDismiss(autoDismiss: Boolean) = apply {
             this.autoDismiss = autoDismiss
@@ -221,25 +221,25 @@ class ScnDialog : DialogFragment() {
         /**
          * A new ScnDialog is built on each call. The tag defaults to null.
          */
-        fun show(manager: FragmentManager, tag: String? = null) = build().E(manager, tag)
+        fun show(manager: FragmentManager, tag: String? = null) = build().show(manager, tag)
     }
 
 
     /**
-     * The listener runs before r().
+     * The listener runs before dismiss().
      */
     private fun onPositiveClick(dialog: ScnDialog, v: View) {
         positiveListener?.invoke(dialog)
-        dialog.r()
+        dialog.dismiss()
     }
 
     /**
-     * r() is called only when autoDismiss is true.
+     * dismiss() is called only when autoDismiss is true.
      */
     private fun onNegativeClick(dialog: ScnDialog, v: View) {
         negativeListener?.invoke(dialog)
         if (autoDismiss) {
-            dialog.r()
+            dialog.dismiss()
         }
     }
 }

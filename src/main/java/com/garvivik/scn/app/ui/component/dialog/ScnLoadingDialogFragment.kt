@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.ObservableField
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.ext.getScreenWidth
+import com.garvivik.scn.app.common.ext.screenWidthPx
 import com.garvivik.scn.app.databinding.DialogScnLoadingBinding
 
 class ScnLoadingDialogFragment :
@@ -44,13 +44,13 @@ class ScnLoadingDialogFragment :
             layoutParams.apply {
                 // Both sides use the screen width, so the box is square. For example, 1080 gives
                 // 432 by 432.
-                height = (getScreenWidth() * 0.4f).toInt()
-                width = (getScreenWidth() * 0.4f).toInt()
+                height = (screenWidthPx * 0.4f).toInt()
+                width = (screenWidthPx * 0.4f).toInt()
             }
             it.attributes = layoutParams
         }
-        binding.p0(this)
-        C(false)
+        binding.lifecycleOwner = this
+        isCancelable = false
         binding.message = message.get()
         // The view is hidden when the message is null or blank.
         binding.messageView.isVisible = message.get()?.isNotBlank() ?: false

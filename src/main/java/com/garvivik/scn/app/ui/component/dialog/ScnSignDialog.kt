@@ -25,20 +25,19 @@ class ScnSignDialog : BaseDialogFragment<DialogSignScnBinding>(DialogSignScnBind
 
         binding.btnCheck.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/myPoints")
-            s()
+            dismiss()
         }
 
         binding.ivClose.setOnScnClickListener {
-            s()
+            dismiss()
         }
 
         showLoading(false)
 
     }
 
-    override fun getBackgroundResId(): Int {
-        return R.color.dialog_background
-    }
+    override val backgroundResId: Int
+        get() = R.color.dialog_background
 
     /**
      * Hides the first group, shows the second with today's date as yyyy-MM-dd, and animates the

@@ -7,8 +7,8 @@ import android.view.WindowManager
 import com.permissionx.guolindev.PermissionX
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.ext.screenHeight
-import com.garvivik.scn.app.common.ext.screenWidth
+import com.garvivik.scn.app.common.ext.screenHeightPx
+import com.garvivik.scn.app.common.ext.screenWidthPx
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.common.utils.ToastUtils
@@ -38,17 +38,17 @@ class VersionUpdateDialog(context: Context, val versionEntity: ScnVersionEntity)
             window.setBackgroundDrawableResource(R.color.Q)
 
             window.attributes.apply {
-                LogUtils.debug("VersionUpdateDialog, width = $screenWidth, height = $screenHeight, ")
+                LogUtils.debug("VersionUpdateDialog, width = $screenWidthPx, height = $screenHeightPx, ")
                 // Wide screens (width/height above 0.75) get a height of 80% of the screen and a
                 // width of 60% of that height. For example, 1920x1200 gives a ratio of 1.6, so
                 // height is 960 and width is 576. Narrower screens wrap the height and use 80% of
                 // the width: 1080 gives 864.
-                if (screenWidth * 1.0 / screenHeight > 0.75) {
-                    height = (screenHeight * 0.8f).toInt()
+                if (screenWidthPx * 1.0 / screenHeightPx > 0.75) {
+                    height = (screenHeightPx * 0.8f).toInt()
                     width = (height * 0.6).toInt()
                 } else {
                     height = WindowManager.LayoutParams.WRAP_CONTENT
-                    width = (screenWidth * 0.8f).toInt()
+                    width = (screenWidthPx * 0.8f).toInt()
                 }
                 // The modified attributes are assigned back so the window applies the new size.
                 window.attributes = this

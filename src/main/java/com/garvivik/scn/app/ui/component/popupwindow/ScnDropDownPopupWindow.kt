@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.dpToPx
-import com.garvivik.scn.app.common.ext.getScreenHeight
+import com.garvivik.scn.app.common.ext.screenHeightPx
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.ext.setUpRecycler
 import com.garvivik.scn.app.ui.base.BaseRecyclerAdapter
@@ -77,9 +77,9 @@ class ScnDropDownPopupWindow<T>(
             val anchorModuleTop = location[1]
             // The popup runs from the anchor's top edge to the screen bottom. For example, a
             // screen of 2000px with the anchor top at 500 gives 1500.
-            height = getScreenHeight() - anchorModuleTop
+            height = screenHeightPx - anchorModuleTop
         } else {
-            height = getScreenHeight()
+            height = screenHeightPx
         }
 
         // Falls back to new params when the list has none yet.

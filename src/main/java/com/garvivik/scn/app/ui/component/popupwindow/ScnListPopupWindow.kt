@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.dpToPx
-import com.garvivik.scn.app.common.ext.getScreenHeight
+import com.garvivik.scn.app.common.ext.screenHeightPx
 import com.garvivik.scn.app.common.ext.setUpRecycler
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.databinding.ItemScnListPopupBinding
@@ -94,8 +94,8 @@ class ScnListPopupWindow(
         // Rows × 40dp plus 30dp. For example, 5 items give 230dp.
         val popHeight = 40.dpToPx() * (adapter?.items?.size ?: 0) + 30.dpToPx()
         setPopupHeight(
-            if (popHeight > getScreenHeight() - anchorCenterY) {
-                getScreenHeight() - anchorCenterY
+            if (popHeight > screenHeightPx - anchorCenterY) {
+                screenHeightPx - anchorCenterY
             } else {
                 popHeight
             }
@@ -124,23 +124,23 @@ class ScnListPopupWindow(
         val popupHeight = 40.dpToPx() * (adapter?.items?.size ?: 0) + 30.dpToPx()
         LogUtils.debug(
             "showAtLocation popHeight = $popupHeight, " +
-                "screenHeight / 2 = ${getScreenHeight() / 2}"
+                "screenHeight / 2 = ${screenHeightPx / 2}"
         )
         // For example, a 2000px screen with 1200px of content caps the height at 1000px.
-        val maxHeight = if (popupHeight > getScreenHeight() / 2) {
-            getScreenHeight() / 2   // Giới hạn chiều cao tối đa
+        val maxHeight = if (popupHeight > screenHeightPx / 2) {
+            screenHeightPx / 2   // Giới hạn chiều cao tối đa
         } else {
             popupHeight
         }
         LogUtils.debug(
             "showAtLocation maxHeight = $maxHeight, " +
                 "anchorCenterY = ${anchorCenterY}, " +
-                "screenHeight = ${getScreenHeight()}"
+                "screenHeight = ${screenHeightPx}"
         )
         // There is not enough room below the anchor's bottom edge, so the popup's top is placed
         // maxHeight above the anchor's top. It is shortened by 8dp, so it ends 8dp above the
         // anchor.
-        if (anchorCenterY > getScreenHeight() - maxHeight) {
+        if (anchorCenterY > screenHeightPx - maxHeight) {
             setPopupHeight(maxHeight - 8.dpToPx())  // Đặt chiều cao của popupWindow
             setBackgroundDrawable(
                 ScnPopupBackground(

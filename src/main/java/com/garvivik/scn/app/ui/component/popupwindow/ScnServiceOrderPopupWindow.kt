@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.dpToPx
-import com.garvivik.scn.app.common.ext.getScreenHeight
+import com.garvivik.scn.app.common.ext.screenHeightPx
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.ext.setUpRecyclerWithManager
 import com.garvivik.scn.app.common.utils.DateTimeUtils
@@ -218,12 +218,12 @@ class ScnServiceOrderPopupWindow(
             // the screen bottom. With a screen of 2000 px and the anchor top at 300, the height is
             // 1700.
             val anchorBottom = location[1]
-            val availableHeight = getScreenHeight() - anchorBottom
+            val availableHeight = screenHeightPx - anchorBottom
 
             height = availableHeight
         } else {
             // With no anchor the popup takes the full screen height.
-            height = getScreenHeight()
+            height = screenHeightPx
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.dpToPx
-import com.garvivik.scn.app.common.ext.screenHeight
+import com.garvivik.scn.app.common.ext.screenHeightPx
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.utils.DateTimeUtils
 import com.garvivik.scn.app.common.utils.ImageSaveUtil
@@ -43,7 +43,7 @@ class PostShareImageDialog(
         // Sizing the sheet to the full screen height lets the whole share card show without
         // dragging.
         d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.layoutParams?.height =
-            screenHeight
+            screenHeightPx
         (d as? BottomSheetDialog)?.run {
             // Expanded state skips the peek height, so the sheet does not open part-way.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.ext.getScreenHeight
+import com.garvivik.scn.app.common.ext.screenHeightPx
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.utils.ImageSaveUtil
 import com.garvivik.scn.app.common.utils.ToastUtils
@@ -42,7 +42,7 @@ class ScnShareGoodsDialogFragment(
         val bottomSheetInternal: View? =
             dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
         // Sets the sheet to the full screen height so it can open fully expanded.
-        bottomSheetInternal?.layoutParams?.height = getScreenHeight()
+        bottomSheetInternal?.layoutParams?.height = screenHeightPx
         (dialog as? BottomSheetDialog)?.let {
             it.behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Transparent window background, so only the sheet's own content is drawn.

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.ext.getScreenHeight
+import com.garvivik.scn.app.common.ext.screenHeightPx
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.utils.ImageSaveUtil
 import com.garvivik.scn.app.common.utils.LogUtils
@@ -44,7 +44,7 @@ class ScnShareImageDialogFragment(
             val bottomSheet = it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             // A full screen height together with STATE_EXPANDED keeps the sheet from opening half
             // collapsed.
-            bottomSheet?.layoutParams?.height = getScreenHeight()
+            bottomSheet?.layoutParams?.height = screenHeightPx
             val bottomSheetDialog = it as? BottomSheetDialog
 
             if (bottomSheetDialog != null) {

@@ -16,6 +16,6 @@ class ScnStatusBar @JvmOverloads constructor(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)
-        setMeasuredDimension(width, context.getStatusBarHeight())
+        setMeasuredDimension(width, getStatusBarHeight(context))
     }
 }

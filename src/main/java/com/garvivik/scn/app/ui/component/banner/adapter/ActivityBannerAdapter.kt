@@ -2,7 +2,7 @@ package com.garvivik.scn.app.ui.component.banner.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.garvivik.scn.app.common.ext.getScreenWidth
+import com.garvivik.scn.app.common.ext.screenWidthPx
 import com.garvivik.scn.app.common.utils.glide.GlideUtils
 import com.garvivik.scn.app.databinding.LayoutActivityItemBinding
 import com.garvivik.scn.app.model.ActivitiesEntity
@@ -24,7 +24,7 @@ class ActivityBannerAdapter(
     override fun bindItem(holder: ActivityHolder, entity: ActivitiesEntity?, position: Int, count: Int) {
         // Requests the image at 80% of screen width in a 3:4 portrait box. For example, a 1080 px
         // width gives 864 x 1152. Integer division truncates after multiplying.
-        val width = (getScreenWidth() * 0.8).toInt()
+        val width = (screenWidthPx * 0.8).toInt()
         val height = width * 4 / 3
         GlideUtils.loadImage(entity?.noticeImageUrl, holder.imageView, width, height)
     }

@@ -2,7 +2,7 @@ package com.garvivik.scn.app.ui.component.banner.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.garvivik.scn.app.common.ext.getScreenWidth
+import com.garvivik.scn.app.common.ext.screenWidthPx
 import com.garvivik.scn.app.common.utils.glide.GlideUtils
 import com.garvivik.scn.app.databinding.LayoutBannerDealerItemBinding
 import com.garvivik.scn.app.ui.component.banner.holder.DealerViewHolder
@@ -30,7 +30,7 @@ class ImageDealerAdapter(
         GlideUtils.loadImage(
             url,
             holder.imageView,
-            getScreenWidth(), getScreenWidth()
+            screenWidthPx, screenWidthPx
         )
     }
 }

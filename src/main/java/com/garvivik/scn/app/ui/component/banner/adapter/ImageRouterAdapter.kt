@@ -23,7 +23,7 @@ class ImageRouterAdapter(datas: MutableList<RouterEntity?>? = null) :
         )
     }
 
-    override fun onBindView(
+    override fun bindItem(
         holder: ImageHolder,
         data: RouterEntity?,
         position: Int,

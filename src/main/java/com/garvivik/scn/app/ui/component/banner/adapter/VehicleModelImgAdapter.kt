@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.FutureTarget
-import com.garvivik.scn.app.common.ext.getScreenHeight
-import com.garvivik.scn.app.common.ext.getScreenWidth
+import com.garvivik.scn.app.common.ext.screenHeightPx
+import com.garvivik.scn.app.common.ext.screenWidthPx
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.databinding.LayoutVehicleColorItemBinding
 import com.garvivik.scn.app.model.ColorFiles
@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 class VehicleModelImgAdapter(
     val activity: Activity,
     datas: MutableList<ColorFiles?>?
-) : BannerAdapter<ColorFiles, VehicleColorHolder>(datas) {
+) : BannerAdapter<ColorFiles?, VehicleColorHolder>(datas) {
     private val recycledViewPool = RecyclerView.RecycledViewPool()
 
     /**
@@ -67,7 +67,7 @@ class VehicleModelImgAdapter(
      */
     private val imageViews = SparseArray<ImageView>()
 
-    override fun onBindView(
+    override fun bindItem(
         holder: VehicleColorHolder,
         data: ColorFiles?,
         position: Int,
@@ -75,7 +75,7 @@ class VehicleModelImgAdapter(
     ) {
         // Screens wider than 3:4 get a square image: 1080x1920 (0.5625) and 1536x2048 (0.75) keep
         // the layout, 1600x2000 (0.8) switches.
-        if (getScreenWidth().toDouble() / getScreenHeight().toDouble() > 0.75) {
+        if (screenWidthPx.toDouble() / screenHeightPx.toDouble() > 0.75) {
             // Apply a delayed transition with animation.
             val constraintSet = ConstraintSet()
             constraintSet.clone(holder.container)

@@ -7,8 +7,8 @@ import android.view.ViewGroup
  */
 interface IViewHolder<T, VH> {
 
-    fun onCreateViewHolder2(parent: ViewGroup, viewType: Int): VH
+    fun onCreateViewHolder2(parent: ViewGroup?, viewType: Int): VH
 
-    fun onBindViewHolder2(holder: VH, data: T, position: Int, size: Int)
+    fun bindItem(holder: VH, data: T, position: Int, size: Int)
 
 }
