@@ -43,8 +43,8 @@ class ScnNavigationTab @JvmOverloads constructor(
 
     private fun readAttributes(attrs: AttributeSet?) {
         context.obtainStyledAttributes(attrs, R.styleable.K0).apply {
-            icon = getDrawable(R.styleable.L0)
-            label = getString(R.styleable.M0)
+            icon = getDrawable(R.styleable.K0_L0)
+            label = getString(R.styleable.K0_M0)
             // The TypedArray is recycled only after both values are read.
             recycle()
         }
