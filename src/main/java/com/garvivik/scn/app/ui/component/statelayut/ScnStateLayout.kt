@@ -58,7 +58,7 @@ class ScnStateLayout @JvmOverloads constructor(
         when (status) {
             Status.LOADING -> showLoading()
             Status.EMPTY -> showEmpty()
-            Status.ERROR -> showError(status.getThrowable())
+            Status.ERROR -> showError(status.error)
             Status.CONTENT -> showContent()
             null -> {}
         }

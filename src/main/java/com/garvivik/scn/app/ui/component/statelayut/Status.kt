@@ -9,11 +9,9 @@ enum class Status {
     ERROR,
     CONTENT;
 
-    private var error: Throwable? = null
+    var error: Throwable? = null
 
     fun setThrowable(throwable: Throwable?) {
         error = throwable
     }
-
-    fun getThrowable(): Throwable? = error
 }
