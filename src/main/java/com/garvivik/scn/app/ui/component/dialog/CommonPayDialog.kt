@@ -43,9 +43,9 @@ class CommonPayDialog(
     override fun initView() {
         super.initView()
         isCancelable = false
-        binding.price = price
-        binding.wxPayContent = wxPayContent
-        binding.aliPayContent = aliPayContent
+        binding.setPrice(price)
+        binding.setWxPayContent(wxPayContent)
+        binding.setAliPayContent(aliPayContent)
         binding.setCheckType(checkType)
         if (!wxPayContent.isNullOrBlank()) {
             binding.wxPayText.setOnScnClickListener { selectType(1) }
