@@ -17,12 +17,12 @@ abstract class BaseBottomDialog<VB : ViewBinding>(
     private val mClass: Class<*>,
 ) : BottomSheetDialog(mContext) {
 
-    private var _binding: ViewBinding? = null
+    private var _binding: VB? = null
     /**
      * Valid only from onCreate until onDetachedFromWindow; any other access throws
      * NullPointerException.
      */
-    val binding: ViewBinding get() = _binding!!
+    val binding: VB get() = _binding!!
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,11 +42,11 @@ abstract class BaseBottomDialog<VB : ViewBinding>(
         // No parent and attachToParent false, because setContentView below attaches the root.
         _binding = inflater.invoke(null, LayoutInflater.from(context), null, false) as VB
         setContentView(binding.root)
-        setupView(binding)
+        onBindView(binding)
         onContentShown()
     }
 
-    abstract fun setupView(binding: ViewBinding)
+    abstract fun onBindView(binding: VB)
 
     open fun onContentShown() = Unit
 

@@ -20,26 +20,37 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding>(private val mClass: Cl
     BottomSheetDialogFragment(), ILoadingController {
 
     // Auto cleared binding pattern
-    private var _binding: ViewBinding? = null
+    private var _binding: VB? = null
     /**
      * Valid only from onCreateView until onDestroyView; any other access throws
      * NullPointerException.
      */
-    val binding: ViewBinding get() = _binding!!
+    val binding: VB get() = _binding!!
     protected var loadingFragment: ScnLoadingDialogFragment? = null
 
     /**
-     * Returning null leaves the background of the R.id.f view unchanged.
+     * Returning null leaves the background of the bottom sheet view unchanged.
      */
     open fun getBackgroundRes(): Int? = com.garvivik.scn.app.R.drawable.v
 
-    abstract fun bindContent(binding: ViewBinding)
+    /**
+     * Binds the content; by default hands it to onBindView, which most subclasses override.
+     */
+    open fun bindContent(binding: VB) = onBindView(binding)
+
+    open fun onBindView(binding: VB) = Unit
 
     open fun initView() {}
 
     fun show(manager: FragmentManager) {
         // The tag is the runtime subclass name, so each subclass shows under its own tag.
         super.show(manager, this::class.java.simpleName)
+    }
+
+    fun showDialog(manager: FragmentManager) = show(manager)
+
+    fun dismissDialog() {
+        if (isAdded) dismissAllowingStateLoss()
     }
 
     override fun showLoading(message: String?) {
@@ -97,9 +108,9 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding>(private val mClass: Cl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Posted so R.id.f is looked up in the dialog after this view is attached.
+        // Posted so the bottom sheet is looked up in the dialog after this view is attached.
         view.post {
-            val bottomSheet = dialog?.findViewById<View>(R.id.f)
+            val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
             getBackgroundRes()?.let { bottomSheet?.setBackgroundResource(it) }
         }
 

@@ -29,8 +29,8 @@ abstract class BaseBottomListDialog<VB : ViewBinding, T> :
      */
     protected var emptyTextRes: Int? = null
     protected var data: List<T>? = null
-    private var adapter: BaseListAdapter? = null
-    private var itemClickListener: ((Any?, Int) -> Unit)? = null
+    private var adapter: BaseListAdapter<VB, T>? = null
+    private var itemClickListener: ((T, Int) -> Unit)? = null
     protected var showCancelButton: Boolean = false
 
     open fun createItemDecoration(): RecyclerView.ItemDecoration {
@@ -45,11 +45,11 @@ abstract class BaseBottomListDialog<VB : ViewBinding, T> :
         return this
     }
 
-    fun getItemClickListener(): ((Any?, Int) -> Unit)? {
+    fun getItemClickListener(): ((T, Int) -> Unit)? {
         return this.itemClickListener
     }
 
-    abstract fun bindItem(binding: ViewBinding, item: Any?, position: Int)
+    abstract fun bindItem(binding: VB, item: T, position: Int)
 
     open fun onListReady() = Unit
 
@@ -87,7 +87,7 @@ abstract class BaseBottomListDialog<VB : ViewBinding, T> :
     }
 
     fun initDialogView() {
-        binding.tvCancel.setOnScnClickListener {
+        binding.firstTextView.setOnScnClickListener {
             dismiss()
         }
         // Without emptyTextRes the text view is hidden. Otherwise it shows that string whether or
@@ -98,7 +98,7 @@ abstract class BaseBottomListDialog<VB : ViewBinding, T> :
         } ?: run {
             binding.thirdTextView.visibility = View.GONE
         }
-        binding.tvCancel.visibility = if (showCancelButton) View.VISIBLE else View.GONE
+        binding.firstTextView.visibility = if (showCancelButton) View.VISIBLE else View.GONE
 
         initList(context)
         // Runs after the adapter is built and the data is submitted, so subclasses can use the
@@ -107,16 +107,17 @@ abstract class BaseBottomListDialog<VB : ViewBinding, T> :
     }
 
     fun initList(context: Context) {
-        adapter = object : BaseListAdapter(context, vbClass) {
-            override fun bind(binding: ViewBinding, item: Any?, position: Int) {
+        @Suppress("UNCHECKED_CAST")
+        adapter = object : BaseListAdapter<VB, T>(context, vbClass as Class<VB>) {
+            override fun bind(binding: VB, item: T, position: Int) {
                 bindItem(binding, item, position)
             }
         }
         // adapter was assigned just above, so the non-null assertion holds.
         binding.recyclerView.setUpRecycler(adapter!!, createItemDecoration())
 
-        this.adapter?.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<T>() {
-            override fun onItemClick(item: T?, position: Int) {
+        this.adapter?.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<T> {
+            override fun onItemClick(item: T, position: Int) {
                 itemClickListener?.invoke(item, position)
             }
         })

@@ -39,8 +39,8 @@ abstract class BaseBottomListDialogFragment<VB : ViewBinding, T>(
      */
     protected var emptyTextRes: Int? = null
     protected var data: List<T>? = null
-    private var adapter: BaseListAdapter? = null
-    private var itemClickListener: ((Any?, Int) -> Unit)? = null
+    private var adapter: BaseListAdapter<VB, T>? = null
+    private var itemClickListener: ((T, Int) -> Unit)? = null
     private var cancelAction: (() -> Unit)? = null
     private var confirmAction: (() -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
@@ -57,7 +57,7 @@ abstract class BaseBottomListDialogFragment<VB : ViewBinding, T>(
 
     fun getListAdapter() = adapter
 
-    fun getItemClickListener(): ((Any?, Int) -> Unit)? {
+    fun getItemClickListener(): ((T, Int) -> Unit)? {
         return this.itemClickListener
     }
 
@@ -114,12 +114,12 @@ abstract class BaseBottomListDialogFragment<VB : ViewBinding, T>(
         return this
     }
 
-    fun setItemClickListener(itemClickListener: ((Any?, Int) -> Unit)?): BaseBottomListDialogFragment<VB, T> {
+    fun setItemClickListener(itemClickListener: ((T, Int) -> Unit)?): BaseBottomListDialogFragment<VB, T> {
         this.itemClickListener = itemClickListener
         return this
     }
 
-    abstract fun onBindView(binding: ViewBinding, item: Any?, position: Int)
+    abstract fun onBindView(binding: VB, item: T, position: Int)
 
     open fun initView() = Unit
 
@@ -155,11 +155,11 @@ abstract class BaseBottomListDialogFragment<VB : ViewBinding, T>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Posted so R.id.f is looked up in the dialog after this view is attached; the background
+        // Posted so the bottom sheet is looked up in the dialog after this view is attached; the background
         // drawable is fixed here.
         view.post {
             dialog?.findViewById<View>(
-                com.google.android.material.R.id.f
+                com.google.android.material.R.id.design_bottom_sheet
             )?.setBackgroundResource(com.garvivik.scn.app.R.drawable.v)
         }
 
@@ -174,14 +174,14 @@ abstract class BaseBottomListDialogFragment<VB : ViewBinding, T>(
         } ?: run {
             binding.thirdTextView.visibility = View.GONE
         }
-        binding.tvCancel.visibility = if (showCancelButton) View.VISIBLE else View.GONE
-        binding.tvConfirm.visibility = if (showConfirmButton) View.VISIBLE else View.GONE
+        binding.firstTextView.visibility = if (showCancelButton) View.VISIBLE else View.GONE
+        binding.secondTextView.visibility = if (showConfirmButton) View.VISIBLE else View.GONE
         // Cancel runs cancelAction first and then dismisses.
-        binding.tvCancel.setOnScnClickListener {
+        binding.firstTextView.setOnScnClickListener {
             getCancelAction()?.invoke()
             dismiss()
         }
-        binding.tvConfirm.setOnScnClickListener {
+        binding.secondTextView.setOnScnClickListener {
             getConfirmAction()?.invoke()
         }
         // A non-null header is added to listContainer each time the view is created, so it must
@@ -197,6 +197,12 @@ abstract class BaseBottomListDialogFragment<VB : ViewBinding, T>(
         super.show(manager, this::class.java.simpleName)
     }
 
+    fun showDialog(manager: FragmentManager) = show(manager)
+
+    fun dismissDialog() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnCancelListener { onDismissListener?.invoke() }
@@ -204,15 +210,16 @@ abstract class BaseBottomListDialogFragment<VB : ViewBinding, T>(
     }
 
     private fun initList(context: Context) {
-        adapter = object : BaseListAdapter(context, mClass) {
-            override fun bind(binding: ViewBinding, item: Any?, position: Int) {
+        @Suppress("UNCHECKED_CAST")
+        adapter = object : BaseListAdapter<VB, T>(context, mClass as Class<VB>) {
+            override fun bind(binding: VB, item: T, position: Int) {
                 onBindView(binding, item, position)
             }
         }
         binding.recyclerView.setUpRecycler(adapter!!, getDecoration())
 
-        this.adapter?.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<T>() {
-            override fun onItemClick(item: T?, position: Int) {
+        this.adapter?.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<T> {
+            override fun onItemClick(item: T, position: Int) {
                 getItemClickListener()?.invoke(item, position)
                 // The item listener always runs before any dismiss.
                 if (isDismissOnItemClick()) {
@@ -227,10 +234,9 @@ abstract class BaseBottomListDialogFragment<VB : ViewBinding, T>(
      * position must lie within data, or set throws IndexOutOfBoundsException. With null data
      * nothing is stored, but the adapter is still updated.
      */
-    fun updateItem(item: Any?, position: Int) {
-        @Suppress("UNCHECKED_CAST")
+    fun updateItem(item: T, position: Int) {
         data = data?.toMutableList()?.apply {
-            set(position, item as T)
+            set(position, item)
         }
         adapter?.updateItem(item, position)
     }
