@@ -25,10 +25,10 @@ class DealerViewAdapter(
         // recycled holder.
         Glide.with(holder.itemView)
             .load(entity?.url)
-            .j0(true)
-            .b0(R.drawable.s)
-            .j(R.drawable.s)
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .skipMemoryCache(true)
+            .placeholder(R.drawable.s)
+            .error(R.drawable.s)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(holder.imageView)
         // Dealer images never show a title. It is reset on every bind because holders are
         // recycled.

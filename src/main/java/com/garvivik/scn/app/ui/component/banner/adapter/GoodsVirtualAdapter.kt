@@ -27,10 +27,10 @@ class GoodsVirtualAdapter(
         // 3 reads "1/3".
         holder.binding.title.text = "${position + 1}/${data?.size ?:0}"
 
-        holder.binding.orderNumber.setValue(entity?.productCode)
+        holder.binding.orderNumber.value = entity?.productCode
         // A missing branch or write-off time shows "--".
-        holder.binding.orderDate.setValue(entity?.useBranch ?: "--")
-        holder.binding.orderStatus.setValue(entity?.writeOffTime ?: "--")
+        holder.binding.orderDate.value = entity?.useBranch ?: "--"
+        holder.binding.orderStatus.value = entity?.writeOffTime ?: "--"
 
         // Only status "1" shows branch and write-off time. Any other value, including null, shows
         // a QR code of productCode instead.

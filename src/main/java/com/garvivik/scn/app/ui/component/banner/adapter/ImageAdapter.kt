@@ -24,8 +24,8 @@ class ImageAdapter protected constructor() : BannerAdapter<ImageEntity, ImageHol
         // Items must be non-null; a null entity throws here.
         Glide.with(holder.itemView)
             .load(entity!!.imageUrl)
-            .j0(true)
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(holder.imageView)
         holder.titleView.text = entity.title
         // Only a null title hides the view; an empty title stays visible.

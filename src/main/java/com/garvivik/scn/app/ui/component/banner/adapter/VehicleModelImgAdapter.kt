@@ -115,8 +115,7 @@ class VehicleModelImgAdapter(
     override fun onCreateViewHolder2(parent: ViewGroup?, viewType: Int): VehicleColorHolder {
         val binding =
             LayoutVehicleColorItemBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
-        val view = binding.root
-        return VehicleColorHolder(view)
+        return VehicleColorHolder(binding)
     }
 
 

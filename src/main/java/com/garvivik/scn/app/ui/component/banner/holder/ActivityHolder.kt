@@ -9,6 +9,6 @@ import com.garvivik.scn.app.databinding.LayoutActivityItemBinding
  */
 class ActivityHolder(binding: LayoutActivityItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    val imageView: ImageView = binding.ivBanner
+    val imageView: ImageView = binding.image
 
 }

@@ -9,6 +9,6 @@ interface IViewHolder<T, VH> {
 
     fun onCreateViewHolder2(parent: ViewGroup?, viewType: Int): VH
 
-    fun bindItem(holder: VH, data: T, position: Int, size: Int)
+    fun bindItem(holder: VH, data: T?, position: Int, size: Int)
 
 }

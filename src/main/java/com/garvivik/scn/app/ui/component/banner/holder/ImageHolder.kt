@@ -11,8 +11,8 @@ import com.garvivik.scn.app.databinding.LayoutBannerItemBinding
  */
 class ImageHolder(binding: LayoutBannerItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    val imageView: ImageView = binding.ivBanner
-    val titleView: TextView = binding.tvTitle
-    val maskView: View = binding.viewMask
+    val imageView: ImageView = binding.image
+    val titleView: TextView = binding.label
+    val maskView: View = binding.divider
 
 }

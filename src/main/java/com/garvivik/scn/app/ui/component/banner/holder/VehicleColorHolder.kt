@@ -1,18 +1,16 @@
 package com.garvivik.scn.app.ui.component.banner.holder
 
-import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.garvivik.scn.app.R
+import com.garvivik.scn.app.databinding.LayoutVehicleColorItemBinding
 
 /**
- * Looks views up by id in the given root. If either id is missing from that layout, construction
- * throws.
+ * Exposes the colour image and its container, both taken from the same binding.
  */
-class VehicleColorHolder(binding: ViewGroup) : RecyclerView.ViewHolder(binding) {
+class VehicleColorHolder(binding: LayoutVehicleColorItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    var imageView: ImageView = binding.findViewById(R.id.iv_vehicle_color)
-    var container: ConstraintLayout = binding.findViewById(R.id.cl_vehicle_color)
+    var imageView: ImageView = binding.imageView
+    var container: ConstraintLayout = binding.rootLayout
     
 }
