@@ -105,7 +105,7 @@ class CommonPayDialog(
             return
         }
         try {
-            val payResult = JsonUtils.jsonToObject<WeChatPayEntity>(callData)
+            val payResult = JsonUtils.jsonToObject<WeChatPayEntity>(callData)!!
             val request = PayReq()
             request.appId = payResult.appid
             request.partnerId = payResult.partnerId

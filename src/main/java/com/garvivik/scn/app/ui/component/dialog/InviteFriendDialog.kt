@@ -25,10 +25,10 @@ class InviteFriendDialog :
         super.initView()
         binding.titleText.text = getString(R.string.r3, UserManager.displayName)
         binding.secondImageView.setImageBitmap(JMLinkManager.createInviteQrCode())
-        binding.btnCancel.setOnScnClickListener {
+        binding.firstButton.setOnScnClickListener {
             dismissDialog()
         }
-        binding.btnDownload.setOnScnClickListener {
+        binding.secondButton.setOnScnClickListener {
             if (context != null) {
                 // From Android Q the image is saved with no storage permission request. Below Q
                 // the storage group must be granted first, or a toast is shown instead.
@@ -47,8 +47,8 @@ class InviteFriendDialog :
                 }
             }
         }
-        binding.btnShare.setOnScnClickListener {
-            WechatShareManager.shareView(binding.viewShare)
+        binding.thirdButton.setOnScnClickListener {
+            WechatShareManager.shareView(binding.secondView)
         }
 
     }
@@ -64,7 +64,7 @@ class InviteFriendDialog :
                 CoroutineScope(Dispatchers.Main.immediate).launch {
                     showLoading()
                 }
-                val bitmap = ImageSaveUtil.captureView(binding.viewShare)
+                val bitmap = ImageSaveUtil.captureView(binding.secondView)
                 context?.let {
                     // The success toast appears only when the callback reports true. A failed save
                     // shows nothing.

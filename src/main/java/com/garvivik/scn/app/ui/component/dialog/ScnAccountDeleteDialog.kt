@@ -38,9 +38,8 @@ class ScnAccountDeleteDialog :
         parentBinding.primaryButton.setOnScnClickListener {
             dismissDialog()
         }
-        binding.dialog = this
-        binding.isSelect = agreed.get()
-        binding.llSure.setOnScnClickListener {
+        binding.setIsSelect(agreed.get())
+        binding.containerLayout.setOnScnClickListener {
             agreed.set(!agreed.get())
             binding.iconImage.setImageResource(if (agreed.get()) R.drawable.Q else R.drawable.R)
             binding.titleText.setTextColor(

@@ -63,7 +63,7 @@ class ScnActivityDialog(list: List<ActivitiesEntity>) :
             }, false)
             .setLifecycleOwner(this)
         binding.banner.setData(items)
-        binding.ivClose.setOnScnClickListener {
+        binding.image.setOnScnClickListener {
             dismissDialog()
         }
     }

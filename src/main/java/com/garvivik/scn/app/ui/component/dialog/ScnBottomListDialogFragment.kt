@@ -3,7 +3,7 @@ package com.garvivik.scn.app.ui.component.dialog
 import com.garvivik.scn.app.databinding.ItemDialogListBinding
 
 /**
- * Each row shows its string item as-is in dialogText.
+ * Each row shows its string item as-is in textView.
  */
 class ScnBottomListDialogFragment :
     BaseBottomListDialogFragment<ItemDialogListBinding, String>(ItemDialogListBinding::class.java) {
@@ -13,6 +13,6 @@ class ScnBottomListDialogFragment :
         item: String,
         position: Int
     ) {
-        binding.dialogText.text = item
+        binding.textView.text = item
     }
 }

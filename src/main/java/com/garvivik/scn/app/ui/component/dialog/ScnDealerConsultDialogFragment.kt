@@ -9,6 +9,6 @@ class ScnDealerConsultDialogFragment :
      * Each row receives its SalesEntity through the layout's item variable.
      */
     override fun onBindView(binding: ItemDealerConsultBinding, item: SalesEntity, position: Int) {
-        binding.item = item
+        binding.setItem(item)
     }
 }

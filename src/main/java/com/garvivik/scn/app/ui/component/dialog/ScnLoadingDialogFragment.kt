@@ -51,7 +51,7 @@ class ScnLoadingDialogFragment :
         }
         binding.lifecycleOwner = this
         isCancelable = false
-        binding.message = message.get()
+        binding.setMessage(message.get())
         // The view is hidden when the message is null or blank.
         binding.messageView.isVisible = message.get()?.isNotBlank() ?: false
         startSpinnerAnimation()

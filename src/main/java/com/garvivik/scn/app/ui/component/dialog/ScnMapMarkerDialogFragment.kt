@@ -16,7 +16,7 @@ class ScnMapMarkerDialogFragment(val poiItem: PoiItemV2) : BaseBottomDialogFragm
         LogUtils.debug("poiItem = ${poiItem.snippet}")
         binding.distanceText.text = poiItem.title
         binding.nameText.text = poiItem.snippet
-        binding.ivNavigation.setOnScnClickListener {
+        binding.icon.setOnScnClickListener {
             // The context is null once the fragment is detached, and a tap then does nothing.
             context?.run {
                 // The navigation dialog is hosted by this fragment's child fragment manager and

@@ -19,16 +19,16 @@ class ScnSignDialog : BaseDialogFragment<DialogSignScnBinding>(DialogSignScnBind
     override fun initView() {
         super.initView()
 
-        binding.btnSign.setOnScnClickListener {
+        binding.buttonSecondary.setOnScnClickListener {
             confirmCallback?.invoke()
         }
 
-        binding.btnCheck.setOnScnClickListener {
+        binding.buttonPrimary.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/myPoints")
             dismiss()
         }
 
-        binding.ivClose.setOnScnClickListener {
+        binding.imageView2.setOnScnClickListener {
             dismiss()
         }
 

@@ -70,7 +70,7 @@ class VersionUpdateDialog(context: Context, val versionEntity: ScnVersionEntity)
             // If there is no current activity, no permission is requested and nothing is shown.
             MyApp.getTopActivity()?.let {
                 PermissionX.init(it)
-                    .permissions(Permissions.writeExternalStoragePermission.permissions())
+                    .permissions(Permissions.writeExternalStoragePermission.permissions)
                     .request { allGranted, grantedList, deniedList ->
                         if (allGranted) {
                             startDownload()
@@ -131,16 +131,16 @@ class VersionUpdateDialog(context: Context, val versionEntity: ScnVersionEntity)
 
     override fun initView() {
         applyWindowStyle()
-        binding.tvVersion.text = "V" + versionEntity.versionNumber
-        binding.tvUpgradeContent.text = versionEntity.upgradeContent ?: ""
+        binding.textThree.text = "V" + versionEntity.versionNumber
+        binding.textTwo.text = versionEntity.upgradeContent ?: ""
 
         val updateType = updateManager.getUpdateType(versionEntity)
         // Ignore is offered only for type 0, and the content group is hidden only for type 2.
-        binding.btnIgnore.visibility = if (updateType == 0) View.VISIBLE else View.GONE
+        binding.buttonOne.visibility = if (updateType == 0) View.VISIBLE else View.GONE
         binding.contentGroup.visibility = if (updateType != 2) View.VISIBLE else View.GONE
-        binding.goToAppStore.setUnderline(true)
+        binding.textOne.setUnderline(true)
 
-        binding.btnIgnore.setOnScnClickListener {
+        binding.buttonOne.setOnScnClickListener {
             context?.let { AppUpdateManager.get(it).ignoreVersion(versionEntity.versionNumber) }
             ToastUtils.showToastRes(R.string.Z2)
 
@@ -151,17 +151,17 @@ class VersionUpdateDialog(context: Context, val versionEntity: ScnVersionEntity)
             dismiss()
         }
 
-        binding.btnUpgradeNow.setOnScnClickListener {
+        binding.buttonTwo.setOnScnClickListener {
             startUpgrade()
         }
 
-        binding.goToAppStore.setOnScnClickListener {
+        binding.textOne.setOnScnClickListener {
             openAppStore()
         }
 
         showLoading(false)
 
-        binding.ivClose.setOnScnClickListener {
+        binding.imageOne.setOnScnClickListener {
             // Closing during a download shows a toast but does not cancel the job. Only the ignore
             // button cancels it.
             if (downloadJob != null && !downloadReady) {

@@ -9,10 +9,10 @@ class ConflictLinearLayoutManager protected constructor(
 ) : LinearLayoutManager(null) {
 
     // Vertical scrolling also depends on the hosting ViewPager2, if there is one
-    override fun y(): Boolean {
+    override fun canScrollVertically(): Boolean {
         val viewPager = container as? ViewPager2
         // True only when the base result is true and the container is either null, not a
-        // ViewPager2, or its e() returns true.
-        return super.y() && (viewPager == null || viewPager.e())
+        // ViewPager2, or a ViewPager2 that takes user input.
+        return super.canScrollVertically() && (viewPager == null || viewPager.isUserInputEnabled)
     }
 }

@@ -72,7 +72,7 @@ class PostShareImageDialog(
         if (capturedBitmap == null) {
             // Captured on click rather than in onBindView, so the view already holds the bound
             // text and images.
-            capturedBitmap = ImageSaveUtil.captureView(binding.clShare)
+            capturedBitmap = ImageSaveUtil.captureView(binding.layoutSecondary)
         }
         context?.let { ctx ->
             val bitmap = capturedBitmap!!
@@ -81,7 +81,7 @@ class PostShareImageDialog(
             ImageSaveUtil.saveBitmap(
                 context = ctx,
                 bitmap = bitmap,
-                filename = filename,
+                fileName = filename,
                 callback = CopyResultCallback
             )
         }
@@ -97,11 +97,11 @@ class PostShareImageDialog(
         binding.textView6.text = DateTimeUtils.formatCurrentTime("yyyy-MM-dd")
         
         // Bind user info
-        binding.textView5.text = UserManager.getNickName()
+        binding.textView5.text = UserManager.nickName
         
         // Load avatar
         GlideUtils.load(
-            imageView = binding.ivAvatar,
+            imageView = binding.imageView2,
             url = post?.userInfo?.avatarUrl,
             radius = dpToPx(20),
             isCircle = true,
@@ -113,7 +113,7 @@ class PostShareImageDialog(
         
         // Load cover image
         GlideUtils.load(
-            imageView = binding.ivImg,
+            imageView = binding.imageView6,
             url = post?.coverImage
         )
         
@@ -123,9 +123,9 @@ class PostShareImageDialog(
         binding.imageView4.setImageBitmap(qrBitmap)
         
         // Set share and copy button click listeners
-        binding.ivWechat.setOnScnClickListener { shareFriend() }
-        binding.ivWechatCircle.setOnScnClickListener { shareCircle() }
-        binding.icCopy.setOnScnClickListener { copy() }
+        binding.imageView8.setOnScnClickListener { shareFriend() }
+        binding.imageView9.setOnScnClickListener { shareCircle() }
+        binding.imageView1.setOnScnClickListener { copy() }
     }
 
     /**
@@ -139,7 +139,7 @@ class PostShareImageDialog(
                 showLoading()
             }
             if (capturedBitmap == null) {
-                capturedBitmap = ImageSaveUtil.captureView(binding.clShare)
+                capturedBitmap = ImageSaveUtil.captureView(binding.layoutSecondary)
             }
             lifecycleScope.launch(Dispatchers.Main) {
                 WechatShareManager.shareImage(capturedBitmap!!, SAHRE_SCENE.CIRCLE)
@@ -157,7 +157,7 @@ class PostShareImageDialog(
                 showLoading()
             }
             if (capturedBitmap == null) {
-                capturedBitmap = ImageSaveUtil.captureView(binding.clShare)
+                capturedBitmap = ImageSaveUtil.captureView(binding.layoutSecondary)
             }
             lifecycleScope.launch(Dispatchers.Main) {
                 WechatShareManager.shareImage(capturedBitmap!!, SAHRE_SCENE.FRIEND)

@@ -23,13 +23,13 @@ class ScnShareDialogFragment(
 ) :
     BaseBottomDialogFragment<DialogShareScnBinding>(DialogShareScnBinding::class.java) {
     override fun onBindView(binding: DialogShareScnBinding) {
-        binding.ivWechat.setOnScnClickListener {
+        binding.imageView2.setOnScnClickListener {
             shareFriend()
         }
-        binding.ivWechatCircle.setOnScnClickListener {
+        binding.imageView3.setOnScnClickListener {
             shareCircle()
         }
-        binding.icCopy.setOnScnClickListener {
+        binding.imageView1.setOnScnClickListener {
             copyLink()
         }
     }

@@ -51,13 +51,12 @@ class ScnShareGoodsDialogFragment(
         }
     }
 
-    override val backgroundRes: Int?
-        get() = R.color.Q
+    override fun getBackgroundRes(): Int? = R.color.Q
 
     fun saveGoodsImage() {
         if (shareBitmap == null) {
             // Captures the card only when no earlier share or save has done so.
-            shareBitmap = ImageSaveUtil.captureView(binding.clGoods)
+            shareBitmap = ImageSaveUtil.captureView(binding.layoutSecondary)
         }
          // Without a context nothing is written, though the capture above is kept.
          context?.let {
@@ -80,19 +79,19 @@ class ScnShareGoodsDialogFragment(
         binding.textView1.text = goods?.title
         GlideUtils.loadImage(
             goods?.spuThumbnail,
-            imageView = binding.ivGoods
+            imageView = binding.imageView6
         )
         // The QR code is built from the goods id, which is passed even when null.
         binding.imageView4.setImageBitmap(JMLinkManager.createGoodsQrCode(goods?.id))
 
 
-        binding.ivWechat.setOnScnClickListener {
+        binding.imageView7.setOnScnClickListener {
             shareToFriend()
         }
-        binding.ivWechatCircle.setOnScnClickListener {
+        binding.imageView8.setOnScnClickListener {
             shareToCircle()
         }
-        binding.icCopy.setOnScnClickListener {
+        binding.imageView1.setOnScnClickListener {
             saveGoodsImage()
         }
     }
@@ -103,7 +102,7 @@ class ScnShareGoodsDialogFragment(
                 showLoading()
             }
             if (shareBitmap == null) {
-                shareBitmap = ImageSaveUtil.captureView(binding.clGoods)
+                shareBitmap = ImageSaveUtil.captureView(binding.layoutSecondary)
             }
 
             lifecycleScope.launch(Dispatchers.Main) {
@@ -120,7 +119,7 @@ class ScnShareGoodsDialogFragment(
                 showLoading()
             }
             if (shareBitmap == null) {
-                shareBitmap = ImageSaveUtil.captureView(binding.clGoods)
+                shareBitmap = ImageSaveUtil.captureView(binding.layoutSecondary)
             }
 
             lifecycleScope.launch(Dispatchers.Main) {

@@ -49,7 +49,7 @@ class ScnWebInterface(scnWebView: ScnWebView) {
         try {
             return when (method) {
                 "getClientId" -> {
-                    return UserManager.getAppSecret()
+                    return UserManager.appSecret
                 }
                 "getVersion" -> {
                     return DeviceInfoCollector.getVersion()
@@ -73,17 +73,17 @@ class ScnWebInterface(scnWebView: ScnWebView) {
                     return if (LoginHelper.isLoggedIn()) "true" else "false"
                 }
                 "getUserInfo" -> {
-                    return JsonUtils.toJson2(UserManager.getUserInfo())
+                    return JsonUtils.toJson2(UserManager.userInfo)
                 }
 
                 "getUserName" -> {
-                    return UserManager.getUserName()
+                    return UserManager.userName
                 }
                 "getUserMobile" -> {
-                    return UserManager.getUserMobile()
+                    return UserManager.userMobile
                 }
                 "getUserId" -> {
-                    return UserManager.getUserId()
+                    return UserManager.userId
                 }
                 "pay" -> {
                     showPayDialog(args);
@@ -175,7 +175,7 @@ class ScnWebInterface(scnWebView: ScnWebView) {
             val payDialog = ScnShareImageDialogFragment(
                 imageUrl,
                 image64,
-                JsonUtils.jsonToList(image64List)
+                JsonUtils.jsonToList(image64List).filterIsInstance<String>()
             )
             payDialog.show(activity.supportFragmentManager)
         }

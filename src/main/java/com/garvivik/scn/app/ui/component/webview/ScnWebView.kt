@@ -73,7 +73,7 @@ class ScnWebView @JvmOverloads constructor(
         // 禁止从文件URL进行通用访问
         settings.allowUniversalAccessFromFileURLs = false
         // 启用缩放功能
-        settings.supportZoom = true
+        settings.setSupportZoom(true)
         // 设置滚动条样式
         scrollBarStyle = SCROLLBARS_INSIDE_OVERLAY
         // 设置WebView可获得焦点
@@ -264,7 +264,7 @@ class ScnWebView @JvmOverloads constructor(
                 }
                 if (url.contains("scn://com.garvivik.scn.app/")) {
                     val path = url.substring(url.indexOf("scn://com.garvivik.scn.app/"))
-                    ScnRouter.navigateTo(path = path)
+                    ScnRouter.navigateToPath(path)
                     return true
                 }
                 if (url.startsWith("http://") || url.startsWith("https://")) {
