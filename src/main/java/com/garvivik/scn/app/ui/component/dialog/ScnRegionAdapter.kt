@@ -21,7 +21,7 @@ class ScnRegionAdapter : BaseRecyclerAdapter<LayoutItemRegionsBinding,RegionsEnt
         super.onItemClick(item, position)
         selectedPosition = position
         // Rebinds every row, so the row that was selected before also hides its image.
-        notifyItemRangeChanged(0, items.size)
+        notifyItemRangeChanged(0, getItems().size)
     }
 
 

@@ -49,7 +49,7 @@ class ScnRegionPickerDialog constructor(
         provinceAdapter.setOnItemClickListener { item, position -> onProvinceSelected(item,position) }
         cityAdapter.setOnItemClickListener { item, position -> onCitySelected(item,position) }
         districtAdapter.setOnItemClickListener { item, position -> onDistrictSelected(item,position) }
-        binding.tvConfirm.setOnScnClickListener {
+        binding.confirmText.setOnScnClickListener {
             // A province is always required. A city is required only when levelCount > 1, and a
             // district only when levelCount > 2.
             if (provinceAdapter.selectedPosition < 0) {
@@ -71,23 +71,23 @@ class ScnRegionPickerDialog constructor(
             // s() runs whether or not a callback is set.
             onRegionsSelected?.let {
                 val province =
-                    provinceAdapter.items[provinceAdapter.selectedPosition] as RegionsEntity
+                    provinceAdapter.getItems()[provinceAdapter.selectedPosition] as RegionsEntity
                 val city =
-                    if (cityAdapter.selectedPosition == -1) null else cityAdapter.items[cityAdapter.selectedPosition] as RegionsEntity
+                    if (cityAdapter.selectedPosition == -1) null else cityAdapter.getItems()[cityAdapter.selectedPosition] as RegionsEntity
 
                 val area =
-                    if (districtAdapter.selectedPosition == -1) null else districtAdapter.items[districtAdapter.selectedPosition] as RegionsEntity
+                    if (districtAdapter.selectedPosition == -1) null else districtAdapter.getItems()[districtAdapter.selectedPosition] as RegionsEntity
 
                 it.invoke(province, city, area)
             }
 
-            s()
+            dismiss()
         }
     }
 
     private fun onProvinceSelected(item: RegionsEntity, position: Int) {
         provinceAdapter.selectedPosition = position
-        provinceAdapter.notifyItemRangeChanged(0,provinceAdapter.items.size)
+        provinceAdapter.notifyItemRangeChanged(0,provinceAdapter.getItems().size)
         // Clears the city selection before the new list arrives, so the old index cannot point
         // into another province's cities.
         cityAdapter.selectedPosition = -1
@@ -98,7 +98,7 @@ class ScnRegionPickerDialog constructor(
 
     private fun onCitySelected(item: RegionsEntity, position: Int) {
         cityAdapter.selectedPosition = position
-        cityAdapter.notifyItemRangeChanged(0,cityAdapter.items.size)
+        cityAdapter.notifyItemRangeChanged(0,cityAdapter.getItems().size)
         districtAdapter.selectedPosition = -1
         districtAdapter.submitList(item.districts ?: ArrayList<RegionsEntity>())
         updateTitle()
@@ -106,7 +106,7 @@ class ScnRegionPickerDialog constructor(
 
     private fun onDistrictSelected(item: RegionsEntity, position: Int) {
         districtAdapter.selectedPosition = position
-        districtAdapter.notifyItemRangeChanged(0,districtAdapter.items.size)
+        districtAdapter.notifyItemRangeChanged(0,districtAdapter.getItems().size)
         updateTitle()
     }
 
@@ -117,13 +117,13 @@ class ScnRegionPickerDialog constructor(
     private fun updateTitle(){
         val builder = StringBuilder()
         if(provinceAdapter.selectedPosition > -1)
-            builder.append((provinceAdapter.items[provinceAdapter.selectedPosition] as RegionsEntity).name)
+            builder.append((provinceAdapter.getItems()[provinceAdapter.selectedPosition] as RegionsEntity).name)
 
         if(cityAdapter.selectedPosition > -1)
-            builder.append(" - ").append((cityAdapter.items[cityAdapter.selectedPosition] as RegionsEntity).name)
+            builder.append(" - ").append((cityAdapter.getItems()[cityAdapter.selectedPosition] as RegionsEntity).name)
 
         if(districtAdapter.selectedPosition > -1)
-            builder.append(" - ").append((districtAdapter.items[districtAdapter.selectedPosition] as RegionsEntity).name)
+            builder.append(" - ").append((districtAdapter.getItems()[districtAdapter.selectedPosition] as RegionsEntity).name)
 
         binding.selectedText.text = builder.toString()
 

@@ -92,7 +92,7 @@ class ScnListPopupWindow(
         val anchorCenterX = location[0] + anchor.width / 2
         val anchorCenterY = location[1] + anchor.height
         // Rows × 40dp plus 30dp. For example, 5 items give 230dp.
-        val popHeight = 40.dpToPx() * (adapter?.items?.size ?: 0) + 30.dpToPx()
+        val popHeight = 40.dpToPx() * (adapter?.getItems()?.size ?: 0) + 30.dpToPx()
         setPopupHeight(
             if (popHeight > screenHeightPx - anchorCenterY) {
                 screenHeightPx - anchorCenterY
@@ -121,7 +121,7 @@ class ScnListPopupWindow(
 
         val anchorCenterX = location[0] + anchor.width / 2
         val anchorCenterY = location[1] + anchor.height
-        val popupHeight = 40.dpToPx() * (adapter?.items?.size ?: 0) + 30.dpToPx()
+        val popupHeight = 40.dpToPx() * (adapter?.getItems()?.size ?: 0) + 30.dpToPx()
         LogUtils.debug(
             "showAtLocation popHeight = $popupHeight, " +
                 "screenHeight / 2 = ${screenHeightPx / 2}"
@@ -145,8 +145,7 @@ class ScnListPopupWindow(
             setBackgroundDrawable(
                 ScnPopupBackground(
                     context = mContext,
-                    shadowPadding = 80,
-                    triangleGravity = trianglePosition
+                    trianglePosition = trianglePosition
                 )
             )
             showAtLocation(
@@ -160,7 +159,7 @@ class ScnListPopupWindow(
             setBackgroundDrawable(
                 ScnPopupBackground(
                     context = mContext,
-                    triangleGravity = trianglePosition
+                    trianglePosition = trianglePosition
                 )
             )
 

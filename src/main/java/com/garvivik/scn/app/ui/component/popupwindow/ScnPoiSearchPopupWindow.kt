@@ -34,7 +34,7 @@ class ScnPoiSearchPopupWindow(
         adapter = ItemLocationAdapter()
         recyclerView.setUpRecycler(adapter!!)
         adapter!!.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<Geocode> {
-            override fun onItemClick(data: Geocode?, position: Int) {
+            override fun onItemClick(data: Geocode, position: Int) {
                 // The outer listener receives only the position, not the Geocode, and the popup
                 // closes after every click.
                 itemClickListener?.onItemClick(position)
@@ -90,11 +90,11 @@ class ScnPoiSearchPopupWindow(
 
         override fun bind(
             binding: ItemScnListPopupBinding,
-            data: Geocode?,
+            data: Geocode,
             position: Int
         ) {
             LogUtils.debug("item = $data")
-            binding.secondaryText.text = data?.region
+            binding.secondaryText.text = data?.getRegion()
             binding.primaryText.visibility = View.VISIBLE
             binding.primaryText.text = data?.formatted_address
         }

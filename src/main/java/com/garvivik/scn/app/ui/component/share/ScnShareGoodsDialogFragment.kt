@@ -75,23 +75,23 @@ class ScnShareGoodsDialogFragment(
     }
 
     override fun bindContent(binding: DialogShareScnGoodsBinding) {
-        binding.textView3.text = goods?.minPrice.reformatNumberString()
-        binding.textView1.text = goods?.title
+        binding.textView3?.text = goods?.minPrice.reformatNumberString()
+        binding.textView1?.text = goods?.title
         GlideUtils.loadImage(
             goods?.spuThumbnail,
-            imageView = binding.imageView6
+            imageView = binding.imageView6!!
         )
         // The QR code is built from the goods id, which is passed even when null.
-        binding.imageView4.setImageBitmap(JMLinkManager.createGoodsQrCode(goods?.id))
+        binding.imageView4?.setImageBitmap(JMLinkManager.createGoodsQrCode(goods?.id))
 
 
-        binding.imageView7.setOnScnClickListener {
+        binding.imageView7?.setOnScnClickListener {
             shareToFriend()
         }
-        binding.imageView8.setOnScnClickListener {
+        binding.imageView8?.setOnScnClickListener {
             shareToCircle()
         }
-        binding.imageView1.setOnScnClickListener {
+        binding.imageView1?.setOnScnClickListener {
             saveGoodsImage()
         }
     }

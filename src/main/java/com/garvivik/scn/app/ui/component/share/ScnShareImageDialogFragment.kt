@@ -57,7 +57,7 @@ class ScnShareImageDialogFragment(
 
     fun copy() {
         if (shareBitmap == null) {
-            shareBitmap = ImageSaveUtil.captureView(binding.imageView2)
+            shareBitmap = ImageSaveUtil.captureView(binding.imageView2!!)
         }
 
         // Without a context nothing is saved and no toast appears.
@@ -78,7 +78,7 @@ class ScnShareImageDialogFragment(
 
         // Only one source is shown: imageUrl wins over image64, which wins over image64List.
         if (!imageUrl.isNullOrBlank()) { // 展示url
-            GlideUtils.loadImage(imageUrl, binding.imageView2)
+            GlideUtils.loadImage(imageUrl, binding.imageView2!!)
         } else if (!image64.isNullOrBlank()) {  // 展示单个base64
             GlideUtils.loadBase64(context, image64, binding.imageView2)
         } else if (!image64List.isNullOrEmpty()) { // 展示base64集合
@@ -87,15 +87,15 @@ class ScnShareImageDialogFragment(
         }
 
         binding.apply {
-            imageView3.setOnScnClickListener {
+            imageView3?.setOnScnClickListener {
                 shareFriend()
             }
 
-            imageView4.setOnScnClickListener {
+            imageView4?.setOnScnClickListener {
                 shareCircle()
             }
 
-            imageView1.setOnScnClickListener {
+            imageView1?.setOnScnClickListener {
                 copy()
             }
         }
@@ -108,7 +108,7 @@ class ScnShareImageDialogFragment(
             }
 
             if (shareBitmap == null) {
-                shareBitmap = ImageSaveUtil.captureView(binding.imageView2)
+                shareBitmap = ImageSaveUtil.captureView(binding.imageView2!!)
             }
 
             // Launched after the capture above, so shareBitmap is set when shareImage reads it;
@@ -127,7 +127,7 @@ class ScnShareImageDialogFragment(
             }
 
             if (shareBitmap == null) {
-                shareBitmap = ImageSaveUtil.captureView(binding.imageView2)
+                shareBitmap = ImageSaveUtil.captureView(binding.imageView2!!)
             }
 
             // Same order as shareFriend: capture first, then share and dismiss the loading.

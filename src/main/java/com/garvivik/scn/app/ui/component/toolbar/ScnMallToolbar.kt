@@ -59,7 +59,7 @@ class ScnMallToolbar @JvmOverloads constructor(
     private fun initView() {
         // Alpha starts at 0, so the background begins as fully transparent white.
         setBackgroundColor(Color.argb((alpha * 255).toInt(), 255, 255, 255))
-        mBinding.viewSearch.setOnScnClickListener {
+        mBinding.rightDivider.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/goodsSearchList")
         }
     }

@@ -78,7 +78,7 @@ class ScnTransparentToolbar @JvmOverloads constructor(
     private fun initView() {
         setBackgroundColor(Color.argb((alpha * 255).toInt(), 255, 255, 255))
         mBinding.titleView.text = title
-        mBinding.ivBack.setOnScnClickListener {
+        mBinding.secondImageView.setOnScnClickListener {
             onBack?.invoke()
         }
     }
@@ -87,7 +87,7 @@ class ScnTransparentToolbar @JvmOverloads constructor(
         setBackgroundColor(Color.argb((alpha * 255).toInt(), 255, 255, 255))
         // Icons and title are black with the background's alpha, so they are invisible at the top
         // and appear as the toolbar fades in.
-        mBinding.ivBack.imageTintList = ColorStateList.valueOf(Color.argb((alpha * 255).toInt(), 0, 0, 0))
+        mBinding.secondImageView.imageTintList = ColorStateList.valueOf(Color.argb((alpha * 255).toInt(), 0, 0, 0))
         mBinding.titleView.setTextColor(ColorStateList.valueOf(Color.argb((alpha * 255).toInt(), 0, 0, 0)))
         mBinding.imageView.imageTintList = ColorStateList.valueOf(Color.argb((alpha * 255).toInt(), 0, 0, 0))
     }
@@ -99,13 +99,13 @@ class ScnTransparentToolbar @JvmOverloads constructor(
     }
 
     /**
-     * The click listener sits on flAction, not on the image; a null function leaves the click
+     * The click listener sits on the frame around the image, not on the image; a null function leaves the click
      * doing nothing.
      */
     fun setActionIcon(@DrawableRes resId: Int, function: ((View) -> Unit)? = null) {
         mBinding.imageView.visibility = View.VISIBLE
         mBinding.imageView.setImageDrawable(ContextCompat.getDrawable(context, resId))
-        mBinding.flAction.setOnScnClickListener {
+        mBinding.frameLayout.setOnScnClickListener {
             function?.invoke(it)
         }
     }

@@ -64,9 +64,9 @@ class ToolbarHelper(private val activity: AppCompatActivity) {
     }
 
     fun setDefaults(context: Context) {
-        viewModel.title.value = context.getString(R.string.toolbar_default_title)
-        viewModel.subtitle.value = ContextCompat.getDrawable(context, R.drawable.ic_toolbar_back)
-        viewModel.loading.value = ContextCompat.getDrawable(context, R.drawable.ic_toolbar_action)
+        viewModel.toolbarTitle.value = context.getString(R.string.toolbar_default_title)
+        viewModel.icon.value = ContextCompat.getDrawable(context, R.drawable.ic_toolbar_back)
+        viewModel.actionIcon.value = ContextCompat.getDrawable(context, R.drawable.ic_toolbar_action)
     }
 
     /**
@@ -76,8 +76,8 @@ class ToolbarHelper(private val activity: AppCompatActivity) {
         if (iconId == null) {
             return this
         }
-        viewModel.backVisible.value = true
-        viewModel.loading.value = ContextCompat.getDrawable(activity, iconId)
+        viewModel.actionVisible.value = true
+        viewModel.actionIcon.value = ContextCompat.getDrawable(activity, iconId)
         return this
     }
 
@@ -85,9 +85,9 @@ class ToolbarHelper(private val activity: AppCompatActivity) {
         if (iconId == null) {
             return this
         }
-        viewModel.backVisible.value = true
-        viewModel.loading.value = ContextCompat.getDrawable(activity, iconId)
-        viewModel.onItemClick = onClick
+        viewModel.actionVisible.value = true
+        viewModel.actionIcon.value = ContextCompat.getDrawable(activity, iconId)
+        viewModel.onActionClick = { onClick(toolbarBinding.imageRightBtn) }
         return this
     }
 
@@ -96,11 +96,11 @@ class ToolbarHelper(private val activity: AppCompatActivity) {
      */
     fun setSubtitle(@StringRes titleId: Int?): ToolbarHelper {
         if (titleId == null) {
-            viewModel.searchVisible.value = false
-            viewModel.showBadge.value = ""
+            viewModel.titleVisible.value = false
+            viewModel.title.value = ""
         } else {
-            viewModel.searchVisible.value = true
-            viewModel.showBadge.value = activity.getString(titleId)
+            viewModel.titleVisible.value = true
+            viewModel.title.value = activity.getString(titleId)
         }
         return this
     }
@@ -108,17 +108,17 @@ class ToolbarHelper(private val activity: AppCompatActivity) {
     fun setSubtitleWithClick(@StringRes titleId: Int?, onClick: (View) -> Unit): ToolbarHelper {
         // Unlike setSubtitle, a null id keeps the previous text; onClick is replaced either way.
         if (titleId == null) {
-            viewModel.searchVisible.value = false
+            viewModel.titleVisible.value = false
         } else {
-            viewModel.searchVisible.value = true
-            viewModel.showBadge.value = activity.getString(titleId)
+            viewModel.titleVisible.value = true
+            viewModel.title.value = activity.getString(titleId)
         }
-        viewModel.onItemClick = onClick
+        viewModel.onTitleLayoutClick = onClick
         return this
     }
 
     fun setSubtitleVisible(show: Boolean): ToolbarHelper {
-        viewModel.searchVisible.value = show
+        viewModel.titleVisible.value = show
         return this
     }
 
@@ -136,12 +136,12 @@ class ToolbarHelper(private val activity: AppCompatActivity) {
     }
 
     fun setTitleRes(@StringRes titleId: Int): ToolbarHelper {
-        viewModel.title.value = activity.getString(titleId)
+        viewModel.toolbarTitle.value = activity.getString(titleId)
         return this
     }
 
     fun setTitle(text: String): ToolbarHelper {
-        viewModel.title.value = text
+        viewModel.toolbarTitle.value = text
         return this
     }
 
@@ -150,7 +150,9 @@ class ToolbarHelper(private val activity: AppCompatActivity) {
      * ViewGroup rejects.
      */
     fun apply(): ToolbarHelper {
-        toolbarBinding.viewModel = viewModel
+        toolbarBinding.setViewModel(viewModel)
+        // The back icon runs onBackClick, which showBack sets.
+        toolbarBinding.customImageIv.setOnClickListener { viewModel.onBackClick?.invoke() }
         // The lifecycle owner lets the binding observe the view model's LiveData values.
         toolbarBinding.lifecycleOwner = activity
         wrapContent()
@@ -161,7 +163,7 @@ class ToolbarHelper(private val activity: AppCompatActivity) {
     }
 
     fun showBack(show: Boolean, onBack: (() -> Unit)? = null): ToolbarHelper {
-        viewModel.homeVisible.value = show
+        viewModel.iconVisible.value = show
         // Without a callback, back goes through ScnRouter.handleBackPressed.
         viewModel.onBackClick = onBack ?: {
             ScnRouter.handleBackPressed(activity)
