@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
-import com.garvivik.scn.app.common.ext.setUpRecycler
+import com.garvivik.scn.app.common.ext.setUpRecyclerList
 import com.garvivik.scn.app.databinding.DialogBaseBottomListBinding
 import com.garvivik.scn.app.ui.base.BaseListAdapter
 import com.garvivik.scn.app.ui.component.divider.ScnItemDecoration
@@ -114,7 +114,7 @@ abstract class BaseBottomListDialog<VB : ViewBinding, T> :
             }
         }
         // adapter was assigned just above, so the non-null assertion holds.
-        binding.recyclerView.setUpRecycler(adapter!!, createItemDecoration())
+        binding.recyclerView.setUpRecyclerList(adapter!!, createItemDecoration())
 
         this.adapter?.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<T> {
             override fun onItemClick(item: T, position: Int) {

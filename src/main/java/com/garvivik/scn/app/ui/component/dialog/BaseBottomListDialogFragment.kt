@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
-import com.garvivik.scn.app.common.ext.setUpRecycler
+import com.garvivik.scn.app.common.ext.setUpRecyclerList
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.databinding.DialogBaseBottomListBinding
 import com.garvivik.scn.app.ui.base.BaseListAdapter
@@ -216,7 +216,7 @@ abstract class BaseBottomListDialogFragment<VB : ViewBinding, T>(
                 onBindView(binding, item, position)
             }
         }
-        binding.recyclerView.setUpRecycler(adapter!!, getDecoration())
+        binding.recyclerView.setUpRecyclerList(adapter!!, getDecoration())
 
         this.adapter?.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<T> {
             override fun onItemClick(item: T, position: Int) {

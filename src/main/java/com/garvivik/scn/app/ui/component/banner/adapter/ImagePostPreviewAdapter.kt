@@ -21,8 +21,8 @@ class ImagePostPreviewAdapter(
 
     override fun bindItem(holder: PostHolder, media: LocalMedia?, position: Int, count: Int) {
 
-        // Falls back to getMediaPath when media.i() returns null.
-        val path: String = media?.i() ?: media?.let { getMediaPath(it) } ?: ""
+        // Falls back to getMediaPath when the available path is null.
+        val path: String = media?.availablePath ?: media?.let { getMediaPath(it) } ?: ""
 
         // Loaded as a File, so items are local media rather than URLs.
         GlideUtils.loadImage(File(path), holder.imageView)
