@@ -2,9 +2,11 @@ package com.garvivik.scn.app.ui.component.popupwindow
 
 import androidx.databinding.ObservableField
 import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.model.DealerEntity
 import com.garvivik.scn.app.model.ServiceEntity
 import com.garvivik.scn.app.model.ServiceOrderRequest
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.network.api.DealerApiService
 import com.garvivik.scn.app.repository.ServiceRepository
@@ -21,7 +23,7 @@ class ServiceOrderPopViewModel : BaseListViewModel<ServiceEntity>() {
 
     private var viewModel = ServiceOrderRequest()
 
-    var dealers: List<ServiceEntity> = arrayListOf()
+    var dealers: List<DealerEntity> = arrayListOf()
 
     val dealerName = ObservableField<String>()
     val dealerCode = ObservableField<String>()
@@ -30,17 +32,15 @@ class ServiceOrderPopViewModel : BaseListViewModel<ServiceEntity>() {
     val dealerEmail = ObservableField<String>()
 
 
-    fun getDealerList(callback:((List<ServiceEntity>)->Unit)?) {
+    fun getDealerList(callback:((List<DealerEntity>)->Unit)?) {
         launchWithLoading {
-            val lat = locationViewModel.getLatitudeString()
-            val lng = locationViewModel.getLongitudeString()
+            val lat = locationViewModel.getLatitude()
+            val lng = locationViewModel.getLongitude()
 
-            repository.fetchDealers(
-                position = null,
-                userLongitude = lng,
-                userLatitude = lat,
-                keywords = keyword,
-                serviceType = null
+            repository.getDealerList(
+                keyword = keyword,
+                latitude = lat,
+                longitude = lng
             ).onSuccess { dealerListEntity ->
                 dealers = dealerListEntity?.list?.toMutableList() ?: arrayListOf()
                 // The callback runs on the main thread and only on success. On failure only a
@@ -55,7 +55,7 @@ class ServiceOrderPopViewModel : BaseListViewModel<ServiceEntity>() {
     }
 
 
-    override suspend fun requestListApi(): Any? {
+    override suspend fun requestListApi(): ResponseListData<ServiceEntity>? {
         // 从缓存获取服务实例，没有则创建并缓存
         val serviceClass = DealerApiService::class.java
         // A class with no URL mapping fails the request instead of calling an unknown host.
@@ -68,8 +68,8 @@ class ServiceOrderPopViewModel : BaseListViewModel<ServiceEntity>() {
         val status = viewModel.serviceStatus.map { it.status }.toList()
         return api.getReservationList(
             pageSize = pageSize,
-            pageNumber = pageNum,
-            status = status.joinToString(",")
+            pageNum = pageNum,
+            serviceStatusStr = status.joinToString(",")
         )
     }
 
