@@ -93,6 +93,8 @@ class ScnBanner @JvmOverloads constructor(
         return this
     }
 
+    fun setDatas(list: List<*>?): ScnBanner = setData(list)
+
     fun refresh(): ScnBanner {
         adapter?.notifyDataSetChanged()
         resetPosition()
