@@ -15,13 +15,13 @@ import com.garvivik.scn.app.common.ext.setUpRecycler
 import com.garvivik.scn.app.ui.base.BaseRecyclerAdapter
 
 /**
- * Each item is shown through textMapper. A null mapper or null items yields empty-string rows or
- * an empty list.
+ * Each item is shown through textMapper. A null mapper or null text gives an empty-string row,
+ * and null items an empty list.
  */
 class ScnDropDownPopupWindow<T>(
     private val mContext: Context,
     private var items: List<T>? = null,
-    private var textMapper: ((T) -> String)? = null
+    private var textMapper: ((T) -> String?)? = null
 ) : PopupWindow() {
 
     private var recyclerView: RecyclerView? = null
