@@ -70,7 +70,7 @@ class VersionUpdateDialog(context: Context, val versionEntity: ScnVersionEntity)
             // If there is no current activity, no permission is requested and nothing is shown.
             MyApp.getTopActivity()?.let {
                 PermissionX.init(it)
-                    .permissions(Permissions.writeExternalStoragePermission.permissions)
+                    .permissions(Permissions.writeExternalStoragePermission.permissions())
                     .request { allGranted, grantedList, deniedList ->
                         if (allGranted) {
                             startDownload()

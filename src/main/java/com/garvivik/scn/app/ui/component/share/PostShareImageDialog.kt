@@ -81,7 +81,7 @@ class PostShareImageDialog(
             ImageSaveUtil.saveBitmap(
                 context = ctx,
                 bitmap = bitmap,
-                fileName = filename,
+                filename = filename,
                 callback = CopyResultCallback
             )
         }
