@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.GridLayoutManager
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.dpToPx
@@ -21,7 +22,7 @@ import com.garvivik.scn.app.model.ServiceOrderStatus
 import com.garvivik.scn.app.ui.base.ILoadingController
 import com.garvivik.scn.app.ui.component.datepicker.dialog.ScnDatePickerDialog
 import com.garvivik.scn.app.ui.page.service.presentation.dialog.ScnPickerDealerDialogFragment
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 
 /**
  * Filter popup that edits a ServiceOrderRequest. Status taps write into `request` at once, while
@@ -48,7 +49,7 @@ class ScnServiceOrderPopupWindow(
     private fun bindRequest() {
         // The viewModel's dealer* fields hold the times: dealerCode/dealerAddress are the create
         // range and dealerPhone/dealerEmail are the booking range.
-        viewModel.selected = request.serviceStatus
+        viewModel.selected = request.serviceStatus.toMutableList()
         viewModel.dealerName.value = request.dealer
         viewModel.dealerCode.value = request.createTimeStart
         viewModel.dealerAddress.value = request.createTimeEnd
@@ -61,7 +62,7 @@ class ScnServiceOrderPopupWindow(
             // mContext must be an AppCompatActivity, or this cast throws. The loading hooks below
             // also need it to be an ILoadingController.
             lifecycleOwner = mContext as AppCompatActivity
-            viewModel = this@ScnServiceOrderPopupWindow.viewModel
+            setVm(this@ScnServiceOrderPopupWindow.viewModel)
 
             adapter = ItemStatusAdapter(this@ScnServiceOrderPopupWindow.viewModel.selected) { item, position ->
                 if (this@ScnServiceOrderPopupWindow.viewModel.selected.contains(item)) {
@@ -74,27 +75,27 @@ class ScnServiceOrderPopupWindow(
                 // confirming.
                 request.serviceStatus = this@ScnServiceOrderPopupWindow.viewModel.selected
             }
-            rvServiceStatus.setUpRecyclerWithManager(
+            recyclerView.setUpRecyclerWithManager(
                 adapter!!, GridSpacingItemDecoration(3, dpToPx(10), false),
                 GridLayoutManager(mContext, 3)
             )
             adapter?.submitList(statusList)
 
-            clSelectService.setOnScnClickListener {
+            layout2.setOnScnClickListener {
                 // The keyword is cleared so the first fetch is not narrowed by an earlier search.
                 this@ScnServiceOrderPopupWindow.viewModel.keyword = ""
-                // Without permission a location fix is taken first, and the dealer list is fetched
-                // in its callback.
-                if (this@ScnServiceOrderPopupWindow.viewModel.locationViewModel.hasLocationPermission()) {
+                // Without a known location a location fix is taken first, and the dealer list is
+                // fetched in its callback.
+                if (this@ScnServiceOrderPopupWindow.viewModel.locationViewModel.hasLocation()) {
                     requestDealerList()
                 } else {
                     requestLocation()
                 }
             }
 
-            tvCreateTimeStart.setOnScnClickListener {
+            textView3.setOnScnClickListener {
                 val dialog = ScnDatePickerDialog(mContext, R.string.select_start_time, this@ScnServiceOrderPopupWindow.viewModel.dealerCode.value, true)
-                dialog.setOnDateSelectedListener {
+                dialog.onDateSelected = {
                     // With no end chosen yet, any start is accepted.
                     if (this@ScnServiceOrderPopupWindow.viewModel.dealerAddress.value == null) {
                         this@ScnServiceOrderPopupWindow.viewModel.dealerCode.value = it
@@ -111,9 +112,9 @@ class ScnServiceOrderPopupWindow(
                 dialog.show()
             }
 
-            tvCreateTimeEnd.setOnScnClickListener {
+            textView2.setOnScnClickListener {
                 val dialog = ScnDatePickerDialog(mContext, R.string.select_end_time, this@ScnServiceOrderPopupWindow.viewModel.dealerAddress.value, true)
-                dialog.setOnDateSelectedListener {
+                dialog.onDateSelected = {
                     if (this@ScnServiceOrderPopupWindow.viewModel.dealerCode.value == null) {
                         this@ScnServiceOrderPopupWindow.viewModel.dealerAddress.value = it
                     } else {
@@ -129,9 +130,9 @@ class ScnServiceOrderPopupWindow(
                 dialog.show()
             }
 
-            tvExpectedTimeStart.setOnScnClickListener {
+            textView7.setOnScnClickListener {
                 val dialog = ScnDatePickerDialog(mContext, R.string.select_start_time, this@ScnServiceOrderPopupWindow.viewModel.dealerPhone.value, false, intArrayOf(0, 1, 2, 3, 4))
-                dialog.setOnDateSelectedListener {
+                dialog.onDateSelected = {
                     if (this@ScnServiceOrderPopupWindow.viewModel.dealerEmail.value == null) {
                         this@ScnServiceOrderPopupWindow.viewModel.dealerPhone.value = it
                     } else {
@@ -145,9 +146,9 @@ class ScnServiceOrderPopupWindow(
                 dialog.show()
             }
 
-            tvExpectedTimeEnd.setOnScnClickListener {
+            textView6.setOnScnClickListener {
                 val dialog = ScnDatePickerDialog(mContext, R.string.select_end_time, this@ScnServiceOrderPopupWindow.viewModel.dealerEmail.value, false, intArrayOf(0, 1, 2, 3, 4))
-                dialog.setOnDateSelectedListener {
+                dialog.onDateSelected = {
                     if (this@ScnServiceOrderPopupWindow.viewModel.dealerPhone.value == null) {
                         this@ScnServiceOrderPopupWindow.viewModel.dealerEmail.value = it
                     } else {
@@ -161,14 +162,14 @@ class ScnServiceOrderPopupWindow(
                 dialog.show()
             }
 
-            btnReset.setOnScnClickListener {
+            button2.setOnScnClickListener {
                 // Reset hands back a fresh request. `request` and the viewModel are left as they
                 // are, and a status toggled earlier stays on `request`.
                 callback?.invoke(ServiceOrderRequest())
                 dismiss()
             }
 
-            btnConfirm.setOnScnClickListener {
+            button1.setOnScnClickListener {
                 // Confirm is the only place the dealer and time fields are copied back onto
                 // `request`.
                 request.dealer = this@ScnServiceOrderPopupWindow.viewModel.dealerName.value
@@ -180,15 +181,15 @@ class ScnServiceOrderPopupWindow(
                 dismiss()
             }
 
-            // A tap on the llPop view closes the popup with no callback.
-            llPop.setOnScnClickListener {
+            // A tap on the area around the filters closes the popup with no callback.
+            linearLayout.setOnScnClickListener {
                 dismiss()
             }
 
-            this@ScnServiceOrderPopupWindow.viewModel.setShowLoading {
+            this@ScnServiceOrderPopupWindow.viewModel.showLoading = {
                 (mContext as ILoadingController).showLoading(it)
             }
-            this@ScnServiceOrderPopupWindow.viewModel.setDismissLoading {
+            this@ScnServiceOrderPopupWindow.viewModel.dismissLoading = {
                 (mContext as ILoadingController).dismissLoading()
             }
 
@@ -256,3 +257,10 @@ class ScnServiceOrderPopupWindow(
         super.showAsDropDown(anchor)
     }
 }
+
+/**
+ * The filter fields are ObservableFields, which the layout binds; value reads and writes them.
+ */
+private var <T> ObservableField<T>.value: T?
+    get() = get()
+    set(value) = set(value)

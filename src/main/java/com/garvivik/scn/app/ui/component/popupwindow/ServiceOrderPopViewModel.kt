@@ -5,6 +5,7 @@ import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.model.DealerEntity
 import com.garvivik.scn.app.model.ServiceEntity
 import com.garvivik.scn.app.model.ServiceOrderRequest
+import com.garvivik.scn.app.model.ServiceOrderStatus
 import com.garvivik.scn.app.network.ApiServiceManager
 import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.apiServiceUrlMap
@@ -12,11 +13,12 @@ import com.garvivik.scn.app.network.api.DealerApiService
 import com.garvivik.scn.app.repository.ServiceRepository
 import com.garvivik.scn.app.ui.base.BaseListViewModel
 import com.garvivik.scn.app.viewmodel.ViewModelHolder
+import java.util.Date
 
 class ServiceOrderPopViewModel : BaseListViewModel<ServiceEntity>() {
 
     var keyword:String? = null
-    var selected:List<ServiceEntity> = arrayListOf()
+    var selected: MutableList<ServiceOrderStatus> = arrayListOf()
     val repository = ServiceRepository()
 
     val locationViewModel = ViewModelHolder.locationViewModel
@@ -25,11 +27,11 @@ class ServiceOrderPopViewModel : BaseListViewModel<ServiceEntity>() {
 
     var dealers: List<DealerEntity> = arrayListOf()
 
-    val dealerName = ObservableField<String>()
-    val dealerCode = ObservableField<String>()
-    val dealerAddress = ObservableField<String>()
-    val dealerPhone = ObservableField<String>()
-    val dealerEmail = ObservableField<String>()
+    val dealerName = ObservableField<DealerEntity>()
+    val dealerCode = ObservableField<Date>()
+    val dealerAddress = ObservableField<Date>()
+    val dealerPhone = ObservableField<Date>()
+    val dealerEmail = ObservableField<Date>()
 
 
     fun getDealerList(callback:((List<DealerEntity>)->Unit)?) {
