@@ -94,7 +94,7 @@ class ScnPoiSearchPopupWindow(
             position: Int
         ) {
             LogUtils.debug("item = $data")
-            binding.secondaryText.text = data?.getRegion()
+            binding.secondaryText.text = data?.region
             binding.primaryText.visibility = View.VISIBLE
             binding.primaryText.text = data?.formatted_address
         }
