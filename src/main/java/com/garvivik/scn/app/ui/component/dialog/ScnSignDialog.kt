@@ -19,26 +19,25 @@ class ScnSignDialog : BaseDialogFragment<DialogSignScnBinding>(DialogSignScnBind
     override fun initView() {
         super.initView()
 
-        binding.btnSign.setOnScnClickListener {
+        binding.buttonSecondary.setOnScnClickListener {
             confirmCallback?.invoke()
         }
 
-        binding.btnCheck.setOnScnClickListener {
+        binding.buttonPrimary.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/myPoints")
-            s()
+            dismiss()
         }
 
-        binding.ivClose.setOnScnClickListener {
-            s()
+        binding.imageView2.setOnScnClickListener {
+            dismiss()
         }
 
         showLoading(false)
 
     }
 
-    override fun getBackgroundResId(): Int {
-        return R.color.dialog_background
-    }
+    override val backgroundResId: Int
+        get() = R.color.dialog_background
 
     /**
      * Hides the first group, shows the second with today's date as yyyy-MM-dd, and animates the

@@ -34,7 +34,7 @@ class ScnPoiSearchPopupWindow(
         adapter = ItemLocationAdapter()
         recyclerView.setUpRecycler(adapter!!)
         adapter!!.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<Geocode> {
-            override fun onItemClick(data: Geocode?, position: Int) {
+            override fun onItemClick(data: Geocode, position: Int) {
                 // The outer listener receives only the position, not the Geocode, and the popup
                 // closes after every click.
                 itemClickListener?.onItemClick(position)
@@ -90,7 +90,7 @@ class ScnPoiSearchPopupWindow(
 
         override fun bind(
             binding: ItemScnListPopupBinding,
-            data: Geocode?,
+            data: Geocode,
             position: Int
         ) {
             LogUtils.debug("item = $data")

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.dpToPx
-import com.garvivik.scn.app.common.ext.screenHeight
+import com.garvivik.scn.app.common.ext.screenHeightPx
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.utils.DateTimeUtils
 import com.garvivik.scn.app.common.utils.ImageSaveUtil
@@ -43,7 +43,7 @@ class PostShareImageDialog(
         // Sizing the sheet to the full screen height lets the whole share card show without
         // dragging.
         d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.layoutParams?.height =
-            screenHeight
+            screenHeightPx
         (d as? BottomSheetDialog)?.run {
             // Expanded state skips the peek height, so the sheet does not open part-way.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -72,7 +72,7 @@ class PostShareImageDialog(
         if (capturedBitmap == null) {
             // Captured on click rather than in onBindView, so the view already holds the bound
             // text and images.
-            capturedBitmap = ImageSaveUtil.captureView(binding.clShare)
+            capturedBitmap = ImageSaveUtil.captureView(binding.layoutSecondary)
         }
         context?.let { ctx ->
             val bitmap = capturedBitmap!!
@@ -97,11 +97,11 @@ class PostShareImageDialog(
         binding.textView6.text = DateTimeUtils.formatCurrentTime("yyyy-MM-dd")
         
         // Bind user info
-        binding.textView5.text = UserManager.getNickName()
+        binding.textView5.text = UserManager.nickName
         
         // Load avatar
         GlideUtils.load(
-            imageView = binding.ivAvatar,
+            imageView = binding.imageView2,
             url = post?.userInfo?.avatarUrl,
             radius = dpToPx(20),
             isCircle = true,
@@ -113,7 +113,7 @@ class PostShareImageDialog(
         
         // Load cover image
         GlideUtils.load(
-            imageView = binding.ivImg,
+            imageView = binding.imageView6,
             url = post?.coverImage
         )
         
@@ -123,9 +123,9 @@ class PostShareImageDialog(
         binding.imageView4.setImageBitmap(qrBitmap)
         
         // Set share and copy button click listeners
-        binding.ivWechat.setOnScnClickListener { shareFriend() }
-        binding.ivWechatCircle.setOnScnClickListener { shareCircle() }
-        binding.icCopy.setOnScnClickListener { copy() }
+        binding.imageView8.setOnScnClickListener { shareFriend() }
+        binding.imageView9.setOnScnClickListener { shareCircle() }
+        binding.imageView1.setOnScnClickListener { copy() }
     }
 
     /**
@@ -139,7 +139,7 @@ class PostShareImageDialog(
                 showLoading()
             }
             if (capturedBitmap == null) {
-                capturedBitmap = ImageSaveUtil.captureView(binding.clShare)
+                capturedBitmap = ImageSaveUtil.captureView(binding.layoutSecondary)
             }
             lifecycleScope.launch(Dispatchers.Main) {
                 WechatShareManager.shareImage(capturedBitmap!!, SAHRE_SCENE.CIRCLE)
@@ -157,7 +157,7 @@ class PostShareImageDialog(
                 showLoading()
             }
             if (capturedBitmap == null) {
-                capturedBitmap = ImageSaveUtil.captureView(binding.clShare)
+                capturedBitmap = ImageSaveUtil.captureView(binding.layoutSecondary)
             }
             lifecycleScope.launch(Dispatchers.Main) {
                 WechatShareManager.shareImage(capturedBitmap!!, SAHRE_SCENE.FRIEND)

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.ext.getScreenHeight
+import com.garvivik.scn.app.common.ext.screenHeightPx
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.utils.ImageSaveUtil
 import com.garvivik.scn.app.common.utils.ToastUtils
@@ -42,7 +42,7 @@ class ScnShareGoodsDialogFragment(
         val bottomSheetInternal: View? =
             dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
         // Sets the sheet to the full screen height so it can open fully expanded.
-        bottomSheetInternal?.layoutParams?.height = getScreenHeight()
+        bottomSheetInternal?.layoutParams?.height = screenHeightPx
         (dialog as? BottomSheetDialog)?.let {
             it.behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Transparent window background, so only the sheet's own content is drawn.
@@ -51,13 +51,12 @@ class ScnShareGoodsDialogFragment(
         }
     }
 
-    override val backgroundRes: Int?
-        get() = R.color.Q
+    override fun getBackgroundRes(): Int? = R.color.Q
 
     fun saveGoodsImage() {
         if (shareBitmap == null) {
             // Captures the card only when no earlier share or save has done so.
-            shareBitmap = ImageSaveUtil.captureView(binding.clGoods)
+            shareBitmap = ImageSaveUtil.captureView(binding.layoutSecondary)
         }
          // Without a context nothing is written, though the capture above is kept.
          context?.let {
@@ -76,23 +75,23 @@ class ScnShareGoodsDialogFragment(
     }
 
     override fun bindContent(binding: DialogShareScnGoodsBinding) {
-        binding.textView3.text = goods?.minPrice.reformatNumberString()
-        binding.textView1.text = goods?.title
+        binding.textView3?.text = goods?.minPrice.reformatNumberString()
+        binding.textView1?.text = goods?.title
         GlideUtils.loadImage(
             goods?.spuThumbnail,
-            imageView = binding.ivGoods
+            imageView = binding.imageView6!!
         )
         // The QR code is built from the goods id, which is passed even when null.
-        binding.imageView4.setImageBitmap(JMLinkManager.createGoodsQrCode(goods?.id))
+        binding.imageView4?.setImageBitmap(JMLinkManager.createGoodsQrCode(goods?.id))
 
 
-        binding.ivWechat.setOnScnClickListener {
+        binding.imageView7?.setOnScnClickListener {
             shareToFriend()
         }
-        binding.ivWechatCircle.setOnScnClickListener {
+        binding.imageView8?.setOnScnClickListener {
             shareToCircle()
         }
-        binding.icCopy.setOnScnClickListener {
+        binding.imageView1?.setOnScnClickListener {
             saveGoodsImage()
         }
     }
@@ -103,7 +102,7 @@ class ScnShareGoodsDialogFragment(
                 showLoading()
             }
             if (shareBitmap == null) {
-                shareBitmap = ImageSaveUtil.captureView(binding.clGoods)
+                shareBitmap = ImageSaveUtil.captureView(binding.layoutSecondary)
             }
 
             lifecycleScope.launch(Dispatchers.Main) {
@@ -120,7 +119,7 @@ class ScnShareGoodsDialogFragment(
                 showLoading()
             }
             if (shareBitmap == null) {
-                shareBitmap = ImageSaveUtil.captureView(binding.clGoods)
+                shareBitmap = ImageSaveUtil.captureView(binding.layoutSecondary)
             }
 
             lifecycleScope.launch(Dispatchers.Main) {
