@@ -25,20 +25,20 @@ object InitManager {
     fun isPrivacyAgreed(): Boolean {
         return SPUtils
             .getInstance(MyApp.getInstance())
-            .getBoolean("sp_agree_privacy", false)
+            .getBooleanOrDefault("sp_agree_privacy", false)
     }
 
     fun setPrivacyAgreed(isAgreed: Boolean) {
         SPUtils
             .getInstance(MyApp.getInstance())
-            .putBoolean("sp_agree_privacy", isAgreed)
+            .putBoolean2("sp_agree_privacy", isAgreed)
     }
 
     fun initSdks() {
         JiguangManager.initSdk()
         AMapManager.updatePrivacy()
         AlipayUtils.initSdk()
-        WechatManager.initSdk()
+        WechatManager.register()
 
         // isInitialized becomes true only after all four SDK calls return; an exception from any
         // leaves it false. isInitializing is never changed here.

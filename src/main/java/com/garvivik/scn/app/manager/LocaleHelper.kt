@@ -11,8 +11,8 @@ import java.util.Locale
 
 object LocaleHelper {
     fun getLocale(context: Context): Locale {
-        val language = SPUtils.getSp(MyApp.getInstance(), "sp_config")
-            .getString("sp_language", ScnLanguage.FOLLOW_SYSTEM.code)
+        val language = SPUtils.create(MyApp.getInstance(), "sp_config")
+            .getStringOrDefault("sp_language", ScnLanguage.FOLLOW_SYSTEM.code)
         LogUtils.debug("getLocale language = $language")
         return if (language == null || language == "system") {
             DeviceInfoCollector.systemLocale()
@@ -22,7 +22,7 @@ object LocaleHelper {
     // 获取保存的语言，无则返回FOLLOW_SYSTEM
     fun getSavedLanguage(): ScnLanguage {
         val lang =
-            SPUtils.getSp(MyApp.getInstance(), "sp_config").getString("sp_language", ScnLanguage.FOLLOW_SYSTEM.code)
+            SPUtils.create(MyApp.getInstance(), "sp_config").getStringOrDefault("sp_language", ScnLanguage.FOLLOW_SYSTEM.code)
         // An unknown or missing stored code falls back to FOLLOW_SYSTEM.
         return scnLanguages().firstOrNull { lang == it.code } ?: ScnLanguage.FOLLOW_SYSTEM
     }
@@ -63,7 +63,7 @@ object LocaleHelper {
     fun setLanguage(language: String?) {
         val appContext = MyApp.getInstance()
         // Saved before applying, so later getLocale calls read the new value.
-        SPUtils.getSp(appContext, "sp_config").putString(
+        SPUtils.create(appContext, "sp_config").putString2(
             "sp_language",
             language
         )

@@ -23,15 +23,15 @@ import com.garvivik.scn.app.ui.component.dialog.ScnCommonDialog
  */
 object PermissionManager {
 
-    private val permissionPrefs: SPUtils = SPUtils.getInstance(MyApp.getInstance(), "sp_permission")
+    private val permissionPrefs: SPUtils = SPUtils.create(MyApp.getInstance(), "sp_permission")
 
     /**
      * "Primary" is the camera permission and "secondary" is fine location, both taken from
      * Permissions.
      */
-    fun isPrimaryPermissionGranted(): Boolean = isPermissionGranted(Permissions.getCameraPermission().permission)
+    fun isPrimaryPermissionGranted(): Boolean = isPermissionGranted(Permissions.cameraPermission.permission)
 
-    fun isSecondaryPermissionGranted(): Boolean = isPermissionGranted(Permissions.getFineLocationPermission().permission)
+    fun isSecondaryPermissionGranted(): Boolean = isPermissionGranted(Permissions.fineLocationPermission.permission)
 
     fun isPermissionGranted(permission: String): Boolean {
         return ContextCompat.checkSelfPermission(MyApp.getInstance(), permission) == PackageManager.PERMISSION_GRANTED
@@ -48,24 +48,24 @@ object PermissionManager {
             }
 
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-                Environment.isExternalStorageManager() || isPermissionGranted(Permissions.getReadExternalStoragePermission().permission)
+                Environment.isExternalStorageManager() || isPermissionGranted(Permissions.readExternalStoragePermission.permission)
             }
 
             else -> {
-                isPermissionGranted(Permissions.getReadExternalStoragePermission().permission)
+                isPermissionGranted(Permissions.readExternalStoragePermission.permission)
             }
         }
     }
 
-    fun wasLocationPermissionRequested(): Boolean = wasPermissionRequested(Permissions.getFineLocationPermission().permission)
+    fun wasLocationPermissionRequested(): Boolean = wasPermissionRequested(Permissions.fineLocationPermission.permission)
 
     /**
      * The key is the permission string itself. A permission never marked reads as false.
      */
-    fun wasPermissionRequested(permission: String): Boolean = permissionPrefs.getBoolean(permission, false)
+    fun wasPermissionRequested(permission: String): Boolean = permissionPrefs.getBooleanOrDefault(permission, false)
 
     fun markPermissionRequested(permission: String) {
-        permissionPrefs.putBoolean(permission, true)
+        permissionPrefs.putBoolean2(permission, true)
     }
 
     fun requestLocationPermission(fragmentActivity: FragmentActivity, onMakeSure: Boolean, grantedCallback: (() -> Unit)?, deniedCallback: (() -> Unit)?) {
@@ -77,7 +77,7 @@ object PermissionManager {
             return
         }
 
-        val permission = Permissions.getFineLocationPermission().permission
+        val permission = Permissions.fineLocationPermission.permission
 
         // explainReasonBeforeRequest makes PermissionX call onExplainRequestReason before the
         // system prompt. That callback is the only place the requested flag gets set.

@@ -71,7 +71,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), Insta
     override fun initView() {
         super.initView()
         // SDKs are initialised only once.
-        if (!InitManager.isSdkInitialized()) {
+        if (!InitManager.isInitialized) {
             InitManager.initSdks()
         }
 

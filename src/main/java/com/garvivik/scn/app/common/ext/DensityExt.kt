@@ -97,3 +97,40 @@ fun Float.applyUnitToPx(unit: DimensionUnit): Float {
 fun Int.applyUnitToPx(unit: DimensionUnit): Float {
     return this.toFloat().applyUnitToPx(unit)
 }
+
+/** 單位，對應 TypedValue 的 COMPLEX_UNIT_* */
+enum class DimensionUnit { DP, SP, PT, IN, MM }
+
+/** dp 转为 px（属性写法） */
+val Int.dp: Int get() = dpToPx()
+
+val Int.dpToPx: Int get() = dpToPx()
+
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
+@get:JvmName("screenWidthValue")
+val screenWidth: Int get() = screenWidthPx
+
+@get:JvmName("screenHeightValue")
+val screenHeight: Int get() = screenHeightPx
+
+fun getScreenWidth(): Int = screenWidthPx
+
+fun getScreenHeight(): Int = screenHeightPx
+
+/** sp 转为 px */
+fun Int.intSpToPx(): Float = spToPxFloat()
+
+@JvmName("intSpToPxOf")
+fun intSpToPx(sp: Int): Float = sp.spToPxFloat()
+
+fun Float.floatSpToPx(): Float = spToPxFloat()
+
+@JvmName("floatSpToPxOf")
+fun floatSpToPx(sp: Float): Float = sp.spToPxFloat()
+
+/** 按字體縮放系數转为 px */
+val Int.scaledIntToPx: Int get() = scaledDensityToPx()
+
+fun Float.scaledFloatToPx(): Float = scaledDensityToPxFloat()

@@ -128,7 +128,7 @@ fun View.setOnScnClickListenerWithDelay(
 // ============================================================
 
 fun RecyclerView?.setUpRecyclerList(
-    mAdapter: BaseListAdapter,
+    mAdapter: BaseListAdapter<*, *>,
     decoration: RecyclerView.ItemDecoration? = ScnItemDecoration(),
     orientation: Int = RecyclerView.VERTICAL,
     manager: RecyclerView.LayoutManager? = null
@@ -144,13 +144,13 @@ fun RecyclerView?.setUpRecyclerList(
 }
 
 /** 以預設分隔線與垂直方向設置 RecyclerView */
-fun RecyclerView?.setUpRecycler(mAdapter: BaseRecyclerAdapter) {
+fun RecyclerView?.setUpRecycler(mAdapter: BaseRecyclerAdapter<*, *>) {
     // Passing null decoration makes the overload add the default ScnItemDecoration.
     setUpRecycler(mAdapter, null, RecyclerView.VERTICAL, null)
 }
 
 fun RecyclerView?.setUpRecycler(
-    mAdapter: BaseRecyclerAdapter,
+    mAdapter: BaseRecyclerAdapter<*, *>,
     decoration: RecyclerView.ItemDecoration? = null,
     orientation: Int = RecyclerView.VERTICAL,
     manager: RecyclerView.LayoutManager? = null
@@ -163,11 +163,28 @@ fun RecyclerView?.setUpRecycler(
 }
 
 fun RecyclerView?.setUpRecyclerWithManager(
-    mAdapter: BaseRecyclerAdapter,
+    mAdapter: BaseRecyclerAdapter<*, *>,
     decoration: RecyclerView.ItemDecoration? = null,
     manager: RecyclerView.LayoutManager? = null
 ) {
     setUpRecycler(mAdapter, decoration, RecyclerView.VERTICAL, manager)
+}
+
+/** 以指定分隔線與方向設置 RecyclerView，null 分隔線表示不加 */
+fun RecyclerView?.setUpRecyclerWithDecoration(
+    mAdapter: RecyclerView.Adapter<*>,
+    decoration: RecyclerView.ItemDecoration?,
+    orientation: Int = RecyclerView.VERTICAL
+) {
+    this?.run {
+        layoutManager = LinearLayoutManager(context, orientation, false)
+        adapter = mAdapter
+        decoration?.let { addItemDecoration(it) }
+    }
+}
+
+fun RecyclerView?.setUpRecyclerWithOptions(mAdapter: RecyclerView.Adapter<*>, decoration: RecyclerView.ItemDecoration?) {
+    setUpRecyclerWithDecoration(mAdapter, decoration, RecyclerView.VERTICAL)
 }
 
 // ============================================================

@@ -35,6 +35,8 @@ fun isChinaMobileNumber(phone: String?): Boolean {
     return phone.startsWith("1") && phone.length == 11
 }
 
+fun String?.isPhoneNumber(): Boolean = isChinaMobileNumber(this)
+
 fun isValidEmail(email: String): Boolean {
     return Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }

@@ -19,7 +19,7 @@ object RefreshUtils {
     }
 
     private fun createFooter(context: Context, layout: RefreshLayout): RefreshFooter {
-        return ClassicsFooter(context).u(20.0f)
+        return ClassicsFooter(context).setDrawableSize(20.0f)
     }
 
     fun setDefaultCreators() {
@@ -35,20 +35,20 @@ object RefreshUtils {
     fun applyClassicsTexts() {
         // The strings are copied into static fields once. After a locale change this must be
         // called again to update the text.
-        ClassicsHeader.J = MyApp.getLocalizedContext().getString(R.string.L7)
-        ClassicsHeader.I = MyApp.getLocalizedContext().getString(R.string.K7)
-        ClassicsHeader.K = MyApp.getLocalizedContext().getString(R.string.J7)
-        ClassicsHeader.L = MyApp.getLocalizedContext().getString(R.string.M7)
-        ClassicsHeader.O = MyApp.getLocalizedContext().getString(R.string.N7)
-        ClassicsHeader.M = MyApp.getLocalizedContext().getString(R.string.I7)
-        ClassicsHeader.N = MyApp.getLocalizedContext().getString(R.string.H7)
+        ClassicsHeader.REFRESH_HEADER_PULLING = MyApp.getLocalizedContext().getString(R.string.L7)
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = MyApp.getLocalizedContext().getString(R.string.K7)
+        ClassicsHeader.REFRESH_HEADER_LOADING = MyApp.getLocalizedContext().getString(R.string.J7)
+        ClassicsHeader.REFRESH_HEADER_RELEASE = MyApp.getLocalizedContext().getString(R.string.M7)
+        ClassicsHeader.REFRESH_HEADER_FINISH = MyApp.getLocalizedContext().getString(R.string.N7)
+        ClassicsHeader.REFRESH_HEADER_FAILED = MyApp.getLocalizedContext().getString(R.string.I7)
+        ClassicsHeader.REFRESH_HEADER_SECONDARY = MyApp.getLocalizedContext().getString(R.string.H7)
 
-        ClassicsFooter.C = MyApp.getLocalizedContext().getString(R.string.G7)
-        ClassicsFooter.E = MyApp.getLocalizedContext().getString(R.string.F7)
-        ClassicsFooter.D = MyApp.getLocalizedContext().getString(R.string.D7)
-        ClassicsFooter.H = MyApp.getLocalizedContext().getString(R.string.E7)
-        ClassicsFooter.F = MyApp.getLocalizedContext().getString(R.string.C7)
-        ClassicsFooter.G = MyApp.getLocalizedContext().getString(R.string.B7)
+        ClassicsFooter.REFRESH_FOOTER_PULLING = MyApp.getLocalizedContext().getString(R.string.G7)
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = MyApp.getLocalizedContext().getString(R.string.F7)
+        ClassicsFooter.REFRESH_FOOTER_LOADING = MyApp.getLocalizedContext().getString(R.string.D7)
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = MyApp.getLocalizedContext().getString(R.string.E7)
+        ClassicsFooter.REFRESH_FOOTER_FINISH = MyApp.getLocalizedContext().getString(R.string.C7)
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = MyApp.getLocalizedContext().getString(R.string.B7)
     }
 
 }

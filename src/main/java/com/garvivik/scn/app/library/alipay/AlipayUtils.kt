@@ -7,6 +7,6 @@ object AlipayUtils {
 
     fun initSdk() {
         // Called from InitManager.initSdks with the application context rather than an Activity.
-        AlipayApi.a(MyApp.getInstance(), "YOUR_ALIPAY_APP_ID")
+        AlipayApi.registerApp(MyApp.getInstance(), "YOUR_ALIPAY_APP_ID")
     }
 }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 object AMapHelper {
     val TAG: String = AMapHelper::class.java.simpleName
 
-    val locationViewModel: LocationViewModel = ViewModelHolder.getLocationViewModel()
+    val locationViewModel: LocationViewModel = ViewModelHolder.locationViewModel
 
     private val defaultOption: AMapLocationClientOption = createLocationOption()
 
@@ -106,16 +106,15 @@ object AMapHelper {
 
         LogUtils.debugTagged(TAG, "AMapLocationListener realStartLocation")
         val amapLocationListener = AMapLocationListener { location ->
+            onReGeoLocation(location)
             onLocationChanged(locationClient, onLocation, location)
         }
 
         LogUtils.debugTagged(TAG, "AMapLocationListener setLocationListener")
         locationClient.setLocationListener(amapLocationListener)
 
-        // 获取逆编码后的定位位置
-        locationClient.setReGeoLocationCallback { location ->
-            onReGeoLocation(location)
-        }
+        // 获取逆编码后的定位位置: this SDK has no separate re-geo callback; the address comes with
+        // each fix (the option asks for it), so the listener above reports it too.
 
         locationClient.setLocationOption(option)
         locationClient.stopLocation()
@@ -177,14 +176,14 @@ object AMapHelper {
     ): Boolean {
         if (!PermissionX.isGranted(
                 fragmentActivity,
-                Permissions.getFineLocationPermission().permission
+                Permissions.fineLocationPermission.permission
             )
         ) {
             LogUtils.debug("startLocation checkPermission 请求权限")
             PermissionManager.requestLocationPermission(
                 fragmentActivity, showRationale,
-                onGranted = onGranted,
-                onDenied = onDenied,
+                grantedCallback = onGranted,
+                deniedCallback = onDenied,
             )
             return false
         }

@@ -234,3 +234,7 @@ fun doubleToBigDecimal(value: Double): BigDecimal {
 fun intToBigDecimal(value: Int): BigDecimal {
     return BigDecimal(value)
 }
+
+fun Double.toBigDecimal(): BigDecimal = doubleToBigDecimal(this)
+
+fun Int.intToBigDecimal(): BigDecimal = intToBigDecimal(this)

@@ -73,11 +73,11 @@ object JPushManager {
     }
 
     private fun isHandlePush(): Boolean {
-        return SPUtils.getInstance(MyApp.getInstance()).getBoolean("sp_is_handle_push", false)
+        return SPUtils.getInstance(MyApp.getInstance()).getBooleanOrDefault("sp_is_handle_push", false)
     }
 
     private fun setHandlePush(isHandlePush: Boolean) {
-        SPUtils.getInstance(MyApp.getInstance()).put("sp_is_handle_push", isHandlePush)
+        SPUtils.getInstance(MyApp.getInstance()).putBoolean2("sp_is_handle_push", isHandlePush)
     }
 
     private fun requestPermission(activity: Activity) {
