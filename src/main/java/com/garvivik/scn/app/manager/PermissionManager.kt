@@ -70,7 +70,7 @@ object PermissionManager {
 
     fun requestLocationPermission(fragmentActivity: FragmentActivity, onMakeSure: Boolean, grantedCallback: (() -> Unit)?, deniedCallback: (() -> Unit)?) {
 
-        LogUtils.d("startLocation isHandle = ${wasLocationPermissionRequested()}")
+        LogUtils.debug("startLocation isHandle = ${wasLocationPermissionRequested()}")
         // Asked once already: only ask again when forced
         if (wasLocationPermissionRequested() && !onMakeSure) {
             deniedCallback?.invoke()
@@ -105,11 +105,11 @@ object PermissionManager {
         // Each callback runs before its toast. "位置权限" is passed as the format argument of both
         // messages.
         if (allGranted) {
-            LogUtils.d("startLocation requestPermission 请求成功")
+            LogUtils.debug("startLocation requestPermission 请求成功")
             grantedCallback?.invoke()
             ToastUtils.showToastText(fragmentActivity.getString(R.string.W, "位置权限"))
         } else {
-            LogUtils.d("startLocation requestPermission 被拒绝")
+            LogUtils.debug("startLocation requestPermission 被拒绝")
             deniedCallback?.invoke()
             ToastUtils.showToastText(fragmentActivity.getString(R.string.O9, "位置权限"))
         }
@@ -120,7 +120,7 @@ object PermissionManager {
         scope: ForwardScope,
         deniedList: List<String>
     ) {
-        LogUtils.d("startLocation requestPermission 权限被彻底拒绝")
+        LogUtils.debug("startLocation requestPermission 权限被彻底拒绝")
         val message = fragmentActivity.getString(R.string.S9, "位置权限")
         val positiveText = fragmentActivity.getString(R.string.L2)
         val negativeText = fragmentActivity.getString(R.string.t0)
@@ -138,7 +138,7 @@ object PermissionManager {
     ) {
         // Marked before any dialog is shown, so even a dismissed explanation counts as requested.
         markPermissionRequested(permission)
-        LogUtils.d("startLocation requestPermission 申请权限提出原因 $deniedList, $shouldShowRequestPermissionRationale")
+        LogUtils.debug("startLocation requestPermission 申请权限提出原因 $deniedList, $shouldShowRequestPermissionRationale")
         // Only the rationale branch continues through the PermissionX scope. The other branch
         // shows a ScnCommonDialog instead.
         if (shouldShowRequestPermissionRationale) {

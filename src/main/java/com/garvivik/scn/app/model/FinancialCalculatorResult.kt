@@ -28,6 +28,6 @@ data class FinancialCalculatorResult(
         val finanAmount = amount?.replace(",", "") ?: "0.0"
         val total = interest.toDouble() + finanAmount.toDouble()
         val format = total.toString()
-        return reformatNumberString(format)
+        return reformatNumberString(format) ?: format
     }
 }

@@ -12,7 +12,7 @@ fun showMoneyIcon(number: Number?): String {
             append("--")
             return@apply
         }
-        append(number.formatNumber().toString())
+        append(formatNumber(number))
     }.toString()
     return result
 }

@@ -68,6 +68,6 @@ class User(
     fun getShowFollow(): Boolean {
         // Kotlin != handles null on either side without throwing, so equal ids, meaning the
         // signed-in user's own profile, give false.
-        return id != UserManager.instance.userId
+        return id != UserManager.userId
     }
 }

@@ -6,5 +6,5 @@ data class VehicleScoreItemEntity(var title: String? = null, var score: Number? 
     /**
      * Passes "--" as the fallback text, the same placeholder the other entities use.
      */
-    val scoreStr: String get() = score.formatNumberOrDefault("--")
+    val scoreStr: String get() = formatNumberOrDefault(score, "--")
 }
