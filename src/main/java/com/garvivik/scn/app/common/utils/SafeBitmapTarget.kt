@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 
-class SafeBitmapTarget protected constructor() : CustomViewTarget<ImageView, Bitmap>(null) {
+class SafeBitmapTarget protected constructor(view: ImageView) : CustomViewTarget<ImageView, Bitmap>(view) {
     /**
      * This must be assigned before Glide delivers a bitmap. Otherwise onResourceReady throws
      * UninitializedPropertyAccessException.

@@ -30,6 +30,9 @@ object ToastUtils {
      */
     private var toast: Toast? = null
 
+    /** Callers reach the object as ToastUtils.instance too. */
+    val instance: ToastUtils get() = this
+
     /**
      * 获取带语言设置的Context
      * @param context 基础Context
@@ -72,6 +75,12 @@ object ToastUtils {
     fun showToastText(message: String, duration: Int = Toast.LENGTH_SHORT) {
         showToastInternal(MyApp.getInstance().applicationContext, message, duration)
     }
+
+    fun showToast(message: String) = showToastText(message)
+
+    fun showToast(@StringRes resId: Int) = showToastRes(resId)
+
+    fun showToastError(e: Throwable?) = showError(e)
 
     /**
      * 显示错误信息

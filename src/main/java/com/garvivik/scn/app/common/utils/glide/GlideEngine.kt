@@ -29,10 +29,10 @@ class GlideEngine private constructor() : ImageEngine {
 
 
     /**
-     * Each override returns without calling Glide when ActivityCompatHelper.a(context) is false.
+     * Each override returns without calling Glide when ActivityCompatHelper.assertValidRequest(context) is false.
      */
-    override fun a(context: Context?, url: String?, imageView: ImageView?) {
-        if (!ActivityCompatHelper.a(context)) {
+    override fun loadImage(context: Context?, url: String?, imageView: ImageView?) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
         // A null imageView that gets past the check throws NullPointerException at !!.
@@ -43,48 +43,48 @@ class GlideEngine private constructor() : ImageEngine {
 
 
 
-    override fun b(context: Context?) {
-        if (!ActivityCompatHelper.a(context)) {
+    override fun pauseRequests(context: Context?) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
 
-        Glide.with(context!!).y()
+        Glide.with(context!!).pauseRequests()
     }
 
-    override fun c(context: Context?) {
-        if (!ActivityCompatHelper.a(context)) {
+    override fun resumeRequests(context: Context?) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
 
-        Glide.with(context!!).z()
+        Glide.with(context!!).resumeRequests()
     }
 
-    override fun d(context: Context?, url: String?, imageView: ImageView?) {
+    override fun loadAlbumCover(context: Context?, url: String?, imageView: ImageView?) {
         // Here, and in f, a null imageView is skipped instead of throwing.
-        if (ActivityCompatHelper.a(context) && null != imageView) {
+        if (ActivityCompatHelper.assertValidRequest(context) && null != imageView) {
             Glide.with(context!!)
-                .g()
+                .asBitmap()
                 .load(url)
-                .a0(180, 180)
-                .i0(0.5f)
-                .o0(CenterCrop(), RoundedCorners(8))
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(CenterCrop(), RoundedCorners(8))
                 .into(imageView)
         }
     }
 
-    override fun e(context: Context?, view: ImageView?, url: String?, width: Int, height: Int) {
-        if (!ActivityCompatHelper.a(context)) {
+    override fun loadImage(context: Context?, view: ImageView?, url: String?, width: Int, height: Int) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        Glide.with(context!!).load(url).a0(width, height)
+        Glide.with(context!!).load(url).override(width, height)
             .into(view!!)
     }
 
-    override fun f(context: Context?, url: String?, imageView: ImageView?) {
-        if (ActivityCompatHelper.a(context) && null != imageView)
-            Glide.with(context!!).load(url).a0(
+    override fun loadGridImage(context: Context?, url: String?, imageView: ImageView?) {
+        if (ActivityCompatHelper.assertValidRequest(context) && null != imageView)
+            Glide.with(context!!).load(url).override(
                 200,
                 200
-            ).d().into(imageView)
+            ).centerCrop().into(imageView)
     }
 }

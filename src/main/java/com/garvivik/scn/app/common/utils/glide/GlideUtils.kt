@@ -37,7 +37,7 @@ object GlideUtils {
      * anything, so per-call settings never change this instance.
      */
     private val requestOptions: RequestOptions = RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.e)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .skipMemoryCache(false) // Không bỏ qua cache mặc định
 
     private val crossFadeFactory: DrawableCrossFadeFactory =
@@ -45,9 +45,9 @@ object GlideUtils {
 
     // Thêm header Referer cho mọi request
     private var okHttpClient = OkHttpClient.Builder()
-        .a { chain ->
+        .addInterceptor { chain ->
             val request = chain.request().newBuilder()
-                .c("Referer", "https://modao.cc")
+                .header("Referer", "https://modao.cc")
                 .build()
             chain.proceed(request)
         }.build()
@@ -114,7 +114,7 @@ object GlideUtils {
             skipMemory,
             listener
         )
-            .J0()
+            .preload()
     }
 
     fun createRequestBuilder(
@@ -133,23 +133,23 @@ object GlideUtils {
 
         // A placeholder or error of 0 means none was given and falls back to R.drawable.t.
         val options = requestOptions.clone()
-            .b0(if (placeHolder == 0) R.drawable.t else placeHolder)
+            .placeholder(if (placeHolder == 0) R.drawable.t else placeHolder)
             .dontAnimate()
-            .j(if (error == 0) R.drawable.t else error)
+            .error(if (error == 0) R.drawable.t else error)
             .dontAnimate()
 
         if (enableDefaultTransition) {
-            options.d()
+            options.centerCrop()
         }
 
         if (enableCircleCrop) {
-            options.k0(CircleCrop())
+            options.transform(CircleCrop())
         }
 
         // Only a positive radius adds rounded corners; 0 or a negative value leaves corners
         // square.
         if (roundedRadius > 0) {
-            options.k0(RoundedCorners(roundedRadius))
+            options.transform(RoundedCorners(roundedRadius))
         }
 
         // Height defaults to width, so width 200 with no height gives a 200x200 override. A height
@@ -164,13 +164,13 @@ object GlideUtils {
         return Glide.with(context).load(url)
             .apply(options)
             .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
-            .N0(0.8f)
+            .thumbnail(0.8f)
             .addListener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false in both callbacks lets Glide still put the resource or error
@@ -182,7 +182,7 @@ object GlideUtils {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     listener?.onFailure(e)
@@ -289,7 +289,7 @@ object GlideUtils {
         // Runs on the IO dispatcher so the caller is not blocked. The function returns before the
         // clear finishes.
         CoroutineScope(Dispatchers.IO).launch {
-            Glide.get(context).b()
+            Glide.get(context).clearDiskCache()
         }
     }
 }

@@ -18,7 +18,7 @@ class ImageFileRequestListener : RequestListener<File> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<File>?,
+        target: Target<File>,
         isFirstResource: Boolean
     ): Boolean {
         onError(e)
@@ -26,15 +26,14 @@ class ImageFileRequestListener : RequestListener<File> {
     }
 
     override fun onResourceReady(
-        resource: File?,
-        model: Any?,
+        resource: File,
+        model: Any,
         target: Target<File>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        // A null file calls neither callback. Returning false leaves handling of the target to
-        // Glide.
-        resource?.let { onSuccess(it) }
+        // Returning false leaves handling of the target to Glide.
+        onSuccess(resource)
         return false
     }
 }
