@@ -12,19 +12,19 @@ data class GoodsLogisticItemEntity(
     var timeDesc: String? = ""
 ) {
     fun getDateStr(): String {
-        // A null or zero time returns an empty string, so formatDate never receives a missing
-        // time.
+        // A null or zero time returns an empty string, so formatDateShort never receives a
+        // missing time.
         if ((time ?: 0L) == 0L) {
             return ""
         }
-        return DateTimeUtils.formatDate(time!!)
+        return DateTimeUtils.formatDateShort(time!!)
     }
 
     fun getTimeStr(): String {
         // split always yields at least one element, so this branch runs whenever timeDesc is
         // non-null, even if empty.
         if (!timeDesc?.split(" ").isNullOrEmpty()) {
-            return DateTimeUtils.formatTime(time!!)
+            return DateTimeUtils.formatTimeOfDay(time!!)
         }
         return ""
     }

@@ -30,9 +30,8 @@ object DateTimeUtils {
         return Date(time)
     }
 
-    fun formatDateTime(date: Date?): String {
+    fun formatDateTime(date: Date?, pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
         if (date == null) return ""
-        val pattern = "yyyy-MM-dd HH:mm:ss"
         val sdf = SimpleDateFormat(pattern, Locale.getDefault())
         return sdf.format(date)
     }
@@ -172,4 +171,27 @@ object DateTimeUtils {
     fun Date.formatDate(format: String = "yyyy-MM-dd HH:mm:ss"): String {
         return formatDateByPattern(this, format)
     }
+
+    fun formatDate(date: Date?, format: String = "yyyy-MM-dd HH:mm:ss"): String = formatDateByPattern(date, format)
+
+    // The forms the callers use for the members above.
+    fun format(date: Date?, pattern: String): String = formatDateByPattern(date, pattern)
+    fun dateToString(date: Date?, pattern: String): String = formatDateByPattern(date, pattern)
+    fun formatCurrentDate(pattern: String): String = formatNow(pattern)
+    fun formatCurrentTime(pattern: String): String = formatNow(pattern)
+    fun parse(timeString: String, pattern: String): Date? = parseDate(timeString, pattern)
+    fun parseTimestamp(date: Date?): Long = toMillis(date)
+    fun compare(date1: Date, date2: Date): Int = compareDates(date1, date2)
+    fun compareDate(date1: Date, date2: Date): Int = compareDates(date1, date2)
+    fun isSameDay(date1: Date?, date2: Date?): Boolean = isSameYear(date1, date2)
+    fun isOutOfRange(start: Date, end: Date): Boolean = isMoreThanOneWeekApart(start, end)
+    fun getRangeStart(date: Date): Date = getDateBeforeOneWeek(date)
+    fun getRangeEnd(date: Date): Date = getDateAfterOneWeek(date)
+    fun formatTimeRange(startTimeStr: String?, endTimeStr: String?): String = formatDurationBetween(startTimeStr, endTimeStr)
+    fun defaultStartDate(): Date = yesterdayStart()
+    fun defaultEndDate(): Date = yesterdayEnd()
+    fun getDefaultStartDate(): Date = yesterdayStart()
+    fun getDefaultEndDate(): Date = yesterdayEnd()
+    fun defaultStartTime(): Date = yesterdayStart()
+    fun defaultEndTime(): Date = yesterdayEnd()
 }

@@ -37,6 +37,12 @@ fun isChinaMobileNumber(phone: String?): Boolean {
 
 fun String?.isPhoneNumber(): Boolean = isChinaMobileNumber(this)
 
+@JvmName("isChinaMobileNumberOf")
+fun String?.isChinaMobileNumber(): Boolean = isChinaMobileNumber(this)
+
+@JvmName("isValidNameOf")
+fun String.isValidName(): Boolean = isValidName(this)
+
 fun isValidEmail(email: String): Boolean {
     return Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }

@@ -196,6 +196,9 @@ fun buildUserAgreementText(mContext: Context): SpannableString {
     }
 }
 
+@JvmName("buildScoreTextOf")
+fun Context.buildScoreText(scoreNumber: String): SpannableString = buildScoreText(this, scoreNumber)
+
 /**
  * 构建分数文本（数字 20sp 加粗，后缀 12sp）
  */

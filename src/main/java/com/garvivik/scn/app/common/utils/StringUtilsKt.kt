@@ -21,6 +21,8 @@ fun copyToClipboard(context: Context, text: String, label: String = "Sample Copy
     ToastUtils.showToastRes(R.string.Y0)
 }
 
+fun Context.copyToClipboard(text: String) = copyToClipboard(this, text)
+
 /**
  * 格式化时长
  */
@@ -35,12 +37,21 @@ fun formatDuration(timeMillis: Long): String {
     )
 }
 
+@JvmName("formatDurationOf")
+fun Long.formatDuration(): String = formatDuration(this)
+
 /**
  * 格式化数字（为null时返回 "0"）
  */
 fun formatNumber(number: Number?): String {
     return formatNumberOrDefault(number, "0")
 }
+
+@JvmName("formatNumberOf")
+fun Number?.formatNumber(): String = formatNumber(this)
+
+@JvmName("formatNumberOrDefaultOf")
+fun Number?.formatNumberOrDefault(default: String): String = formatNumberOrDefault(this, default)
 
 /**
  * 格式化数字
@@ -110,6 +121,9 @@ fun reformatNumberString(inputStr: String?): String? {
         return inputStr
     }
 }
+
+@JvmName("reformatNumberStringOf")
+fun String?.reformatNumberString(): String? = reformatNumberString(this)
 
 /**
  * 读取系统剪切板

@@ -68,6 +68,9 @@ fun getStatusBarInset(activity: Activity): Int {
     return getStatusBarHeight(activity)
 }
 
+@JvmName("getStatusBarHeightOf")
+fun Context.getStatusBarHeight(): Int = getStatusBarHeight(this)
+
 /**
  * 获取状态栏高度（通过资源ID）
  */
@@ -98,6 +101,9 @@ fun getTopInsetCompat(activity: Activity): Int {
     return ViewCompat.getRootWindowInsets(activity.window.decorView)?.getInsets(WindowInsetsCompat.Type.statusBars())?.top
         ?: 0
 }
+
+@JvmName("createGradientBackgroundOf")
+fun String?.createGradientBackground(): GradientDrawable? = createGradientBackground(this)
 
 /**
  * 创建渐变背景

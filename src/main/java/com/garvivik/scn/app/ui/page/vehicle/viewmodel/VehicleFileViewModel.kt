@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.ToastUtils
-import com.garvivik.scn.app.model.VehicleDriverEntity
+import com.garvivik.scn.app.model.DriversEntity
 import com.garvivik.scn.app.model.VehicleEntity
 import com.garvivik.scn.app.model.VehicleFileCommonEntity
 import com.garvivik.scn.app.model.VehicleMaintenanceEntity
@@ -24,7 +24,7 @@ class VehicleFileViewModel : BaseDetailViewModel<VehicleFileCommonEntity>() {
     val repository = VehicleRepository()
     val vehicle = ObservableField<VehicleEntity>()
     var vin: String? = null
-    var driverList: List<VehicleDriverEntity> = mutableListOf()
+    var driverList: List<DriversEntity> = mutableListOf()
     var driverListCallback: (() -> Unit)? = null
     var h5Url: String? = null
 
