@@ -29,6 +29,8 @@ class CacheManager private constructor(){
                 instance ?: CacheManager().also { instance = it }
             }
         }
+
+        val cache: CacheManager get() = getInstance()
     }
 
     private val memoryCache: MutableMap<String, Any> = HashMap()
@@ -163,6 +165,8 @@ class CacheManager private constructor(){
             }
         }
     }
+
+    fun put(key: String, value: String?, persist: Boolean) = putString(key, value, persist)
 
     fun putString(key: String, value: String?, persist: Boolean) {
         if (TextUtils.isEmpty(key) || value == null) return

@@ -14,7 +14,13 @@ import com.garvivik.scn.app.ui.component.statelayut.StateConfig
 
 object InitManager {
 
-    var isInitializing = false
+    private var isInitializing = false
+
+    fun isInitializing(): Boolean = isInitializing
+
+    fun setInitializing(value: Boolean) {
+        isInitializing = value
+    }
 
     var isInitialized = false
         private set

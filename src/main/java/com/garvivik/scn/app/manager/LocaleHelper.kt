@@ -20,7 +20,7 @@ object LocaleHelper {
     }
 
     // 获取保存的语言，无则返回FOLLOW_SYSTEM
-    fun getSavedLanguage(): ScnLanguage {
+    val savedLanguage: ScnLanguage get() {
         val lang =
             SPUtils.create(MyApp.getInstance(), "sp_config").getStringOrDefault("sp_language", ScnLanguage.FOLLOW_SYSTEM.code)
         // An unknown or missing stored code falls back to FOLLOW_SYSTEM.

@@ -23,6 +23,9 @@ import com.garvivik.scn.app.ui.component.dialog.ScnCommonDialog
  */
 object PermissionManager {
 
+    /** Callers reach the object as PermissionManager.instance too. */
+    val instance: PermissionManager get() = this
+
     private val permissionPrefs: SPUtils = SPUtils.create(MyApp.getInstance(), "sp_permission")
 
     /**

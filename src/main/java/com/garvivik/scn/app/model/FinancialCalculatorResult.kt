@@ -11,6 +11,10 @@ data class FinancialCalculatorResult(
     var list: List<FinancialCalculatorResultItem>? = null
 ) {
 
+    /** The calculator screen's names for amount, rato, term, interestAmount and monthAmount. */
+    constructor(loanAmount: String, annualInterestRate: String, loanTermMonths: String, repaymentAmount: String, monthlyInterestRate: String) :
+            this(loanAmount, annualInterestRate, loanTermMonths, repaymentAmount, monthlyInterestRate, null)
+
     // 融资总额
     fun getFinalAmount(): String {
         // Commas are stripped before parsing; null counts as 0.0, while a non-numeric string

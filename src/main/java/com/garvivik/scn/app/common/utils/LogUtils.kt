@@ -14,6 +14,8 @@ object LogUtils {
         if (DEBUG) debugTagged(null, msg)
     }
 
+    fun d(msg: String) = debug(msg)
+
     fun debugTagged(className: String?, msg: String) {
         // A null className logs msg as is. Otherwise the line reads "className -> msg".
         if (DEBUG) Log.d(TAG, if (className != null) "$className -> $msg" else msg)

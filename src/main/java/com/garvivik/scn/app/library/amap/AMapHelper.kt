@@ -33,7 +33,17 @@ import kotlinx.coroutines.launch
 object AMapHelper {
     val TAG: String = AMapHelper::class.java.simpleName
 
+    @get:JvmName("locationViewModelOf")
     val locationViewModel: LocationViewModel = ViewModelHolder.locationViewModel
+
+    fun getLocationViewModel(): LocationViewModel = locationViewModel
+
+    fun getTag(): String = TAG
+
+    /** Callers reach the object as AMapHelper.instance too. */
+    val instance: AMapHelper get() = this
+
+    fun setupMyLocation(map: AMap?) = initLocationStyle(map)
 
     private val defaultOption: AMapLocationClientOption = createLocationOption()
 
@@ -148,7 +158,7 @@ object AMapHelper {
      * Settings for a single high-accuracy fix with address, preferring GPS. They use a 20 s HTTP
      * timeout, no cache and reject mock locations.
      */
-    private fun createLocationOption(): AMapLocationClientOption {
+    fun createLocationOption(): AMapLocationClientOption {
         val locationOption = AMapLocationClientOption()
         locationOption.locationPurpose = AMapLocationClientOption.AMapLocationPurpose.Transport
         locationOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy

@@ -16,6 +16,9 @@ import com.garvivik.scn.app.ui.component.dialog.ScnBottomListDialogFragment
  */
 object MapNavigationUtil {
 
+    /** Callers reach the object as MapNavigationUtil.instance too. */
+    val instance: MapNavigationUtil get() = this
+
     /**
      * 尝试启动百度地图导航
      * @return true 表示成功拉起导航，false 表示失败

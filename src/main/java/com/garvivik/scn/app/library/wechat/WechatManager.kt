@@ -10,8 +10,17 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  * Holds the single IWXAPI instance shared by the login and share helpers.
  */
 object WechatManager {
+    @get:JvmName("wxApi")
     var api: IWXAPI? = null
         private set
+
+    fun getApi(): IWXAPI? = api
+
+    /** WeChat login authorises with type 1. */
+    fun login() = sendAuthTypeOne()
+
+    /** Binding WeChat to the signed-in account authorises with type 2. */
+    fun clearSession() = sendAuthTypeTwo()
 
     /**
      * 注册微信OPEN SDK信息

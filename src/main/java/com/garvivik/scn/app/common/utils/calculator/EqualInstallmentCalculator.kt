@@ -184,6 +184,14 @@ class EqualInstallmentCalculator(
         return totalPayment to totalInterest
     }
 
+    /** The property forms FinancialCalculatorsViewModel reads. */
+    val minPayment: BigDecimal get() = minPayment()
+
+    val totals: Totals get() = totals().let { Totals(it.first, it.second) }
+
+    /** finalPrincipalTaxAmount: the interest with the fee's interest and the service fees. */
+    data class Totals(val totalPayment: BigDecimal, val finalPrincipalTaxAmount: BigDecimal)
+
     /**
      * 计算初始费用对应的利息
      * 

@@ -21,7 +21,18 @@ import kotlinx.coroutines.launch
  * 极光 Link 工具类
  */
 object JMLinkManager {
+    @get:JvmName("baseUrlValue")
+    @set:JvmName("baseUrlValue")
     var baseUrl: String? = null
+
+    /** Callers reach the object as JMLinkManager.instance and the URL as getBaseUrl/setBaseUrl too. */
+    val instance: JMLinkManager get() = this
+
+    fun getBaseUrl(): String? = baseUrl
+
+    fun setBaseUrl(url: String?) {
+        baseUrl = url
+    }
 
     fun performInviteFriends(content: String) {
         LogUtils.debug("JMLinkManager performInviteFriends content = $content")

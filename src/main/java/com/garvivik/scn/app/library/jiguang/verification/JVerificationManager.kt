@@ -71,8 +71,9 @@ object JVerificationManager {
     val isPreLoginCacheValid: Boolean
         get() = JVerificationInterface.isValidePreloginCache(MyApp.getInstance())
 
-    val isVerifyEnable: Boolean
-        get() {
+    fun getOperatorType(): String = JVerificationInterface.operatorType(MyApp.getInstance())
+
+    fun isVerifyEnable(): Boolean {
             // The SDK is queried on every read. A false result is logged as an unsupported
             // network.
             val verifyEnable = JVerificationInterface.checkVerifyEnable(MyApp.getInstance())
@@ -80,7 +81,7 @@ object JVerificationManager {
                 LogUtils.debugTagged(tag, "当前网络环境不支持认证")
             }
             return verifyEnable
-        }
+    }
 
     val isInitSuccess: Boolean
         get() = JVerificationInterface.isInitSuccess()

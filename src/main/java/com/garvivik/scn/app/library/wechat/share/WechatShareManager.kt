@@ -135,6 +135,16 @@ object WechatShareManager {
         }
     }
 
+    suspend fun loadBitmap(url: String): Bitmap? = downloadImage(url)
+
+    fun shareWebPage(
+        url: String,
+        title: String?,
+        description: String?,
+        thumbBitmap: Bitmap? = null,
+        scene: SAHRE_SCENE = SAHRE_SCENE.FRIEND
+    ): Boolean = shareWebpage(url, title, description, thumbBitmap, scene = scene)
+
     /* 截屏 */
     private fun captureView(view: View): Bitmap {
         // The view must already be laid out. A width or height of 0 makes createBitmap throw, and
