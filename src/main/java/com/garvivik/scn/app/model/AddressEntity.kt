@@ -29,7 +29,7 @@ data class AddressEntity(
         return provinceName.orEmpty() + cityName.orEmpty() + districtName.orEmpty() + address.orEmpty()
     }
 
-    fun getMobile(): String {
+    val mobile: String get() {
         return contactMobile.orEmpty()
     }
 

@@ -7,16 +7,16 @@ data class ContentInfoLoanAmountVo(
 ) {
 
     // Position of the default value within [min, max], as a percentage.
-    fun getDefaultScale(): Int {
+    val defaultScale: Int get() {
         // E.g. start 100000, end 500000, default 200000 gives 25.
-        return ((getDefault() - getMin()) * 1.0 / getTotal() * 100).toInt()
+        return ((default - min) * 1.0 / total * 100).toInt()
     }
 
-    fun getTotal(): Int {
-        return getMax() - getMin()
+    val total: Int get() {
+        return max - min
     }
 
-    fun getDefault(): Int {
+    val default: Int get() {
 
         return when {
             // A null field counts as 0; other non-integer text, empty included, throws
@@ -26,14 +26,14 @@ data class ContentInfoLoanAmountVo(
         }
     }
 
-    fun getMax(): Int {
+    val max: Int get() {
         return when {
             loanAmountEnd != null -> loanAmountEnd!!.toInt()
             else -> 0
         }
     }
 
-    fun getMin(): Int {
+    val min: Int get() {
         return when {
             loanAmountStart != null -> loanAmountStart!!.toInt()
             else -> 0

@@ -7,17 +7,17 @@ data class ContentInfoLoanRateVo(
 ) {
 
     // Position of the default value within [min, max], as a percentage.
-    fun getDefaultScale(): Int {
+    val defaultScale: Int get() {
         // E.g. 4.0..10.0 with default 6.0 gives 33, since toInt() truncates 33.33. Equal bounds
         // give NaN, which becomes 0, or infinity, which becomes an Int bound.
-        return ((getDefault() - getMin()) * 1.0 / getTotal() * 100).toInt()
+        return ((default - min) * 1.0 / total * 100).toInt()
     }
 
-    fun getTotal(): Double {
-        return getMax() - getMin()
+    val total: Double get() {
+        return max - min
     }
 
-    fun getDefault(): Double {
+    val default: Double get() {
 
         return when {
             // Null counts as 0.0; non-numeric text, empty included, throws NumberFormatException.
@@ -26,14 +26,14 @@ data class ContentInfoLoanRateVo(
         }
     }
 
-    fun getMax(): Double {
+    val max: Double get() {
         return when {
             loanRateEnd != null -> loanRateEnd!!.toDouble()
             else -> 0.0
         }
     }
 
-    fun getMin(): Double {
+    val min: Double get() {
         return when {
             loanRateStart != null -> loanRateStart!!.toDouble()
             else -> 0.0

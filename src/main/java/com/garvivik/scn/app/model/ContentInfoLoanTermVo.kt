@@ -7,17 +7,17 @@ data class ContentInfoLoanTermVo(
 ) {
 
     // Position of the default value within [min, max], as a percentage.
-    fun getDefaultScale(): Int {
+    val defaultScale: Int get() {
         // E.g. 12..60 with default 36 gives 50; the 1.0 factor keeps integer division from
         // truncating 24/48 to 0.
-        return ((getDefault() - getMin()) * 1.0 / getTotal() * 100).toInt()
+        return ((default - min) * 1.0 / total * 100).toInt()
     }
 
-    fun getTotal(): Int {
-        return getMax() - getMin()
+    val total: Int get() {
+        return max - min
     }
 
-    fun getDefault(): Int {
+    val default: Int get() {
 
         // Null is the only fallback here; no parsing can fail.
         return when {
@@ -26,14 +26,14 @@ data class ContentInfoLoanTermVo(
         }
     }
 
-    fun getMax(): Int {
+    val max: Int get() {
         return when {
             loanTermEnd != null -> loanTermEnd!!
             else -> 0
         }
     }
 
-    fun getMin(): Int {
+    val min: Int get() {
         return when {
             loanTermStart != null -> loanTermStart!!
             else -> 0

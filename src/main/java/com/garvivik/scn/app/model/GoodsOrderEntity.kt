@@ -40,7 +40,7 @@ data class GoodsOrderEntity(
     var qrStatus: Boolean? = null
 ) {
 
-    fun isVirtual(): Boolean {
+    val isVirtual: Boolean get() {
         // productType defaults to null, so an order counts as physical unless this is exactly
         // "digital".
         return productType == "digital"
@@ -62,7 +62,7 @@ data class GoodsOrderEntity(
             orderStatus == GoodsOrderStatus.REFUNDED.status -> GoodsOrderStatus.REFUNDED.statusStr
             // Must stay above the general finished branch, or finished digital orders would get
             // the general finished label. A null or unmatched status gives "".
-            isVirtual() && orderStatus == GoodsOrderStatus.IS_FINISHED.status -> MyApp.getInstance().getString(R.string.G3)
+            isVirtual && orderStatus == GoodsOrderStatus.IS_FINISHED.status -> MyApp.getInstance().getString(R.string.G3)
             orderStatus == GoodsOrderStatus.IS_FINISHED.status -> GoodsOrderStatus.IS_FINISHED.statusStr
             orderStatus == GoodsOrderStatus.IS_SHIPPING.status -> GoodsOrderStatus.IS_SHIPPING.statusStr
             orderStatus == GoodsOrderStatus.NO_SHIPPED.status -> GoodsOrderStatus.NO_SHIPPED.statusStr
@@ -75,11 +75,11 @@ data class GoodsOrderEntity(
         return orderStatus == null || orderStatus == GoodsOrderStatus.NO_SHIPPED.status
     }
 
-    fun isShipping(): Boolean{
+    val isShipping: Boolean get() {
         return orderStatus == GoodsOrderStatus.IS_SHIPPING.status
     }
 
-    fun isFinished(): Boolean{
+    val isFinished: Boolean get() {
         return orderStatus == GoodsOrderStatus.IS_FINISHED.status
     }
 
@@ -98,7 +98,7 @@ data class GoodsOrderEntity(
         return qrStatus == true
     }
 
-    fun getHasInvoice(): Boolean{
+    val hasInvoice: Boolean get() {
         return invoiceStatus == GoodsInvoiceStatus.INVOICED.status
     }
 
@@ -106,7 +106,7 @@ data class GoodsOrderEntity(
         return invoiceStatus == GoodsInvoiceStatus.APPLYING.status
     }
 
-    fun getNoInvoice(): Boolean{
+    val noInvoice: Boolean get() {
         // A null invoice status counts as not applied.
         return invoiceStatus == null || invoiceStatus == GoodsInvoiceStatus.NO_APPLY.status
     }

@@ -12,7 +12,7 @@ data class GoodsSettledEntity(
     var actualPayPoints: Number = 0.0,
     var productAmount: Number = 0.0
 ) {
-    fun isPointsPay(): Boolean {
+    val isPointsPay: Boolean get() {
         LogUtils.debug("actualPayAmount = ${actualPayAmount}, ${actualPayAmount == 0}")
         // Compared as Double because Number equality is type-sensitive, so Int 0 and Double 0.0
         // both count as zero here.

@@ -18,7 +18,7 @@ data class InvoiceTitleEntity(
     var titleType:Int?=null
 ) {
     // Display label for the title type; unknown types give an empty string.
-    fun getTitleTypeStr():String{
+    val titleTypeStr: String get() {
         // A null titleType also falls to the empty string.
         return when(titleType){
             1-> MyApp.getInstance().getString(R.string.invoice_title_type_1)

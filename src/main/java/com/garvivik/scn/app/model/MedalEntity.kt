@@ -10,7 +10,7 @@ data class MedalEntity(val vehicleSeries: String, val vehicleCount: Int): Serial
     /**
      * Example: vehicleSeries "R" with vehicleCount 3 gives "R x3".
      */
-    fun getMedal(): String {
+    val medal: String get() {
         return "$vehicleSeries x$vehicleCount"
     }
 }

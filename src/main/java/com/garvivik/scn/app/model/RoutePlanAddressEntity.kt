@@ -12,7 +12,7 @@ class RoutePlanAddressEntity(
     /**
      * Formatting of latLng, including a null value, is left to AMapUtil.formatLatLng.
      */
-    fun getLatLngStr():String{
+    val latLngStr: String get() {
         return AMapUtil.formatLatLng(latLng)
     }
 }

@@ -56,7 +56,7 @@ data class VehicleModelEntity(
     var h5ConfigUrl: String? = ""
 ){
     /** 封面图*/
-    fun getCoverImage(): String?{
+    val coverImage: String? get() {
         filesList?.let {
             // Only the first file of type "2" counts; a null list, no match or a null URL all give
             // null.
@@ -80,7 +80,7 @@ data class VehicleModelEntity(
     }
 
     /** 驾于文件*/
-    fun getDriveImage(): String?{
+    val driveImage: String? get() {
         filesList?.let {
             return it.firstOrNull {
                 //  1 简介图 2轮播图 3驾于文件
@@ -91,7 +91,7 @@ data class VehicleModelEntity(
     }
 
     /** 理念列表，为空时返回 null*/
-    fun getSloganList(): MutableList<Sellings>? {
+    val sloganList: MutableList<Sellings>? get() {
         // Null and empty lists both give null, never an empty list, so callers need only a null
         // check.
         if (sellingsList.isNullOrEmpty()) {
