@@ -20,6 +20,30 @@ object NotifyManager {
     private val installCallbacks = mutableListOf<InstallCallback?>()
     private val postFollowCallbacks = mutableListOf<PostFollowCallback?>()
     private val languageCallbacks = mutableListOf<LanguageCallback?>()
+
+    /** Callers reach the object as NotifyManager.instance too. */
+    val instance: NotifyManager get() = this
+
+    fun addInstallCallback(value: InstallCallback?) = add(value)
+
+    fun removeInstallCallback(value: InstallCallback?) = remove(value)
+
+    fun addLanguageCallback(value: LanguageCallback?) = add(value)
+
+    fun removeLanguageCallback(value: LanguageCallback?) = remove(value)
+
+    fun addMineRefreshCallback(value: MineRefreshCallback?) = add(value)
+
+    fun removeMineRefreshCallback(value: MineRefreshCallback?) = remove(value)
+
+    fun addPostFollowCallback(value: PostFollowCallback?) = add(value)
+
+    fun removePostFollowCallback(value: PostFollowCallback?) = remove(value)
+
+    fun addVehicleRefreshCallback(value: VehicleRefreshCallback?) = add(value)
+
+    fun removeVehicleRefreshCallback(value: VehicleRefreshCallback?) = remove(value)
+
     /**
      * Duplicates are not filtered, so adding the same callback twice makes it fire twice. Pair
      * every add with a remove.

@@ -20,6 +20,15 @@ object WechatNotifyManager {
         payListeners.forEach { it?.onPayResult() } // 通知所有 Observer
     }
 
+    // The forms WXEntryActivity, WXPayEntryActivity and LoginActivity call.
+    fun notifyAuth(code: String, state: Int) = notifyLogin(code, state)
+
+    fun notifyPaySuccess() = notifyPay()
+
+    fun register(listener: WechatLoginListener) = addLoginListener(listener)
+
+    fun unregister(listener: WechatLoginListener) = removeLoginListener(listener)
+
     fun addLoginListener(listener: WechatLoginListener) {
         loginListeners.add(listener)
     }
