@@ -190,9 +190,9 @@ data class ServiceEntity(
     fun getDealer():DealerEntity{
         // Only the dealer fields held here are copied.
         return  DealerEntity(
-            address = this.dealerAddress,
-            name = this.dealerName,
-            type = this.dealerType,
+            dealerAddress = this.dealerAddress,
+            dealerName = this.dealerName,
+            dealerType = this.dealerType,
             hasMeal = this.hasMeal,
             hasShower = this.hasShower,
             id = this.dealerId,
