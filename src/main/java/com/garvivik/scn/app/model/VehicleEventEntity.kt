@@ -2,7 +2,7 @@ package com.garvivik.scn.app.model
 
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.ui.component.datepicker.utils.DateUtils
+import com.garvivik.scn.app.common.utils.DateTimeUtils
 
 data class VehicleEventEntity(
     var alarmDuration: Int? = 0,
@@ -37,8 +37,8 @@ data class VehicleEventEntity(
         // yield an empty string.
         if (description.isNullOrBlank()) {
             return when (eventType) {
-                "3" -> MyApp.getInstance().getString(R.string.x5, DateUtils.d(eventDuration?.toLong() ?: 0L))
-                "5" -> MyApp.getInstance().getString(R.string.X0, DateUtils.d(eventDuration?.toLong() ?: 0L))
+                "3" -> MyApp.getInstance().getString(R.string.x5, DateTimeUtils.formatDurationDhm(eventDuration?.toLong() ?: 0L))
+                "5" -> MyApp.getInstance().getString(R.string.X0, DateTimeUtils.formatDurationDhm(eventDuration?.toLong() ?: 0L))
                 else -> ""
             }
         }

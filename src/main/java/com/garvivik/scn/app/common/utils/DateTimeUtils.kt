@@ -2,7 +2,6 @@ package com.garvivik.scn.app.common.utils
 
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.ui.component.datepicker.utils.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -63,8 +62,8 @@ object DateTimeUtils {
     // 计算结束时间与开始时间之间的时长（单位：秒）并按 formatDuration 规则格式化
     fun formatDurationBetween(startTimeStr: String?, endTimeStr: String?): String {
         if (startTimeStr == null || endTimeStr == null) return ""
-        val start = DateUtils.dateStringToMillis(startTimeStr)
-        val end = DateUtils.dateStringToMillis(endTimeStr)
+        val start = toMillis(parseDate(startTimeStr, "yyyy-MM-dd HH:mm:ss"))
+        val end = toMillis(parseDate(endTimeStr, "yyyy-MM-dd HH:mm:ss"))
         val durationSeconds = (end - start) / 1000
         return formatDuration(durationSeconds)
     }
