@@ -12,4 +12,6 @@ data class PermissionInfo(
     val permissions: List<String> = listOf(permission),
 ) {
     val permissionName: String get() = permission
+
+    fun permissions(): List<String> = permissions
 }

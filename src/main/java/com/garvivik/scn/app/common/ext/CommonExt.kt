@@ -18,3 +18,7 @@ fun Map<*, *>?.mapToJsonBody(): RequestBody? {
         .toJson(this)
     return params.stringToJsonBody()
 }
+
+/** The form the repositories call; the body is never null (see above). */
+@JvmName("mapToJsonBodyOf")
+fun mapToJsonBody(map: Map<*, *>?): RequestBody = map.mapToJsonBody()!!

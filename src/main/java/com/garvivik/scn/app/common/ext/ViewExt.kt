@@ -165,9 +165,9 @@ fun RecyclerView?.setUpRecycler(
 fun RecyclerView?.setUpRecyclerWithManager(
     mAdapter: BaseRecyclerAdapter<*, *>,
     decoration: RecyclerView.ItemDecoration? = null,
-    manager: RecyclerView.LayoutManager? = null
+    layoutManager: RecyclerView.LayoutManager? = null
 ) {
-    setUpRecycler(mAdapter, decoration, RecyclerView.VERTICAL, manager)
+    setUpRecycler(mAdapter, decoration, RecyclerView.VERTICAL, layoutManager)
 }
 
 /** 以指定分隔線與方向設置 RecyclerView，null 分隔線表示不加 */

@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -31,34 +32,34 @@ object ImageSaveUtil {
     }
 
     /**
-     * Writes bitmap as fileName into Pictures; callback gets whether it worked and the place (or
-     * the error message).
+     * Writes bitmap as filename into Pictures; callback gets whether it worked and the saved
+     * image's Uri (null on failure).
      */
-    fun saveBitmap(context: Context, bitmap: Bitmap, fileName: String, callback: ((Boolean, String?) -> Unit)?) {
-        val format = if (fileName.endsWith(".png", true)) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
+    fun saveBitmap(context: Context, bitmap: Bitmap, filename: String, callback: ((Boolean, Uri?) -> Unit)?) {
+        val format = if (filename.endsWith(".png", true)) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         val mime = if (format == Bitmap.CompressFormat.PNG) "image/png" else "image/jpeg"
         try {
-            val place = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val values = ContentValues().apply {
-                    put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
+                    put(MediaStore.Images.Media.DISPLAY_NAME, filename)
                     put(MediaStore.Images.Media.MIME_TYPE, mime)
                     put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
                 }
                 val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                     ?: throw IllegalStateException("no media store entry")
                 context.contentResolver.openOutputStream(uri)?.use { bitmap.compress(format, 100, it) }
-                uri.toString()
+                uri
             } else {
                 @Suppress("DEPRECATION")
                 val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
-                val file = File(dir, fileName)
+                val file = File(dir, filename)
                 FileOutputStream(file).use { bitmap.compress(format, 100, it) }
-                file.absolutePath
+                Uri.fromFile(file)
             }
-            callback?.invoke(true, place)
+            callback?.invoke(true, uri)
         } catch (e: Exception) {
             e.printStackTrace()
-            callback?.invoke(false, e.message)
+            callback?.invoke(false, null)
         }
     }
 
