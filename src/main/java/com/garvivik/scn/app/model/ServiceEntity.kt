@@ -56,6 +56,7 @@ data class ServiceEntity(
     var serviceTelephone: String?=null,
     var serviceStatus: Int?=null,
     var scoreStatus: Int?=null,
+    var isScore: Boolean?=null,
     var roNo: String?=null,
     var repairerName: String?=null,
     var repairerPhone: String?=null,

@@ -91,6 +91,13 @@ object GlideUtils {
             .into(imageView)
     }
 
+    /**
+     * The form most screens call: the context is the view's own.
+     */
+    @JvmStatic
+    fun loadImage(url: Any?, imageView: ImageView, width: Int? = null, height: Int? = null, placeHolder: Int = 0) =
+        loadImage(imageView.context, url, imageView, placeHolder = placeHolder, width = width, height = height)
+
     @JvmStatic
     fun preload(
         context: Context,
