@@ -21,14 +21,14 @@ import java.io.File
 
 /**
  * Asks for the camera and photo permissions, then opens the gallery (with a camera tile) with
- * [selected] already ticked and at most [maxCount] images. [onResult] gets the whole selection,
+ * [selected] already ticked and at most [maxCount] images. [onPicked] gets the whole selection,
  * or null when the user cancels.
  */
 fun pickImageWithPermission(
     activity: FragmentActivity,
     selected: List<LocalMedia>?,
     maxCount: Int,
-    onResult: (ArrayList<LocalMedia>?) -> Unit
+    onPicked: (ArrayList<LocalMedia>?) -> Unit
 ) {
     val photos = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         listOf(android.Manifest.permission.READ_MEDIA_IMAGES)
@@ -51,8 +51,8 @@ fun pickImageWithPermission(
                 .setMaxSelectNum(maxCount)
                 .setSelectedData(selected ?: emptyList())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
-                    override fun onResult(result: ArrayList<LocalMedia>?) = onResult(result)
-                    override fun onCancel() = onResult(null)
+                    override fun onResult(result: ArrayList<LocalMedia>?) = onPicked(result)
+                    override fun onCancel() = onPicked(null)
                 })
         }
 }
@@ -60,8 +60,8 @@ fun pickImageWithPermission(
 fun FragmentActivity.pickImageWithPermission(
     selected: List<LocalMedia>?,
     maxCount: Int,
-    onResult: (ArrayList<LocalMedia>?) -> Unit
-) = pickImageWithPermission(this, selected, maxCount, onResult)
+    onPicked: (ArrayList<LocalMedia>?) -> Unit
+) = pickImageWithPermission(this, selected, maxCount, onPicked)
 
 /**
  * Shows [list] full screen from [position]; a delete there calls [onDelete] with the item's
