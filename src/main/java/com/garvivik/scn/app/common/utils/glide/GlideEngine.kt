@@ -29,7 +29,8 @@ class GlideEngine private constructor() : ImageEngine {
 
 
     /**
-     * Each override returns without calling Glide when ActivityCompatHelper.assertValidRequest(context) is false.
+     * Each override returns without calling Glide when
+     * ActivityCompatHelper.assertValidRequest(context) is false.
      */
     override fun loadImage(context: Context?, url: String?, imageView: ImageView?) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
@@ -60,7 +61,7 @@ class GlideEngine private constructor() : ImageEngine {
     }
 
     override fun loadAlbumCover(context: Context?, url: String?, imageView: ImageView?) {
-        // Here, and in f, a null imageView is skipped instead of throwing.
+        // Here, and in loadGridImage, a null imageView is skipped instead of throwing.
         if (ActivityCompatHelper.assertValidRequest(context) && null != imageView) {
             Glide.with(context!!)
                 .asBitmap()
