@@ -20,5 +20,5 @@ data class Geocode(
      * Joins province, city and district with no separator; any null field appears as the text
      * "null".
      */
-    fun getRegion() = "$province$city$district"
+    val region get() = "$province$city$district"
 }

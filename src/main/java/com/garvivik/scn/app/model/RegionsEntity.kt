@@ -22,7 +22,7 @@ data class RegionsEntity(
         return LatLng(lat, lng)
     }
 
-    fun getShowName(): String? {
+    val showName: String? get() {
         // Only the exact value zh_CN selects name; every other language gets name_en.
         return if (DeviceInfoCollector.language =="zh_CN") name else name_en
     }

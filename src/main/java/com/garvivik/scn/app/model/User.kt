@@ -59,7 +59,7 @@ class User(
         }
     }
 
-    fun getShowCity(): String {
+    val showCity: String get() {
         // A null or blank city falls back to mobileCity as is, even if blank; only a null
         // mobileCity becomes "".
         return if (!city.isNullOrBlank()) city!! else (mobileCity ?: "")

@@ -27,7 +27,7 @@ data class UserSocialEntity(
     var sex: Int? =0
 ):Serializable{
 
-    fun getShowName(): String {
+    val showName: String get() {
         var showName=""
         // A blank nickname falls through to nickName; if both are null or blank the result is an
         // empty string.

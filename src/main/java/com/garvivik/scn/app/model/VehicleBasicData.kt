@@ -41,13 +41,13 @@ class VehicleBasicData(var list: MutableList<VehicleHomeBasicEntity>? = null) {
     /**
      * 金融服务详情
      */
-    fun getHomeFinanceDetail(): VehicleHomeBasicEntity? {
+    val homeFinanceDetail: VehicleHomeBasicEntity? get() {
         if (list.isNullOrEmpty()) {
             return null
         }
         list!!.forEach {
             if (it.position == "home-finance-detail") {
-                return@getHomeFinanceDetail it
+                return it
             }
         }
         return null

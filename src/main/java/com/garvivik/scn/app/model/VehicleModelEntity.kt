@@ -101,7 +101,7 @@ data class VehicleModelEntity(
         return sellingsList?.toMutableList() ?: arrayListOf()
     }
 
-    fun getVehicleModel(): String {
+    val vehicleModel: String get() {
         // model wins even when it is an empty string; _vehicleModel is used only when model is
         // null.
         return model ?: _vehicleModel ?: ""
