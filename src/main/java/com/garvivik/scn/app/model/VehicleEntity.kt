@@ -64,8 +64,7 @@ class VehicleEntity(
             6f
         } else 4f
 
-    val plateNumberWithIdentity: String
-        get() {
+    fun getPlateNumberWithIdentity(): String {
             val stringBuilder = StringBuilder()
             stringBuilder.append(showPlateNumber)
             if (showIdentity) {
@@ -86,8 +85,7 @@ class VehicleEntity(
             } else img ?: picture ?: ""
         }
 
-    val showModel: String
-        get() {
+    fun getShowModel(): String {
             // Same rule as showImg, with model preferred over vehicleModel.
             return if (!model.isNullOrBlank()) {
                 model!!
