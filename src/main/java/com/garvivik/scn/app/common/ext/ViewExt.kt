@@ -56,6 +56,10 @@ fun View.isFastClick(intervalMillis: Long = 500): Boolean {
     return false
 }
 
+/** The form that names the view first: setOnScnClickListener(view) { ... }. */
+@JvmName("setOnScnClickListenerOf")
+fun setOnScnClickListener(view: View, onClick: (View) -> Unit) = view.setOnScnClickListener(onClick)
+
 /**
  * 為 View 設置防抖動的點擊事件監聽器
  *

@@ -10,6 +10,9 @@ import androidx.core.view.WindowInsetsCompat
 import com.garvivik.scn.app.common.ext.dpToPx
 import com.garvivik.scn.app.common.ext.withAlpha
 
+@JvmName("getNavigationBarInsetOf")
+fun Activity.getNavigationBarInset(): Int = getNavigationBarInset(this)
+
 /**
  * 获取导航条高度
  * 先读取窗口Inset（结果未使用），最终返回资源中的导航栏高度
