@@ -24,6 +24,9 @@ fun Float.densityToPxFloat(): Float {
     return displayMetrics.density * this
 }
 
+@JvmName("densityToPxFloatOf")
+fun densityToPxFloat(value: Float): Float = value.densityToPxFloat()
+
 /** dp 转为 px */
 
 fun Int.dpToPx(): Int = (displayMetrics.density * this + 0.5f).toInt()   // 四舍五入
