@@ -23,15 +23,18 @@ import com.garvivik.scn.app.ui.component.dialog.ScnCommonDialog
  */
 object PermissionManager {
 
-    private val permissionPrefs: SPUtils = SPUtils.getInstance(MyApp.getInstance(), "sp_permission")
+    /** Callers reach the object as PermissionManager.instance too. */
+    val instance: PermissionManager get() = this
+
+    private val permissionPrefs: SPUtils = SPUtils.create(MyApp.getInstance(), "sp_permission")
 
     /**
      * "Primary" is the camera permission and "secondary" is fine location, both taken from
      * Permissions.
      */
-    fun isPrimaryPermissionGranted(): Boolean = isPermissionGranted(Permissions.getCameraPermission().permission)
+    fun isPrimaryPermissionGranted(): Boolean = isPermissionGranted(Permissions.cameraPermission.permission)
 
-    fun isSecondaryPermissionGranted(): Boolean = isPermissionGranted(Permissions.getFineLocationPermission().permission)
+    fun isSecondaryPermissionGranted(): Boolean = isPermissionGranted(Permissions.fineLocationPermission.permission)
 
     fun isPermissionGranted(permission: String): Boolean {
         return ContextCompat.checkSelfPermission(MyApp.getInstance(), permission) == PackageManager.PERMISSION_GRANTED
@@ -48,36 +51,36 @@ object PermissionManager {
             }
 
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-                Environment.isExternalStorageManager() || isPermissionGranted(Permissions.getReadExternalStoragePermission().permission)
+                Environment.isExternalStorageManager() || isPermissionGranted(Permissions.readExternalStoragePermission.permission)
             }
 
             else -> {
-                isPermissionGranted(Permissions.getReadExternalStoragePermission().permission)
+                isPermissionGranted(Permissions.readExternalStoragePermission.permission)
             }
         }
     }
 
-    fun wasLocationPermissionRequested(): Boolean = wasPermissionRequested(Permissions.getFineLocationPermission().permission)
+    fun wasLocationPermissionRequested(): Boolean = wasPermissionRequested(Permissions.fineLocationPermission.permission)
 
     /**
      * The key is the permission string itself. A permission never marked reads as false.
      */
-    fun wasPermissionRequested(permission: String): Boolean = permissionPrefs.getBoolean(permission, false)
+    fun wasPermissionRequested(permission: String): Boolean = permissionPrefs.getBooleanOrDefault(permission, false)
 
     fun markPermissionRequested(permission: String) {
-        permissionPrefs.putBoolean(permission, true)
+        permissionPrefs.putBoolean2(permission, true)
     }
 
     fun requestLocationPermission(fragmentActivity: FragmentActivity, onMakeSure: Boolean, grantedCallback: (() -> Unit)?, deniedCallback: (() -> Unit)?) {
 
-        LogUtils.d("startLocation isHandle = ${wasLocationPermissionRequested()}")
+        LogUtils.debug("startLocation isHandle = ${wasLocationPermissionRequested()}")
         // Asked once already: only ask again when forced
         if (wasLocationPermissionRequested() && !onMakeSure) {
             deniedCallback?.invoke()
             return
         }
 
-        val permission = Permissions.getFineLocationPermission().permission
+        val permission = Permissions.fineLocationPermission.permission
 
         // explainReasonBeforeRequest makes PermissionX call onExplainRequestReason before the
         // system prompt. That callback is the only place the requested flag gets set.
@@ -105,11 +108,11 @@ object PermissionManager {
         // Each callback runs before its toast. "位置权限" is passed as the format argument of both
         // messages.
         if (allGranted) {
-            LogUtils.d("startLocation requestPermission 请求成功")
+            LogUtils.debug("startLocation requestPermission 请求成功")
             grantedCallback?.invoke()
             ToastUtils.showToastText(fragmentActivity.getString(R.string.W, "位置权限"))
         } else {
-            LogUtils.d("startLocation requestPermission 被拒绝")
+            LogUtils.debug("startLocation requestPermission 被拒绝")
             deniedCallback?.invoke()
             ToastUtils.showToastText(fragmentActivity.getString(R.string.O9, "位置权限"))
         }
@@ -120,7 +123,7 @@ object PermissionManager {
         scope: ForwardScope,
         deniedList: List<String>
     ) {
-        LogUtils.d("startLocation requestPermission 权限被彻底拒绝")
+        LogUtils.debug("startLocation requestPermission 权限被彻底拒绝")
         val message = fragmentActivity.getString(R.string.S9, "位置权限")
         val positiveText = fragmentActivity.getString(R.string.L2)
         val negativeText = fragmentActivity.getString(R.string.t0)
@@ -138,7 +141,7 @@ object PermissionManager {
     ) {
         // Marked before any dialog is shown, so even a dismissed explanation counts as requested.
         markPermissionRequested(permission)
-        LogUtils.d("startLocation requestPermission 申请权限提出原因 $deniedList, $shouldShowRequestPermissionRationale")
+        LogUtils.debug("startLocation requestPermission 申请权限提出原因 $deniedList, $shouldShowRequestPermissionRationale")
         // Only the rationale branch continues through the PermissionX scope. The other branch
         // shows a ScnCommonDialog instead.
         if (shouldShowRequestPermissionRationale) {

@@ -11,6 +11,10 @@ data class FinancialCalculatorResult(
     var list: List<FinancialCalculatorResultItem>? = null
 ) {
 
+    /** The calculator screen's names for amount, rato, term, interestAmount and monthAmount. */
+    constructor(loanAmount: String, annualInterestRate: String, loanTermMonths: String, repaymentAmount: String, monthlyInterestRate: String) :
+            this(loanAmount, annualInterestRate, loanTermMonths, repaymentAmount, monthlyInterestRate, null)
+
     // 融资总额
     fun getFinalAmount(): String {
         // Commas are stripped before parsing; null counts as 0.0, while a non-numeric string
@@ -28,6 +32,6 @@ data class FinancialCalculatorResult(
         val finanAmount = amount?.replace(",", "") ?: "0.0"
         val total = interest.toDouble() + finanAmount.toDouble()
         val format = total.toString()
-        return reformatNumberString(format)
+        return reformatNumberString(format) ?: format
     }
 }

@@ -12,7 +12,7 @@ fun showMoneyIcon(number: Number?): String {
             append("--")
             return@apply
         }
-        append(number.formatNumber().toString())
+        append(formatNumber(number))
     }.toString()
     return result
 }
@@ -56,6 +56,7 @@ data class ServiceEntity(
     var serviceTelephone: String?=null,
     var serviceStatus: Int?=null,
     var scoreStatus: Int?=null,
+    var isScore: Boolean?=null,
     var roNo: String?=null,
     var repairerName: String?=null,
     var repairerPhone: String?=null,
@@ -190,9 +191,9 @@ data class ServiceEntity(
     fun getDealer():DealerEntity{
         // Only the dealer fields held here are copied.
         return  DealerEntity(
-            address = this.dealerAddress,
-            name = this.dealerName,
-            type = this.dealerType,
+            dealerAddress = this.dealerAddress,
+            dealerName = this.dealerName,
+            dealerType = this.dealerType,
             hasMeal = this.hasMeal,
             hasShower = this.hasShower,
             id = this.dealerId,

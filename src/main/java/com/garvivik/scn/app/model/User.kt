@@ -59,7 +59,7 @@ class User(
         }
     }
 
-    fun getShowCity(): String {
+    val showCity: String get() {
         // A null or blank city falls back to mobileCity as is, even if blank; only a null
         // mobileCity becomes "".
         return if (!city.isNullOrBlank()) city!! else (mobileCity ?: "")
@@ -68,6 +68,6 @@ class User(
     fun getShowFollow(): Boolean {
         // Kotlin != handles null on either side without throwing, so equal ids, meaning the
         // signed-in user's own profile, give false.
-        return id != UserManager.instance.userId
+        return id != UserManager.userId
     }
 }

@@ -24,6 +24,9 @@ fun Float.densityToPxFloat(): Float {
     return displayMetrics.density * this
 }
 
+@JvmName("densityToPxFloatOf")
+fun densityToPxFloat(value: Float): Float = value.densityToPxFloat()
+
 /** dp 转为 px */
 
 fun Int.dpToPx(): Int = (displayMetrics.density * this + 0.5f).toInt()   // 四舍五入
@@ -97,3 +100,40 @@ fun Float.applyUnitToPx(unit: DimensionUnit): Float {
 fun Int.applyUnitToPx(unit: DimensionUnit): Float {
     return this.toFloat().applyUnitToPx(unit)
 }
+
+/** 單位，對應 TypedValue 的 COMPLEX_UNIT_* */
+enum class DimensionUnit { DP, SP, PT, IN, MM }
+
+/** dp 转为 px（属性写法） */
+val Int.dp: Int get() = dpToPx()
+
+val Int.dpToPx: Int get() = dpToPx()
+
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int): Int = dp.dpToPx()
+
+@get:JvmName("screenWidthValue")
+val screenWidth: Int get() = screenWidthPx
+
+@get:JvmName("screenHeightValue")
+val screenHeight: Int get() = screenHeightPx
+
+fun getScreenWidth(): Int = screenWidthPx
+
+fun getScreenHeight(): Int = screenHeightPx
+
+/** sp 转为 px */
+fun Int.intSpToPx(): Float = spToPxFloat()
+
+@JvmName("intSpToPxOf")
+fun intSpToPx(sp: Int): Float = sp.spToPxFloat()
+
+fun Float.floatSpToPx(): Float = spToPxFloat()
+
+@JvmName("floatSpToPxOf")
+fun floatSpToPx(sp: Float): Float = sp.spToPxFloat()
+
+/** 按字體縮放系數转为 px */
+val Int.scaledIntToPx: Int get() = scaledDensityToPx()
+
+fun Float.scaledFloatToPx(): Float = scaledDensityToPxFloat()

@@ -56,6 +56,10 @@ fun View.isFastClick(intervalMillis: Long = 500): Boolean {
     return false
 }
 
+/** The form that names the view first: setOnScnClickListener(view) { ... }. */
+@JvmName("setOnScnClickListenerOf")
+fun setOnScnClickListener(view: View, onClick: (View) -> Unit) = view.setOnScnClickListener(onClick)
+
 /**
  * 為 View 設置防抖動的點擊事件監聽器
  *
@@ -128,7 +132,7 @@ fun View.setOnScnClickListenerWithDelay(
 // ============================================================
 
 fun RecyclerView?.setUpRecyclerList(
-    mAdapter: BaseListAdapter,
+    mAdapter: BaseListAdapter<*, *>,
     decoration: RecyclerView.ItemDecoration? = ScnItemDecoration(),
     orientation: Int = RecyclerView.VERTICAL,
     manager: RecyclerView.LayoutManager? = null
@@ -144,13 +148,13 @@ fun RecyclerView?.setUpRecyclerList(
 }
 
 /** 以預設分隔線與垂直方向設置 RecyclerView */
-fun RecyclerView?.setUpRecycler(mAdapter: BaseRecyclerAdapter) {
+fun RecyclerView?.setUpRecycler(mAdapter: BaseRecyclerAdapter<*, *>) {
     // Passing null decoration makes the overload add the default ScnItemDecoration.
     setUpRecycler(mAdapter, null, RecyclerView.VERTICAL, null)
 }
 
 fun RecyclerView?.setUpRecycler(
-    mAdapter: BaseRecyclerAdapter,
+    mAdapter: BaseRecyclerAdapter<*, *>,
     decoration: RecyclerView.ItemDecoration? = null,
     orientation: Int = RecyclerView.VERTICAL,
     manager: RecyclerView.LayoutManager? = null
@@ -163,11 +167,28 @@ fun RecyclerView?.setUpRecycler(
 }
 
 fun RecyclerView?.setUpRecyclerWithManager(
-    mAdapter: BaseRecyclerAdapter,
+    mAdapter: BaseRecyclerAdapter<*, *>,
     decoration: RecyclerView.ItemDecoration? = null,
-    manager: RecyclerView.LayoutManager? = null
+    layoutManager: RecyclerView.LayoutManager? = null
 ) {
-    setUpRecycler(mAdapter, decoration, RecyclerView.VERTICAL, manager)
+    setUpRecycler(mAdapter, decoration, RecyclerView.VERTICAL, layoutManager)
+}
+
+/** 以指定分隔線與方向設置 RecyclerView，null 分隔線表示不加 */
+fun RecyclerView?.setUpRecyclerWithDecoration(
+    mAdapter: RecyclerView.Adapter<*>,
+    decoration: RecyclerView.ItemDecoration?,
+    orientation: Int = RecyclerView.VERTICAL
+) {
+    this?.run {
+        layoutManager = LinearLayoutManager(context, orientation, false)
+        adapter = mAdapter
+        decoration?.let { addItemDecoration(it) }
+    }
+}
+
+fun RecyclerView?.setUpRecyclerWithOptions(mAdapter: RecyclerView.Adapter<*>, decoration: RecyclerView.ItemDecoration?) {
+    setUpRecyclerWithDecoration(mAdapter, decoration, RecyclerView.VERTICAL)
 }
 
 // ============================================================

@@ -35,6 +35,14 @@ fun isChinaMobileNumber(phone: String?): Boolean {
     return phone.startsWith("1") && phone.length == 11
 }
 
+fun String?.isPhoneNumber(): Boolean = isChinaMobileNumber(this)
+
+@JvmName("isChinaMobileNumberOf")
+fun String?.isChinaMobileNumber(): Boolean = isChinaMobileNumber(this)
+
+@JvmName("isValidNameOf")
+fun String.isValidName(): Boolean = isValidName(this)
+
 fun isValidEmail(email: String): Boolean {
     return Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }

@@ -10,6 +10,9 @@ import androidx.core.view.WindowInsetsCompat
 import com.garvivik.scn.app.common.ext.dpToPx
 import com.garvivik.scn.app.common.ext.withAlpha
 
+@JvmName("getNavigationBarInsetOf")
+fun Activity.getNavigationBarInset(): Int = getNavigationBarInset(this)
+
 /**
  * 获取导航条高度
  * 先读取窗口Inset（结果未使用），最终返回资源中的导航栏高度
@@ -68,6 +71,9 @@ fun getStatusBarInset(activity: Activity): Int {
     return getStatusBarHeight(activity)
 }
 
+@JvmName("getStatusBarHeightOf")
+fun Context.getStatusBarHeight(): Int = getStatusBarHeight(this)
+
 /**
  * 获取状态栏高度（通过资源ID）
  */
@@ -98,6 +104,9 @@ fun getTopInsetCompat(activity: Activity): Int {
     return ViewCompat.getRootWindowInsets(activity.window.decorView)?.getInsets(WindowInsetsCompat.Type.statusBars())?.top
         ?: 0
 }
+
+@JvmName("createGradientBackgroundOf")
+fun String?.createGradientBackground(): GradientDrawable? = createGradientBackground(this)
 
 /**
  * 创建渐变背景

@@ -33,7 +33,17 @@ import kotlinx.coroutines.launch
 object AMapHelper {
     val TAG: String = AMapHelper::class.java.simpleName
 
-    val locationViewModel: LocationViewModel = ViewModelHolder.getLocationViewModel()
+    @get:JvmName("locationViewModelOf")
+    val locationViewModel: LocationViewModel = ViewModelHolder.locationViewModel
+
+    fun getLocationViewModel(): LocationViewModel = locationViewModel
+
+    fun getTag(): String = TAG
+
+    /** Callers reach the object as AMapHelper.instance too. */
+    val instance: AMapHelper get() = this
+
+    fun setupMyLocation(map: AMap?) = initLocationStyle(map)
 
     private val defaultOption: AMapLocationClientOption = createLocationOption()
 
@@ -106,16 +116,15 @@ object AMapHelper {
 
         LogUtils.debugTagged(TAG, "AMapLocationListener realStartLocation")
         val amapLocationListener = AMapLocationListener { location ->
+            onReGeoLocation(location)
             onLocationChanged(locationClient, onLocation, location)
         }
 
         LogUtils.debugTagged(TAG, "AMapLocationListener setLocationListener")
         locationClient.setLocationListener(amapLocationListener)
 
-        // 获取逆编码后的定位位置
-        locationClient.setReGeoLocationCallback { location ->
-            onReGeoLocation(location)
-        }
+        // 获取逆编码后的定位位置: this SDK has no separate re-geo callback; the address comes with
+        // each fix (the option asks for it), so the listener above reports it too.
 
         locationClient.setLocationOption(option)
         locationClient.stopLocation()
@@ -149,7 +158,7 @@ object AMapHelper {
      * Settings for a single high-accuracy fix with address, preferring GPS. They use a 20 s HTTP
      * timeout, no cache and reject mock locations.
      */
-    private fun createLocationOption(): AMapLocationClientOption {
+    fun createLocationOption(): AMapLocationClientOption {
         val locationOption = AMapLocationClientOption()
         locationOption.locationPurpose = AMapLocationClientOption.AMapLocationPurpose.Transport
         locationOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
@@ -177,14 +186,14 @@ object AMapHelper {
     ): Boolean {
         if (!PermissionX.isGranted(
                 fragmentActivity,
-                Permissions.getFineLocationPermission().permission
+                Permissions.fineLocationPermission.permission
             )
         ) {
             LogUtils.debug("startLocation checkPermission 请求权限")
             PermissionManager.requestLocationPermission(
                 fragmentActivity, showRationale,
-                onGranted = onGranted,
-                onDenied = onDenied,
+                grantedCallback = onGranted,
+                deniedCallback = onDenied,
             )
             return false
         }
