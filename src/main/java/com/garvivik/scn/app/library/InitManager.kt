@@ -14,13 +14,7 @@ import com.garvivik.scn.app.ui.component.statelayut.StateConfig
 
 object InitManager {
 
-    private var isInitializing = false
-
-    fun isInitializing(): Boolean = isInitializing
-
-    fun setInitializing(value: Boolean) {
-        isInitializing = value
-    }
+    var isInitializing = false
 
     var isInitialized = false
         private set

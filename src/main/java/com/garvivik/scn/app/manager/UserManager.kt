@@ -150,7 +150,7 @@ object UserManager {
         )
         sp.putString2(
             "sp_wx_name",
-            user?.socials?.find { it.source == "wx" }?.getShowName()
+            user?.socials?.find { it.source == "wx" }?.showName
         )
         // A blank mobile keeps the previously saved "sp_common" mobile and code.
         if (!user?.mobile.isNullOrBlank()) {
@@ -166,7 +166,7 @@ object UserManager {
         sp.putString2("sp_wx_social_id", wxUser?.id)
         sp.putString2("sp_wx_union_id", wxUser?.unionId)
         sp.putString2("sp_wx_open_id", wxUser?.openId)
-        sp.putString2("sp_wx_name", wxUser?.getShowName())
+        sp.putString2("sp_wx_name", wxUser?.showName)
     }
 
 }

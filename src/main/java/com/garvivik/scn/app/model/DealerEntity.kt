@@ -250,13 +250,13 @@ data class DealerEntity(
      * 与当前定位的距离，未定位或无坐标时为 "--"
      */
     val distance: String
-        get() = if (latitude.isNullOrBlank() || longitude.isNullOrBlank() || !ViewModelHolder.locationViewModel.isLocated()) {
+        get() = if (latitude.isNullOrBlank() || longitude.isNullOrBlank() || !ViewModelHolder.locationViewModel.hasLocation()) {
             "--"
         } else {
             // The result is treated as metres, as the "m" suffix and the 1000 threshold below
             // show.
             val float = AMapHelper.calculateDistance(
-                ViewModelHolder.locationViewModel.currentLatLng, LatLng(latitude!!.toDouble(), longitude!!.toDouble())
+                ViewModelHolder.locationViewModel.getLatLng(), LatLng(latitude!!.toDouble(), longitude!!.toDouble())
             )
             // Under 1000 the distance is whole metres, e.g. 850.7 gives "850m". Under 100000 it is
             // km with one decimal, e.g. 12345 gives "12.3km". Beyond that it is whole km, e.g.

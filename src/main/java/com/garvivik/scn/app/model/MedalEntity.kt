@@ -10,7 +10,7 @@ data class MedalEntity(val vehicleSeries: String, val vehicleCount: Int): Serial
     /**
      * Example: vehicleSeries "R" with vehicleCount 3 gives "R x3".
      */
-    val medal: String get() {
+    fun getMedal(): String {
         return "$vehicleSeries x$vehicleCount"
     }
 }

@@ -98,7 +98,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), Insta
 
     private fun showActivityDialog(items: List<ActivitiesEntity>) {
         val dialog = ScnActivityDialog(items)
-        dialog.setOnItemClick { item, items ->
+        dialog.onItemClick = { item, items ->
             postDelayed2(500) {
                 viewModel.markActivityRead(item)
                 val newItems = items.toMutableList()
@@ -106,7 +106,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), Insta
                 if (newItems.isEmpty()) {
                     dialog.dismiss()
                 } else {
-                    dialog.setItems(newItems)
+                    dialog.items = newItems
                 }
             }
         }
@@ -115,7 +115,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), Insta
 
     private fun showSignDialog() {
         val dialog = ScnSignDialog().apply {
-            setConfirmCallback {
+            confirmCallback = {
                 viewModel.signIn {
                     // Refreshes the mine page before showing the sign-in result.
                     NotifyManager.notifyMineRefresh()

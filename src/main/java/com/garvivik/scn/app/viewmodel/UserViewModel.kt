@@ -24,6 +24,14 @@ class UserViewModel : BaseViewModel() {
         setUser(null)
     }
 
+    /**
+     * Reads the stored login state and user again.
+     */
+    fun refresh() {
+        setLoggedIn(LoginHelper.isLoggedIn())
+        user.set(UserManager.userInfo)
+    }
+
     fun setLoggedIn(loggedIn: Boolean) {
         this.loggedIn.set(loggedIn)
         checkPostStatus()

@@ -106,7 +106,7 @@ object BindingUtil {
         } else {
             value
         }
-        view.setValue(str)
+        view.value = str
     }
 
     @JvmStatic
@@ -193,6 +193,6 @@ object BindingUtil {
     @BindingAdapter(value = ["bind_vehicle_edit"], requireAll = false)
     fun bindVehicleFileEditEnable(view: VehicleFileBasicInfoView, enable: Boolean?) {
         LogUtils.debug("BindingUtil vehicleFileEditEnable $enable")
-        enable?.let { view.setEditEnable(it) }
+        enable?.let { view.editEnable = it }
     }
 }

@@ -51,7 +51,7 @@ abstract class BaseVMListActivity<IVB : ViewBinding, VM : BaseListViewModel<T>, 
     }
 
     private fun bindRefresh() {
-        mBinding.uiState = viewModel.uiListState.value
+        mBinding.setUiState(viewModel.uiListState.value)
         mBinding.refreshLayout.setEnableRefresh(hasRefresh())
         mBinding.refreshLayout.setEnableLoadMore(hasLoadMore())
         mBinding.refreshLayout.setOnRefreshListener { viewModel.refreshData() }

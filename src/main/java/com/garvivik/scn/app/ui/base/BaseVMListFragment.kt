@@ -95,7 +95,7 @@ abstract class BaseVMListFragment<IVB:ViewBinding, VM : BaseListViewModel<T>,T>(
     private fun bindRefresh() {
         // This sets the initial state once. Later changes reach stateLayout through the observer
         // below.
-        mBinding.uiState=viewModel.uiListState.value
+        mBinding.setUiState(viewModel.uiListState.value)
         mBinding.refreshLayout.setOnRefreshListener {
             viewModel.refreshData()
         }

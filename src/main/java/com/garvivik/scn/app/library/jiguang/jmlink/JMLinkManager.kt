@@ -109,7 +109,7 @@ object JMLinkManager {
         return "$baseUrl?content=${Base64.encodeToString(
             JsonUtils.toJson2(
                 mapOf(
-                    "userId" to UserManager.getUserId()
+                    "userId" to UserManager.userId
                 )
             ).toByteArray(), Base64.DEFAULT
         )}"
@@ -121,11 +121,11 @@ object JMLinkManager {
     }
 
     /** 构建帖子详情url **/
-    fun buildPostUrl(postId: String): String {
+    fun buildPostUrl(postId: String?): String {
         return "$baseUrl?content=${Base64.encodeToString(
             JsonUtils.toJson2(
                 mapOf(
-                    "userId" to UserManager.getUserId(),
+                    "userId" to UserManager.userId,
                     "page" to "/page/postingDetail",
                     "postId" to postId
                 )
@@ -134,16 +134,16 @@ object JMLinkManager {
     }
 
     /** 创建帖子详情二维码 **/
-    fun createPostQrCode(postId: String): Bitmap {
+    fun createPostQrCode(postId: String?): Bitmap {
         return QRCodeUtils.generateQrCode(buildPostUrl(postId))
     }
 
     /** 构建商品详情url **/
-    fun buildGoodsUrl(goodsId: String): String {
+    fun buildGoodsUrl(goodsId: String?): String {
         return "$baseUrl?content=${Base64.encodeToString(
             JsonUtils.toJson2(
                 mapOf(
-                    "userId" to UserManager.getUserId(),
+                    "userId" to UserManager.userId,
                     "page" to "/page/goodsDetail",
                     "goodsId" to goodsId
                 )
@@ -152,12 +152,12 @@ object JMLinkManager {
     }
 
     /** 创建商品详情二维码 **/
-    fun createGoodsQrCode(goodsId: String): Bitmap {
+    fun createGoodsQrCode(goodsId: String?): Bitmap {
         return QRCodeUtils.generateQrCode(buildGoodsUrl(goodsId))
     }
 
     fun addInviteFromCache() {
-        val json = UserManager.getInviteUserInfo()
+        val json = UserManager.inviteUserInfo
         if (!json.isNullOrBlank()) {
             addInviteJson(json!!)
         }

@@ -100,22 +100,18 @@ class PostShareImageDialog(
         binding.textView5.text = UserManager.nickName
         
         // Load avatar
-        GlideUtils.load(
-            imageView = binding.imageView2,
-            url = post?.userInfo?.avatarUrl,
-            radius = dpToPx(20),
-            isCircle = true,
-            placeholder = R.drawable.default_avatar,
-            errorRes = R.drawable.default_avatar,
-            bgColorRes = R.color.dialog_background,
-            isGif = false
+        GlideUtils.loadWithBackground(
+            post?.userInfo?.avatarUrl,
+            binding.imageView2,
+            roundedRadius = dpToPx(20),
+            enableCircleCrop = true,
+            placeHolder = R.drawable.default_avatar,
+            error = R.drawable.default_avatar,
+            radiusBackground = R.color.dialog_background
         )
         
         // Load cover image
-        GlideUtils.load(
-            imageView = binding.imageView6,
-            url = post?.coverImage
-        )
+        GlideUtils.loadImage(post?.coverImage, binding.imageView6)
         
         // Deep link image for the post
         val qrBitmap = JMLinkManager.createPostQrCode(post?.id)

@@ -236,9 +236,9 @@ class VehicleInfoView @JvmOverloads constructor(
     fun bindVehicleInfo(v: VehicleEntity?) {
         if (v != null) {
             mBinding.photoImage.setImgUrl(v.showImg)
-            mBinding.plateNumberText.text = v.plateNumberWithIdentity
+            mBinding.plateNumberText.text = v.getPlateNumberWithIdentity()
             mBinding.vinText.text = v.vin
-            mBinding.modelText.text = v.showModel
+            mBinding.modelText.text = v.getShowModel()
             var imgUrl = v.showImg
             GlideUtils.loadImage(context, imgUrl,
                 mBinding.photoImage,
