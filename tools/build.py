@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """The Android steps that Maven has no plugin for, run by pom.xml at generate-sources:
-1. copies src/main/java to target/src, less the files of the README's "Not yet in the build" list, and
+1. copies src/main/java to target/src, less the files of the README's lists "Not yet in the build" and
+   "Left out for good", and
    the SDK stand-ins of stubs/sdk beside them;
 2. unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes into target/classes,
    its res (mended for aapt v1) beside it;
@@ -17,16 +18,18 @@ MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
-def not_built():
-    """The patterns listed as "- `pattern`" under the README's heading "Not yet in the build"."""
+def listed(heading):
+    """The patterns listed as "- `pattern`" under a heading of the README."""
     text = open(os.path.join(ROOT, 'README.md'), encoding='utf-8').read()
-    part = text.split('## Not yet in the build', 1)[1].split('\n## ', 1)[0]
+    part = text.split('## ' + heading, 1)[1].split('\n## ', 1)[0]
     return re.findall(r'^- `([^`]+)`', part, re.M)
 
 
 def copy_sources():
-    # BUILD_ALL=1 compiles every file, to see what each one still lacks
-    patterns = not_built()[:1] if os.environ.get('BUILD_ALL') else not_built()
+    # BUILD_ALL=1 compiles every file but those left out for good, to see what each one still lacks
+    patterns = listed('Left out for good')
+    if not os.environ.get('BUILD_ALL'):
+        patterns += listed('Not yet in the build')
     shutil.rmtree(SRC, ignore_errors=True)
     for d, _, files in os.walk(JAVA):
         for f in files:
