@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.garvivik.scn.app.common.EnvConfig
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -16,12 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
 import java.io.File
 import java.time.Duration
 
 /**
  * The app's start (README): Robolectric creates MyApp from the manifest and starts the manifest's LAUNCHER activity,
- * as Android would, and follows every activity that gets started. Each screen is printed (its activity and the texts
+ * as Android would, with the backend's replacement (stubs/backend) started on this machine and the app pointed at it,
+ * and follows every activity that gets started. Each screen is printed (its activity and the texts
  * that show) and saved as a PNG where the machine's graphics allow (x86). Then it takes user actions, first those of
  * the command line (-Dactions, separated by ';'), then one per line from standard input until it ends:
  *   tap <id name or shown text> | type <id name> <text> | back | wait [seconds]
@@ -56,6 +59,10 @@ object AppStart {
                 println("The launcher activity $name is not in the build yet: nothing to start.")
                 return
             }
+            // the backend's replacement (stubs/backend), on this machine; the app's hosts point at it
+            val server = BackendServer(System.getProperty("backend.port")?.toIntOrNull() ?: 0).start()
+            EnvConfig.hostOverride = server.url
+            println("Backend replacement at ${server.url} (its log shows the SMS codes it sends)")
             open(launcher.setClassName(app, name))
             val given = System.getProperty("actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             val typed = generateSequence { readlnOrNull() }
@@ -66,6 +73,7 @@ object AppStart {
                 settle()
             }
             println(if (stack.isEmpty()) "The app has no screen left." else "Input ended.")
+            server.stop()
         }
 
         private fun open(intent: Intent) {
