@@ -57,7 +57,7 @@ class VehicleBindViewModel : BaseViewModel() {
         if (!vehicle.get()?.vin.isNullOrBlank()) {
             launchWithLoading {
                 // Bind type 0 sends "1" to the repository, and any other type sends "2".
-                repository.bindVehicle(if (bindType.get() == 0) "1" else "2", vehicle.get()?.vin)
+                repository.bindVehicle(if (bindType.get() == 0) "1" else "2", vehicle.get()?.vin.orEmpty())
                     .onSuccess {
                     ToastUtils.showToastRes(if (bindType.get() == 0)R.string.s5 else R.string.I1)
                     // 通知刷新
@@ -109,8 +109,8 @@ class VehicleBindViewModel : BaseViewModel() {
     fun queryVehicleInfo(isOwner: Boolean) {
         launchWithLoading {
             if (isOwner) {
-                repository.queryVehicleByVinForOwner(
-                    vin.get()
+                repository.queryVehicleByVinFowOwner(
+                    vin.get().orEmpty()
                 ).onSuccess {
                     val data = it?.data
                     if (data != null) {
@@ -126,8 +126,8 @@ class VehicleBindViewModel : BaseViewModel() {
                     return@launchWithLoading
                 }
             } else {
-                repository.queryVehicleByVinForDriver(
-                    vin.get()
+                repository.queryVehicleByVinFowDriver(
+                    vin.get().orEmpty()
                 ).onSuccess {
                     val data = it?.data
                     if (data.isNullOrEmpty()) {

@@ -31,7 +31,7 @@ class VehiclePositionViewModel : BaseViewModel() {
         launchWithLoading {
             LogUtils.debug("getPosition vin = $vin")
             val body = VehicleRequestBody(
-                vin = vin
+                vinOrPlateNumber = vin
             )
             val result = vehicleRepository.getVehicleLatest(body)
             // On failure, selectedVehicle, address and the callback are left untouched, so the

@@ -25,14 +25,14 @@ class DealerMapActivity : BaseVMActivity<ActivityDealerMapBinding, DealerMapView
             mBinding.mapContainer.getFragment<ScnMapFragment>()
 
         mapFragment?.run {
-            setUpLocation()
+            startLocation()
             // Dealers load only once the location callback fires, not when the view is created.
-            setLocationCallback { viewModel.loadDealers() }
+            setLocationCallback { this@DealerMapActivity.viewModel.loadDealers() }
         }
 
         // Each dealer result redraws regions with the regionField value current at callback time.
-        viewModel.setCallback { entities ->
-            mapFragment?.showRegions(viewModel.regionField.value, entities) { showDealerInfo(it) }
+        viewModel.callback = { entities ->
+            mapFragment?.showRegions(viewModel.regionField.get(), entities) { showDealerInfo(it) }
         }
     }
 

@@ -34,7 +34,7 @@ class MapAroundActivity : BaseVMActivity<ActivityMapAroundBinding, MapAroundView
         super.initView()
         // Seed the query from the routed "searchKey" before location starts, so the first location
         // fix can already search with it.
-        viewModel.searchText.value = searchKey
+        viewModel.searchText.set(searchKey)
         mapFragment =
             mBinding.mapContainer.getFragment<ScnMapFragment>()
         // This starts location before the fragment's callbacks below are set; the completion
@@ -42,11 +42,11 @@ class MapAroundActivity : BaseVMActivity<ActivityMapAroundBinding, MapAroundView
         requestPermission()
         mapFragment?.apply {
             setLocationCallback {
-                LogUtils.debug("searchKey = ${viewModel.searchText.value}, location = $it")
+                LogUtils.debug("searchKey = ${this@MapAroundActivity.viewModel.searchText.get()}, location = $it")
                 // Only a null query skips the nearby search here; blank text is not filtered on
                 // this path.
-                viewModel.searchText.value?.also { key ->
-                    getMapFragment()?.searchNearby(key, location = it)
+                this@MapAroundActivity.viewModel.searchText.get()?.also { key ->
+                    getMapFragment()?.searchPoi(key, location = it)
                 }
             }
             // Only result code 1000 updates the list; any other code leaves the current list as it
@@ -54,20 +54,20 @@ class MapAroundActivity : BaseVMActivity<ActivityMapAroundBinding, MapAroundView
             setPoiCallback { result, rCode ->
                 if (rCode == 1000) {
                     //展示列表
-                    getMapFragment()?.showPoiList(result.pois)
+                    getMapFragment()?.showPoiList(result?.pois)
                 }
             }
         }
 
-        mBinding.tvSearch.setOnScnClickListener {
+        mBinding.titleText.setOnScnClickListener {
             // A blank query never starts a search and shows a tip instead.
-            if (viewModel.searchText.value.isNullOrBlank()) {
+            if (viewModel.searchText.get().isNullOrBlank()) {
                 ToastUtils.instance.showToastRes(R.string.search_key_empty_tip)
                 return@setOnScnClickListener
             }
             startSearch()
         }
-        mBinding.etSearch.addTextChangedListener(object : TextWatcher {
+        mBinding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -78,20 +78,20 @@ class MapAroundActivity : BaseVMActivity<ActivityMapAroundBinding, MapAroundView
             override fun afterTextChanged(s: Editable?) {
                 // INVISIBLE rather than GONE keeps the button's space, so the search field does
                 // not shift while typing.
-                mBinding.ivClear.visibility = if (!s.isNullOrBlank()) View.VISIBLE
+                mBinding.iconImage.visibility = if (!s.isNullOrBlank()) View.VISIBLE
                 else View.INVISIBLE
             }
         })
-        mBinding.ivClear.setOnScnClickListener {
-            mBinding.ivClear.visibility = View.INVISIBLE
-            viewModel.searchText.value = ""
+        mBinding.iconImage.setOnScnClickListener {
+            mBinding.iconImage.visibility = View.INVISIBLE
+            viewModel.searchText.set("")
         }
         // This is checked once in initView; granting the permission later does not hide the card
         // until the view is rebuilt.
         mBinding.cardPrimary.visibility =
-            if (PermissionManager.instance.isSecondaryPermissionGranted()) View.GONE
+            if (PermissionManager.isSecondaryPermissionGranted()) View.GONE
             else View.VISIBLE
-        mBinding.tvSetting.setOnScnClickListener {
+        mBinding.subtitleText.setOnScnClickListener {
             requestPermission(true)
         }
     }
@@ -99,16 +99,16 @@ class MapAroundActivity : BaseVMActivity<ActivityMapAroundBinding, MapAroundView
     private fun startSearch() {
         // Without the permission, search turns into a new request; the request's completion
         // callback calls startSearch again.
-        if (!PermissionManager.instance.isSecondaryPermissionGranted()) {
+        if (!PermissionManager.isSecondaryPermissionGranted()) {
             requestPermission(true)
             return
         }
         showLoading()
         // A null query becomes an empty string. The location is null when the fragment or its
         // location view model is missing.
-        AMapHelper.instance.searchPoiNearBy(
-            viewModel.searchText.value ?: "",
-            getMapFragment()?.getLocationViewModel()?.location
+        AMapHelper.searchPoiNearBy(
+            viewModel.searchText.get() ?: "",
+            getMapFragment()?.getLocationViewModel()?.getLocation()
         ) { result, rCode ->
             dismissLoading()
             getMapFragment()?.showPoiList(result?.pois)
@@ -125,7 +125,7 @@ class MapAroundActivity : BaseVMActivity<ActivityMapAroundBinding, MapAroundView
      */
     private fun requestPermission(reRequest: Boolean = false) {
         this.mapFragment?.startLocation(reRequest) {
-            if (viewModel.searchText.value.isNullOrBlank()) {
+            if (viewModel.searchText.get().isNullOrBlank()) {
                 ToastUtils.instance.showToastRes(R.string.search_key_empty_tip)
                 return@startLocation
             }

@@ -154,7 +154,7 @@ class RoutePlanActivity : BaseVMActivity<ActivityRoutePlanBinding, RoutePlanView
         if (startPoi.isNullOrBlank()) {
             // No start given: use the current location
             mapFragment?.startLocation()
-            routePlanAddressList.add(RoutePlanAddressEntity(getString(R.string.my_location), true, latLng = mapFragment?.locationViewModel?.latLng))
+            routePlanAddressList.add(RoutePlanAddressEntity(getString(R.string.my_location), true, latLng = mapFragment?.getLocationViewModel()?.getLatLng()))
         } else {
             // The display name falls back to the generic start label when no start name was
             // passed.

@@ -91,9 +91,9 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
             setToolbarTitleText(it.showPlateNumber)
         }
         // 定位时将地图移动到回放车辆当前位置
-        mapFragment?.locateCallback = {
+        mapFragment?.setLocateCallback {
             moveMarker?.position?.let { position ->
-                mapFragment?.moveCamera(position.latitude, position.longitude)
+                mapFragment?.moveCameraToCoordinates(position.latitude, position.longitude)
             }
         }
     }

@@ -75,7 +75,7 @@ class ScnMapFragment : BaseVMFragment<LayoutScnMapBinding, ScnMapViewModel>(), P
     private var locateCallback: (() -> Unit)? = null
     private var routeCallback: ((result: TruckRouteRestult?) -> Unit)? = null
     private var poiCallback: ((result: PoiResultV2?, rCode: Int) -> Unit)? = null
-    private var locationViewModel: LocationViewModel = ViewModelHolder.getLocationViewModel()
+    private var locationViewModel: LocationViewModel = ViewModelHolder.locationViewModel
 
     private val mapRepository = AMapRepository()
 
@@ -139,9 +139,9 @@ class ScnMapFragment : BaseVMFragment<LayoutScnMapBinding, ScnMapViewModel>(), P
     }
 
     fun startLocation(checkPermission: Boolean = false, callback: ((location: AMapLocation) -> Unit)? = null) {
-        AMapHelper.checkPermission(requireActivity(), locationOption, checkPermission, { location ->
+        AMapHelper.startLocation(requireActivity(), locationOption, checkPermission, { location ->
             lastLocation = location
-            AMapHelper.setupMyLocation(aMap)
+            AMapHelper.initLocationStyle(aMap)
             locationViewModel.updateLocation(location)
             // Callbacks are posted to the main dispatcher, so they run on the main thread whatever
             // thread delivered the location.
@@ -358,13 +358,13 @@ class ScnMapFragment : BaseVMFragment<LayoutScnMapBinding, ScnMapViewModel>(), P
         aMap?.clear()
 
         // 获取经销商列表并添加到地图上
-        addDealerMarkers(true, dealerList?.filter { it.isDealer() }?.let { ArrayList(it) }, poiCallback)
+        addDealerMarkers(true, dealerList?.filter { it.isDealer }?.let { ArrayList(it) }, poiCallback)
         // Dealers and non-dealers get separate overlays with their own icons. Both register the
         // same click handler, so the second registration replacing the first changes nothing.
-        addDealerMarkers(false, dealerList?.filter { !it.isDealer() }?.let { ArrayList(it) }, poiCallback)
+        addDealerMarkers(false, dealerList?.filter { !it.isDealer }?.let { ArrayList(it) }, poiCallback)
 
         // 移动地图摄像头到区域中心
-        moveCamera(regionsEntity?.latLng, 7f)
+        moveCamera(regionsEntity?.getLatLng(), 7f)
     }
 
     fun showPoiDetail(poiItem: PoiItemV2) {
@@ -401,7 +401,7 @@ class ScnMapFragment : BaseVMFragment<LayoutScnMapBinding, ScnMapViewModel>(), P
             pointItems.add(multiPointItem)
         }
         overlay?.setItems(pointItems)
-        overlay?.isEnable = true
+        overlay?.setEnable(true)
         moveCamera(getCurrentLatLng(), 13f)
         zoomToPois(poiList)
     }
@@ -456,8 +456,8 @@ class ScnMapFragment : BaseVMFragment<LayoutScnMapBinding, ScnMapViewModel>(), P
         try {
             aMap?.clear()
             aMap = null
-            getViewModel().getLocationClient()?.stopLocation()
-            getViewModel().getLocationClient()?.onDestroy()
+            locationClient?.stopLocation()
+            locationClient?.onDestroy()
             mBinding.mapView.onDestroy()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -536,34 +536,33 @@ class ScnMapFragment : BaseVMFragment<LayoutScnMapBinding, ScnMapViewModel>(), P
         // The client is built with the application context, so it holds no reference to the
         // fragment's activity.
         locationClient = AMapLocationClient(MyApp.getInstance())
-        LogUtils.debugTagged(AMapHelper.getTag(), "AMapLocationListener realStartLocation")
+        LogUtils.debugTagged(AMapHelper.TAG, "AMapLocationListener realStartLocation")
         val locationListener = AMapLocationListener { location ->
+            // The SDK brings the re-geocoded address with each fix.
+            handleReGeoLocation(location)
             handleLocationChanged(location)
         }
 
         locationClient?.run {
-            LogUtils.debugTagged(AMapHelper.getTag(), "AMapLocationListener setLocationListener")
+            LogUtils.debugTagged(AMapHelper.TAG, "AMapLocationListener setLocationListener")
             setLocationListener(locationListener)
-            setReGeoLocationCallback { location ->
-                handleReGeoLocation(location)
-            }
             setLocationOption(locationOption)
         }
     }
 
     private fun handleLocationChanged(location: AMapLocation) {
-        LogUtils.debugTagged(AMapHelper.getTag(), "AMapLocationListener onLocationChanged = $location")
+        LogUtils.debugTagged(AMapHelper.TAG, "AMapLocationListener onLocationChanged = $location")
         // Location stops after the first fix, so each start gives one fix. That fix goes to the
         // view model, not lastLocation.
         locationClient?.stopLocation()
-        AMapHelper.getLocationViewModel().updateLocation(location)
+        locationViewModel.updateLocation(location)
         CoroutineScope(Dispatchers.Main).launch {
             locationCallback?.invoke(location)
         }
     }
 
     private fun handleReGeoLocation(location: AMapLocation) {
-        LogUtils.debugTagged(AMapHelper.getTag(), "ReGeoLocationCallback reGeoLocation = $location")
+        LogUtils.debugTagged(AMapHelper.TAG, "ReGeoLocationCallback reGeoLocation = $location")
     }
 
     private fun initMapControls() {
@@ -575,24 +574,24 @@ class ScnMapFragment : BaseVMFragment<LayoutScnMapBinding, ScnMapViewModel>(), P
         }
 
         // 控制地图放大
-        mBinding.ivAdd.setOnScnClickListener {
+        mBinding.firstTextView.setOnScnClickListener {
             aMap?.moveCamera(CameraUpdateFactory.zoomIn())
         }
 
         // 控制地图缩小
-        mBinding.ivMinute.setOnScnClickListener {
+        mBinding.secondTextView.setOnScnClickListener {
             aMap?.moveCamera(CameraUpdateFactory.zoomOut())
         }
 
         // 控制定位按钮
-        mBinding.ivLocation.setOnScnClickListener {
+        mBinding.imageView.setOnScnClickListener {
             // A registered locateCallback replaces the default. The default uses a known location
             // first and otherwise locates with a permission check.
             if (locateCallback != null) {
                 locateCallback?.invoke()
             } else {
-                if (AMapHelper.getLocationViewModel().hasLocation()) {
-                    AMapHelper.getLocationViewModel().getLatLng()?.let {
+                if (locationViewModel.hasLocation()) {
+                    locationViewModel.getLatLng()?.let {
                         moveCameraToCoordinates(it.latitude, it.longitude)
                     }
                 } else {
@@ -711,7 +710,7 @@ class ScnMapFragment : BaseVMFragment<LayoutScnMapBinding, ScnMapViewModel>(), P
 
         // 设置 overlay 的 items
         overlay?.setItems(pointItems)
-        overlay?.isEnable = true
+        overlay?.setEnable(true)
 
         // 地图视角移动到当前定位点
         moveCamera(getCurrentLatLng(), 7f)
@@ -741,7 +740,7 @@ class ScnMapFragment : BaseVMFragment<LayoutScnMapBinding, ScnMapViewModel>(), P
             .title(title ?: "")
             .snippet("$lat, $lng")
         context?.let { it ->
-            markerOptions.icon(VehicleMarkerView(it))
+            markerOptions.icon(BitmapDescriptorFactory.fromView(VehicleMarkerView(it)))
         }
         aMap?.addMarker(markerOptions)
         if (withCamera) {
