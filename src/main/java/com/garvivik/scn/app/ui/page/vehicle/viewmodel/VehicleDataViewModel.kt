@@ -24,10 +24,6 @@ class VehicleDataViewModel : BaseDetailViewModel<VehicleEntity>() {
 
     var vin: String? = null
 
-    var onSuccess: (() -> Unit)? = null
-
-    var onFailure: (() -> Unit)? = null
-
     var onInvalidVin: (() -> Unit)? = null
 
     /** 开始日期 */
@@ -84,7 +80,7 @@ class VehicleDataViewModel : BaseDetailViewModel<VehicleEntity>() {
      */
     private suspend fun getData() {
         val result = repository.getVehicleHistoryData(
-            vin,
+            vin.orEmpty(),
             DateTimeUtils.formatDate(startDate),
             DateTimeUtils.formatDate(endDate)
         )
@@ -94,11 +90,11 @@ class VehicleDataViewModel : BaseDetailViewModel<VehicleEntity>() {
         if (result.isSuccess) {
             launchOnMain {
                 historyEntity.set(result.getOrNull()?.data)
-                onSuccess?.invoke()
+                onSuccess?.invoke(null)
             }
         } else {
             ToastUtils.showError(result.exceptionOrNull())
-            launchOnMain { onFailure?.invoke() }
+            launchOnMain { onFailure?.invoke(null) }
         }
         // onComplete runs after both success and failure. On failure, historyEntity keeps whatever
         // it held before.

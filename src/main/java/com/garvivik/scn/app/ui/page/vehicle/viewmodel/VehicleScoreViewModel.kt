@@ -17,8 +17,6 @@ class VehicleScoreViewModel :BaseDetailViewModel<VehicleScoreEntity>(){
 
     var vin: String? = null
 
-    var onSuccess: (() -> Unit)? = null
-
     private val repository = VehicleRepository()
 
     val vehicleField = ObservableField<VehicleEntity?>()
@@ -26,9 +24,7 @@ class VehicleScoreViewModel :BaseDetailViewModel<VehicleScoreEntity>(){
     var startDate: Date = DateTimeUtils.defaultStartDate()
     var endDate: Date = DateTimeUtils.defaultEndDate()
 
-    var responseData = ObservableField<VehicleEntity>()
-
-    var onFailure: (() -> Unit)? = null
+    var scoreData = ObservableField<VehicleEntity>()
 
     var onEmptyVin: (() -> Unit)? = null
 
@@ -50,17 +46,17 @@ class VehicleScoreViewModel :BaseDetailViewModel<VehicleScoreEntity>(){
     }
 
     private suspend fun loadData() {
-        val result = repository.getVehicleScore(vin, DateTimeUtils.formatDate(startDate), DateTimeUtils.formatDate(endDate))
+        val result = repository.getVehicleScore(vin.orEmpty(), DateTimeUtils.formatDate(startDate), DateTimeUtils.formatDate(endDate))
         if (result.isSuccess) {
-            responseData.set(result.getOrNull()?.data)
-            launchOnMain { onSuccess?.invoke() }
+            scoreData.set(result.getOrNull()?.data)
+            launchOnMain { onSuccess?.invoke(null) }
         } else {
-            launchOnMain { onFailure?.invoke() }
+            launchOnMain { onFailure?.invoke(null) }
             ToastUtils.showError(result.exceptionOrNull())
         }
         // This runs after both success and failure, so completion is always signalled once per
         // load.
-        getOnComplete()?.invoke()
+        onComplete?.invoke()
     }
 
 
@@ -69,7 +65,7 @@ class VehicleScoreViewModel :BaseDetailViewModel<VehicleScoreEntity>(){
     fun getScoreItems(): List<VehicleScoreItemEntity> {
         // An empty VehicleEntity stands in before any response arrives, so the list always has six
         // rows in a fixed order.
-        val entity = responseData.get() ?: VehicleEntity()
+        val entity = scoreData.get() ?: VehicleEntity()
         val list = ArrayList<VehicleScoreItemEntity>()
         list.add(VehicleScoreItemEntity(MyApp.getInstance().getString(R.string.distance), entity.distanceScore))
         list.add(VehicleScoreItemEntity(MyApp.getInstance().getString(R.string.duration), entity.durationScore))

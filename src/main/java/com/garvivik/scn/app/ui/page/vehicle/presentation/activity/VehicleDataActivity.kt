@@ -59,7 +59,7 @@ class VehicleDataActivity :
         // On failure, both onFailure and onComplete are invoked so the list and loading state
         // still settle without a vehicle.
         infoView.autoBindToView(supportFragmentManager, vin, null, {
-          viewModel.onFailure?.invoke()
+          viewModel.onFailure?.invoke(null)
           viewModel.onComplete?.invoke()
         }, {
           viewModel.vin = it?.vin
@@ -68,10 +68,10 @@ class VehicleDataActivity :
           // The action shows only when driverType is exactly "1". A null vehicle hides it.
           setActionVisible(it?.driverType == "1")
         })
-        dateRangeView.setHasTime(false)
+        dateRangeView.hasTime = false
         dateRangeView.setDateRange(viewModel.startDate, viewModel.endDate)
         // A confirmed range replaces both dates and reloads history.
-        dateRangeView.setOnConfirm { startDate, endDate ->
+        dateRangeView.onConfirm = { startDate, endDate ->
           viewModel.startDate = startDate
           viewModel.endDate = endDate
           viewModel.loadHistoricalData()
@@ -94,12 +94,12 @@ class VehicleDataActivity :
         onInvalidVin = {
           headerBinding?.infoView?.autoLoadVehicle(viewModel.vin, null, {
             LogUtils.debug("autoLoadVehicle fail = $it")
-            viewModel.onFailure?.invoke()
-            viewModel.onComplete?.invoke()
+            this@VehicleDataActivity.viewModel.onFailure?.invoke(null)
+            this@VehicleDataActivity.viewModel.onComplete?.invoke()
           }, {
-            viewModel.vin = it?.vin
-            viewModel.vehicleEntity.set(it)
-            viewModel.loadHistoricalData(false)
+            this@VehicleDataActivity.viewModel.vin = it?.vin
+            this@VehicleDataActivity.viewModel.vehicleEntity.set(it)
+            this@VehicleDataActivity.viewModel.loadHistoricalData(false)
             setActionVisible(it?.driverType == "1")
           })
         }

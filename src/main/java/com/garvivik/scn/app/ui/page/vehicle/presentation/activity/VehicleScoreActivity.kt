@@ -39,9 +39,9 @@ class VehicleScoreActivity :
     private var headerBinding: LayoutVehicleHeaderBinding? = null
 
     override fun onBindView(binding: ActivityVehicleScoreBinding) {
-        mBinding.recyclerView.setUpRecyclerWithManager(
-            adapter = descAdapter,
-            itemDecoration = ScnMarginItemDecoration(0)
+        mBinding.recyclerView.setUpRecyclerWithDecoration(
+            descAdapter,
+            ScnMarginItemDecoration(0)
         )
     }
 
@@ -56,21 +56,21 @@ class VehicleScoreActivity :
             // A lookup error reports failure and then completion through the view model's
             // callbacks, the same pair a failed load uses.
             it.infoView.autoBindToView(supportFragmentManager, vin, null, onError = {
-                viewModel.onFailure?.invoke()
+                viewModel.onFailure?.invoke(null)
                 viewModel.onComplete?.invoke()
             }) { item ->
                 viewModel.vin = item?.vin
-                viewModel.vehicleField.value = item
+                viewModel.vehicleField.set(item)
                 // vin and vehicleField are set before loading so the request and onActionClick
                 // both see the chosen vehicle.
                 viewModel.loadVehicle()
                 // Only drivers of type "1" get the action button
                 setActionVisible(item?.driverType == "1")
             }
-            it.dateRangeView.setHasTime(false)
+            it.dateRangeView.hasTime = false
             it.dateRangeView.setDateRange(viewModel.startDate, viewModel.endDate)
             // Confirming a range stores both dates and reloads the scores for them.
-            it.dateRangeView.setOnConfirm { startDate, endDate ->
+            it.dateRangeView.onConfirm = { startDate, endDate ->
                 viewModel.startDate = startDate
                 viewModel.endDate = endDate
                 viewModel.loadVehicle()
@@ -88,16 +88,16 @@ class VehicleScoreActivity :
         super.initView()
 
         viewModel.onSuccess = {
-            mBinding.scoreText.score = viewModel.responseData.value?.driverScore
-            mBinding.pentagramView.scores = viewModel.scoreItems
-            descAdapter.submitList(viewModel.scoreItems)
+            mBinding.scoreText.setScore(viewModel.scoreData.get()?.driverScore)
+            mBinding.pentagramView.setScores(viewModel.getScoreItems())
+            descAdapter.submitList(viewModel.getScoreItems())
         }
         // Charts are refilled from scoreItems only when no earlier response exists, so a failed
         // reload leaves the last scores shown.
         viewModel.onFailure = {
-            if (viewModel.responseData.value == null) {
-                mBinding.pentagramView.scores = viewModel.scoreItems
-                descAdapter.submitList(viewModel.scoreItems)
+            if (viewModel.scoreData.get() == null) {
+                mBinding.pentagramView.setScores(viewModel.getScoreItems())
+                descAdapter.submitList(viewModel.getScoreItems())
             }
         }
 
@@ -105,14 +105,14 @@ class VehicleScoreActivity :
         // selection steps follow.
         viewModel.onEmptyVin = {
             headerBinding?.infoView?.apply {
-                autoLoadVehicle(viewModel.vin, null, onError = {
+                autoLoadVehicle(this@VehicleScoreActivity.viewModel.vin, null, onError = {
                     LogUtils.debug("autoLoadVehicle fail = $it")
-                    viewModel.onFailure?.invoke()
-                    viewModel.onComplete?.invoke()
+                    this@VehicleScoreActivity.viewModel.onFailure?.invoke(null)
+                    this@VehicleScoreActivity.viewModel.onComplete?.invoke()
                 }) { item ->
-                    viewModel.vin = item?.vin
-                    viewModel.vehicleField.value = item
-                    viewModel.loadVehicle()
+                    this@VehicleScoreActivity.viewModel.vin = item?.vin
+                    this@VehicleScoreActivity.viewModel.vehicleField.set(item)
+                    this@VehicleScoreActivity.viewModel.loadVehicle()
                     setActionVisible(item?.driverType == "1")
                 }
             }
@@ -120,7 +120,7 @@ class VehicleScoreActivity :
     }
 
     override fun onActionClick(view: View) {
-        val vehicle = viewModel.vehicleField.value
+        val vehicle = viewModel.vehicleField.get()
         // Only a loaded vehicle the user does not own blocks navigation. With no vehicle loaded,
         // the click still goes through.
         if (vehicle != null && !vehicle.isOwner) return

@@ -14,6 +14,6 @@ class VehicleScoreDescAdapter :
         item: VehicleScoreItemEntity,
         position: Int
     ) {
-        binding.item = item
+        binding.setItem(item)
     }
 }
