@@ -12,7 +12,7 @@ class DriversManageViewModel : BaseDetailViewModel<DriversManageEntity>() {
 
     val repository = VehicleRepository()
     var vin: String? = null
-    var driverList: MutableList<DriversEntity?> = mutableListOf()
+    var driverList: MutableList<DriversEntity> = mutableListOf()
     var listCallback: (() -> Unit)? = null
 
     override fun autoLoading(): Boolean {
@@ -46,7 +46,7 @@ class DriversManageViewModel : BaseDetailViewModel<DriversManageEntity>() {
             return
         } else {
             launchWithLoading {
-                repository.addDriver(vin, newDriverPhone, code)
+                repository.addDriver(vin.orEmpty(), newDriverPhone, code)
                     .onSuccess {
                         ToastUtils.showToastRes(R.string.Z)
                         // The list is reloaded after success so the new driver appears.
@@ -59,7 +59,7 @@ class DriversManageViewModel : BaseDetailViewModel<DriversManageEntity>() {
     fun deleteDriver(driver: DriversEntity) {
         launchWithLoading {
             // The driver is identified by phone plus region code under the current vin.
-            repository.deleteDriver(vin, driver.driverPhone, driver.regionCode)
+            repository.deleteDriver(vin.orEmpty(), driver.driverPhone.orEmpty(), driver.regionCode.orEmpty())
                 .onSuccess {
                     ToastUtils.showToastRes(R.string.u1)
                     refreshData()
@@ -70,10 +70,10 @@ class DriversManageViewModel : BaseDetailViewModel<DriversManageEntity>() {
 
     fun loadDriverList() {
         launch {
-            val result = repository.getDriverList(vin)
+            val result = repository.getDriverList(vin.orEmpty())
             if (result.isSuccess) {
                 // On failure the previous list is kept. A success with no list gives an empty one.
-                driverList = result.getOrNull()?.list?.toMutableList<DriversEntity?>() ?: mutableListOf()
+                driverList = result.getOrNull()?.list?.toMutableList() ?: mutableListOf()
             }
             // Callbacks run whether or not the request succeeded
             launchOnMain {

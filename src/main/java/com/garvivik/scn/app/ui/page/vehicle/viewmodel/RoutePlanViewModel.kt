@@ -68,7 +68,7 @@ class RoutePlanViewModel : BaseViewModel() {
      */
     override fun initData() {
         super.initData()
-        vehicleListViewModel.loadVehicleList()
+        vehicleListViewModel.getVehicleList()
         // Choosing a vehicle in the list replaces congestionWeight with that vehicle's axis value.
         vehicleListViewModel.onItemClick = { vehicle, pos ->
             congestionWeight = vehicle.axis
@@ -88,7 +88,7 @@ class RoutePlanViewModel : BaseViewModel() {
             vin
         }
         LogUtils.debug("checkVehicleList vin = $vin, currentVin = $currentVin")
-        vehicleListViewModel.loadVehicleList(callback = { list ->
+        vehicleListViewModel.getVehicleList(onSuccess = { list ->
             if (list.isNotEmpty()) {
                 // With a VIN, status becomes null when no vehicle matches it; with no VIN, the
                 // first vehicle is used. An empty list leaves status unchanged.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.garvivik.scn.app.common.ext.mapToJsonBody
 import com.garvivik.scn.app.model.VehicleModelEntity
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseData
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.network.api.ApiService
 import com.garvivik.scn.app.ui.base.BaseDetailViewModel
@@ -18,7 +19,7 @@ class VehicleModelDetailViewModel : BaseDetailViewModel<VehicleModelEntity>() {
         modelCode = bundle?.getString("model")
     }
 
-    override suspend fun requestApi(): Any {
+    override suspend fun requestApi(): ResponseData<VehicleModelEntity>? {
         val serviceClass = ApiService::class.java
         val baseUrl = apiServiceUrlMap[serviceClass]
             ?: throw IllegalArgumentException("Unknown service class: ${serviceClass.simpleName}")

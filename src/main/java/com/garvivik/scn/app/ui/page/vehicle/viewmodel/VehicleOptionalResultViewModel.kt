@@ -9,6 +9,7 @@ import com.garvivik.scn.app.manager.UserManager
 import com.garvivik.scn.app.model.OptionalListRequestBody
 import com.garvivik.scn.app.model.VehicleModelEntity
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseData
 import com.garvivik.scn.app.network.api.ApiService
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.repository.ServiceRepository
@@ -31,13 +32,13 @@ class VehicleOptionalResultViewModel : BaseDetailViewModel<VehicleModelEntity>()
 
     fun requestInfo(modelName: String?, colorId: String?, orderName: String?) {
         // Returns without sending anything until the model detail has loaded.
-        val data = responseData.value?.data ?: return
+        val data = responseData.get()?.data ?: return
         // An unmatched colorId leaves every color field in the request body null.
         val currentColor = data.colorsList?.firstOrNull { it.id == colorId }
-        val userId = UserManager.getUserId()
-        val displayName = UserManager.getDisplayName()
-        val avatar = UserManager.getUserInfo()?.avatar
-        val userName = UserManager.getUserName()
+        val userId = UserManager.userId
+        val displayName = UserManager.displayName
+        val avatar = UserManager.userInfo?.avatar
+        val userName = UserManager.userName
         val colorImageUrl = currentColor?.colorsFileList?.firstOrNull()?.colorImageUrl
         val requestBody = OptionalListRequestBody(
             userId,
@@ -52,7 +53,7 @@ class VehicleOptionalResultViewModel : BaseDetailViewModel<VehicleModelEntity>()
             data.id
         )
         launchWithLoading {
-            val result = vehicleRepository.requestOptionalList(requestBody)
+            val result = vehicleRepository.createOptionalList(requestBody)
             result.onSuccess { response ->
                 h5Url = response?.data?.h5ConfigUrl ?: ""
                 // The callback runs through launchOnMain, after h5Url has been set.
@@ -69,19 +70,19 @@ class VehicleOptionalResultViewModel : BaseDetailViewModel<VehicleModelEntity>()
     fun onSubmit() {
         launchWithLoading {
             // Before a successful requestInfo, h5Url is still empty and is submitted as such.
-            val result = serviceRepository.submitOptionalResult(modelId, UserManager.getUserMobile(), h5Url)
+            val result = serviceRepository.startConfigurator(modelId, UserManager.userMobile, h5Url)
             // submitted becomes true only on success; a failure leaves it unchanged.
             result.onSuccess { submitted = true;ToastUtils.showToastRes(R.string.submit_success) }
             result.onFailure { ToastUtils.showError(it) }
         }
     }
 
-    override suspend fun requestApi(): Any? {
+    override suspend fun requestApi(): ResponseData<VehicleModelEntity>? {
         // Reuse the cached ApiService instance or create and cache a new one
         val url = apiServiceUrlMap[ApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + ApiService::class.java.simpleName)
         val service = ApiServiceManager.serviceCache[url] as? ApiService
             ?: ApiServiceManager.createAndCacheService(url, ApiService::class.java) as ApiService
-        return service.getVehicleModelDetail(mapToJsonBody(mutableMapOf("model" to modelId)))
+        return service.getVehicleModelDetail(mutableMapOf("model" to modelId).mapToJsonBody())
     }
 }

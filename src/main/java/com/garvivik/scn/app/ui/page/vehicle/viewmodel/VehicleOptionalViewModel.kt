@@ -27,7 +27,7 @@ class VehicleOptionalViewModel : BaseViewModel() {
 
     fun requestInfo() {
         launchWithLoading {
-            val result = vehicleRepository.getVehicleModel(modelId)
+            val result = vehicleRepository.getVehicleModelDetail(modelId.orEmpty())
             result.onSuccess { response ->
                 vehicleModelField.set(response?.data)
                 // onLoaded runs through launchOnMain only after the field is set; on failure

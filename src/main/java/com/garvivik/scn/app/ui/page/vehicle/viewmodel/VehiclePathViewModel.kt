@@ -93,8 +93,8 @@ class VehiclePathViewModel : BaseViewModel() {
         vin = bundle?.getString("vin")
     }
 
-    private fun loadVehicleList(callback: (List<VehicleEntity>) -> Unit) {
-        vehicleListViewModel.loadVehicleList(null, callback)
+    fun loadVehicleList(callback: (List<VehicleEntity>) -> Unit) {
+        vehicleListViewModel.getVehicleList(null, callback)
     }
 
     private fun getPath(vin: String) {

@@ -77,7 +77,7 @@ class VehiclePositionViewModel : BaseViewModel() {
 
     override fun initData() {
         super.initData()
-        vehicleListViewModel.loadVehicleList {
+        vehicleListViewModel.getVehicleList {
             // The match uses the vin from initParams; if it is null or not in the list, nothing is
             // set and no callback fires.
             val vehicle = it.find { item ->
@@ -98,7 +98,7 @@ class VehiclePositionViewModel : BaseViewModel() {
     }
 
     fun observeVehicleList(listener: (List<VehicleEntity>) -> Unit) {
-        vehicleListViewModel.loadVehicleList(null, listener)
+        vehicleListViewModel.getVehicleList(null, listener)
     }
 
     fun selectVehicle(vehicle: VehicleEntity) {

@@ -46,7 +46,7 @@ class DriversManageActivity :
         adapter = DriversManageAdapter()
 
         // adapter was assigned just above, so the !! cannot throw here.
-        binding.driversRecyclerView.setUpRecyclerWithDecoration(
+        binding.driverList.setUpRecyclerWithDecoration(
             adapter!!,
             ScnMarginItemDecoration(
                 0,
@@ -61,25 +61,25 @@ class DriversManageActivity :
         adapter?.submitList(viewModel.driverList)
         // The position argument is unused; deletion always goes through a confirmation dialog
         // first.
-        adapter?.setDeleteListener { item, pos ->
+        adapter?.deleteListener = { item, pos ->
             showDeleteDriverDialog(item)
         }
 
         updateAddButton()
 
-        binding.btnAdd.setOnScnClickListener {
+        binding.actionButton.setOnScnClickListener {
             showAddDriverDialog()
         }
 
         // Runs after each list change: swaps the empty-state title and the list, resubmits the
         // list, then recalculates the add button.
-        viewModel.setListCallback {
+        viewModel.listCallback = {
             if (viewModel.driverList.isEmpty()) {
-                binding.titleText.visibility = View.VISIBLE
-                binding.driversRecyclerView.visibility = View.GONE
+                binding.textView.visibility = View.VISIBLE
+                binding.driverList.visibility = View.GONE
             } else {
-                binding.titleText.visibility = View.GONE
-                binding.driversRecyclerView.visibility = View.VISIBLE
+                binding.textView.visibility = View.GONE
+                binding.driverList.visibility = View.VISIBLE
             }
 
             getDriversAdapter()?.submitList(viewModel.driverList)
@@ -121,9 +121,9 @@ class DriversManageActivity :
         // Caps drivers at three. With 1 driver, remains is 2 and the button shows; at 3 or more it
         // hides, so a negative remains is never visible.
         val remains = 3 - viewModel.driverList.size
-        mBinding.btnAdd.visibility = if (viewModel.driverList.size < 3) View.VISIBLE else View.GONE
-        mBinding.btnAdd.text =
-            mContext.buildCountText(remains)
+        mBinding.actionButton.visibility = if (viewModel.driverList.size < 3) View.VISIBLE else View.GONE
+        mBinding.actionButton.text =
+            buildCountText(mContext, remains)
     }
 
     override fun getPageHeader(): View? {
@@ -134,8 +134,8 @@ class DriversManageActivity :
             headerView.visibility = View.GONE
             // Each bound vehicle pushes its vin into the view model before data is refreshed, so
             // the refresh uses that vin.
-            vivInfo.autoBindToView(supportFragmentManager, vin, "1") { vehicle ->
-                viewModel.setVin(vehicle?.vin)
+            infoView.autoBindToView(supportFragmentManager, vin, "1") { vehicle ->
+                viewModel.vin = vehicle?.vin
                 viewModel.refreshData()
             }
         }

@@ -98,11 +98,9 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
         }
     }
 
-    override val toolbarTitle: Int
-        get() = R.string.vehicle_path
+    override fun getToolbarTitle(): Int = R.string.vehicle_path
 
-    override val actionText: Int?
-        get() = R.string.select_vehicle
+    override fun getActionText(): Int? = R.string.select_vehicle
 
     override fun onActionClick(view: View) {
         // The vehicle list is loaded first; the picker opens only from the callback and receives

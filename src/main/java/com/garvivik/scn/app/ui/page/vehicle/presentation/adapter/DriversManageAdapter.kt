@@ -13,8 +13,8 @@ class DriversManageAdapter : BaseRecyclerAdapter<ItemDriversManageBinding, Drive
     var deleteListener: ((DriversEntity, Int) -> Unit)? = null
 
     override fun bind(binding: ItemDriversManageBinding, item: DriversEntity, position: Int) {
-        binding.driver = item
-        binding.btnDelete.setOnScnClickListener {
+        binding.setDriver(item)
+        binding.aliasImg.setOnScnClickListener {
             // Position is captured at bind time; with no listener set, taps do nothing.
             deleteListener?.invoke(item, position)
         }
