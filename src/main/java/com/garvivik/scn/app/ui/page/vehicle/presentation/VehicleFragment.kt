@@ -102,7 +102,7 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
      */
     private fun showVehicleList() {
         // 选中车辆
-        val selectedVehicle = viewModel.selectedVehicle.value
+        val selectedVehicle = viewModel.selectedVehicle.get()
         val pickerView = ScnPickerVehicleDialogFragment(selectedVehicle = selectedVehicle, showCheckBox = true)
         pickerView.updateSelection(viewModel.selectedIndex)
         pickerView.setSelectionListener { bean, _ ->
@@ -136,12 +136,12 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
         }
 
         // 游客跟常规身份刷新状态变化
-        viewModel.setPageCallback {
+        viewModel.getPageCallback {
             refreshAllView(it)
         }
         // These refreshers each return early when their data or binding is null, so this is
         // harmless when the current layout lacks those sections.
-        viewModel.setBasicDataCallback {
+        viewModel.getBasicDataCallback {
             // 游客购买权益刷新
             setSuper()
 
@@ -152,12 +152,12 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
             onGalleryDataChanged()
 
         }
-        viewModel.setModelListCallback {
+        viewModel.getModelListCallback {
             LogUtils.debug("VehicleFragment onVehicleModelSuccess")
             // These calls are null-safe, so they do nothing when the visitor layout is not built.
             visitorBinding?.stateLayout?.setStatus(Status.CONTENT)
         }
-        viewModel.setOnVehicleSelected {
+        viewModel.onVehicleSelected = {
             LogUtils.debug("VehicleFragment onLoadFail")
             visitorBinding?.stateLayout?.setStatus(Status.LOADING)
         }
@@ -356,7 +356,7 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
                 goToGasStation()
             }
             // 获取加油站的数据回调
-            viewModel.setGasStationCallback { poiList ->
+            viewModel.getGasStationCallback { poiList ->
                 this.mTextView4.text = getString(R.string.D2, poiList.size)
 
                 // 距当前定位的距离
@@ -396,7 +396,7 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
             adapter.submitList(viewModel.useVehicleList ?: ArrayList())
 
             // 车辆服务数据回调
-            viewModel.setUseVehicleCallback {
+            viewModel.getUseVehicleCallback {
                 useServiceAdapter?.submitList(viewModel.useVehicleList ?: ArrayList())
             }
 
@@ -413,11 +413,11 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
             this.vm = viewModel
             // The dealer is bound once at inflate. The click handlers below read
             // dealerEntity.value at click time, so they follow the latest dealer.
-            this.dealer = viewModel.dealerEntity.value
+            this.dealer = viewModel.dealerEntity.get()
 
             // 经销商详情
             this.root.setOnScnClickListener {
-                viewModel.dealerEntity.value?.apply {
+                viewModel.dealerEntity.get()?.apply {
                     val dealerId = this.id
                     // Without a dealer id no detail page is opened.
                     if (null != dealerId) {
@@ -435,7 +435,7 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
 
             // 导航
             this.ivNavigation.setOnScnClickListener {
-                viewModel.dealerEntity.value?.apply {
+                viewModel.dealerEntity.get()?.apply {
                     MapNavigationUtil.showNaviDialog(
                         childFragmentManager,
                         mContext,
@@ -448,7 +448,7 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
 
             // 电话
             this.ivPhone.setOnScnClickListener {
-                viewModel.dealerEntity.value?.apply {
+                viewModel.dealerEntity.get()?.apply {
                     showMobile(this)
                 }
             }
@@ -456,7 +456,7 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
             this.btnView.setOnScnClickListener {
                 ScnRouter.navigateToPath("/page/dealerView") {
                     // The id is passed even when it is null.
-                    it.withString("dealerId", viewModel.dealerEntity.value?.id)
+                    it.withString("dealerId", viewModel.dealerEntity.get()?.id)
                 }
             }
 
@@ -601,7 +601,7 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
     private fun startVehiclePage(router: String) {
         ScnRouter.navigateTo(context, router) {
             // The vin is read at click time and is null when no vehicle is selected.
-            val vehicleEntity: VehicleEntity? = viewModel.selectedVehicle.value
+            val vehicleEntity: VehicleEntity? = viewModel.selectedVehicle.get()
             it.withString("vin", vehicleEntity?.vin)
         }
     }
@@ -610,7 +610,7 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
      * 点击了加油站
      */
     private fun goToGasStation() {
-        val assignRouter = viewModel.gasStationName.value
+        val assignRouter = viewModel.gasStationName.get()
         // A non-blank gasStationName is used directly as the route path. Otherwise nearby gas
         // stations are searched by keyword.
         if (null != assignRouter && assignRouter.isNotBlank()) {

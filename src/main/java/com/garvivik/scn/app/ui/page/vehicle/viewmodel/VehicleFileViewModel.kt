@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.ToastUtils
-import com.garvivik.scn.app.model.VehicleDriverEntity
+import com.garvivik.scn.app.model.DriversEntity
 import com.garvivik.scn.app.model.VehicleEntity
 import com.garvivik.scn.app.model.VehicleFileCommonEntity
 import com.garvivik.scn.app.model.VehicleMaintenanceEntity
@@ -24,7 +24,7 @@ class VehicleFileViewModel : BaseDetailViewModel<VehicleFileCommonEntity>() {
     val repository = VehicleRepository()
     val vehicle = ObservableField<VehicleEntity>()
     var vin: String? = null
-    var driverList: List<VehicleDriverEntity> = mutableListOf()
+    var driverList: List<DriversEntity> = mutableListOf()
     var driverListCallback: (() -> Unit)? = null
     var h5Url: String? = null
 
@@ -48,7 +48,7 @@ class VehicleFileViewModel : BaseDetailViewModel<VehicleFileCommonEntity>() {
 
     fun getDriverList() {
         launch {
-            val result = repository.getDriverList(vin)
+            val result = repository.getDriverList(vin.orEmpty())
             if (result.isSuccess) {
                 // A successful response with no list yields an empty list; a failed one leaves the
                 // previous list in place, though the callback still fires.
@@ -62,7 +62,7 @@ class VehicleFileViewModel : BaseDetailViewModel<VehicleFileCommonEntity>() {
 
     fun getVehicleFile() {
         launch {
-            val result = repository.getVehicleFile(vin)
+            val result = repository.getVehicleFile(vin.orEmpty())
             if (result.isSuccess) {
                 vehicleFile.set(result.getOrNull()?.data)
             }
@@ -80,7 +80,7 @@ class VehicleFileViewModel : BaseDetailViewModel<VehicleFileCommonEntity>() {
      */
     fun getVehicleMaintenanceInfo(onLoaded: ((VehicleMaintenanceEntity?) -> Unit)?) {
         launchWithLoading {
-            val result = repository.getVehicleMaintenanceInfo(vin)
+            val result = repository.getVehicleMaintenanceInfo(vin.orEmpty())
             when {
                 result.isSuccess -> {
                     val data = result.getOrNull()?.data
@@ -157,7 +157,7 @@ class VehicleFileViewModel : BaseDetailViewModel<VehicleFileCommonEntity>() {
 
     fun unBindVehicle(callback: (() -> Unit)?) {
         launch {
-            val result = repository.unBindVehicle(vin)
+            val result = repository.unBindVehicle(vin.orEmpty())
             when {
                 result.isSuccess -> {
                     ToastUtils.showToastRes(R.string.e9)

@@ -10,6 +10,8 @@ import com.garvivik.scn.app.library.amap.AMapHelper
 import com.garvivik.scn.app.model.DealerEntity
 import com.garvivik.scn.app.model.VehicleBasicData
 import com.garvivik.scn.app.model.VehicleEntity
+import com.garvivik.scn.app.model.RouterListEntity
+import com.garvivik.scn.app.model.VehicleModelEntity
 import com.garvivik.scn.app.model.VehicleHomeBasicEntity
 import com.garvivik.scn.app.repository.AMapRepository
 import com.garvivik.scn.app.repository.ServiceRepository
@@ -47,12 +49,12 @@ class VehicleHomeViewModel : BaseDetailViewModel<VehicleHomeBasicEntity>() {
     /**
      * 车型列表
      */
-    var vehicleModelList: MutableList<VehicleEntity>? = null
+    var vehicleModelList: MutableList<VehicleModelEntity>? = null
 
     /**
      * 使用中的服务列表
      */
-    var useVehicleList: MutableList<VehicleEntity>? = null
+    var useVehicleList: MutableList<RouterListEntity>? = null
 
     /**
      * 首页数据配置
@@ -71,9 +73,9 @@ class VehicleHomeViewModel : BaseDetailViewModel<VehicleHomeBasicEntity>() {
 
     private var basicDataCallback: ((List<VehicleHomeBasicEntity>?) -> Unit)? = null
 
-    private var useVehicleCallback: ((List<VehicleEntity>?) -> Unit)? = null
+    private var useVehicleCallback: ((List<RouterListEntity>?) -> Unit)? = null
 
-    private var modelListCallback: ((List<VehicleEntity>?) -> Unit)? = null
+    private var modelListCallback: ((List<VehicleModelEntity>?) -> Unit)? = null
 
     private var dealerListCallback: ((DealerEntity?) -> Unit)? = null
 
@@ -181,7 +183,7 @@ class VehicleHomeViewModel : BaseDetailViewModel<VehicleHomeBasicEntity>() {
     fun loadUseVehicleService() {
         launch {
             val r =
-                vehicleRepository.getVehicleUseService(selectedVehicle.get()?.vin, selectedVehicle.get()?.driverType)
+                vehicleRepository.getVehicleUseService(selectedVehicle.get()?.vin.orEmpty(), selectedVehicle.get()?.driverType.orEmpty())
             if (r.isSuccess) {
                 val dataR = r.getOrNull()
                 useVehicleList = dataR?.list?.toMutableList()
@@ -214,7 +216,7 @@ class VehicleHomeViewModel : BaseDetailViewModel<VehicleHomeBasicEntity>() {
      */
     fun loadVehicleData() {
         launch {
-            val r = vehicleRepository.getVehicleHomeData(selectedVehicle.get()?.vin)
+            val r = vehicleRepository.getVehicleHomeData(selectedVehicle.get()?.vin.orEmpty())
             if (r.isSuccess) {
                 val dataR = r.getOrNull()
                 vehicleData.set(dataR?.data)
@@ -227,8 +229,8 @@ class VehicleHomeViewModel : BaseDetailViewModel<VehicleHomeBasicEntity>() {
             val r =
                 serviceRepository.getDealerList(
                     type = "1",
-                    longitude = locationViewModel.longitudeString,
-                    latitude = locationViewModel.latitudeString,
+                    longitude = locationViewModel.getLongitudeString(),
+                    latitude = locationViewModel.getLatitudeString(),
                     current = 1,
                     size = 1,
                 )
@@ -243,11 +245,11 @@ class VehicleHomeViewModel : BaseDetailViewModel<VehicleHomeBasicEntity>() {
             }
 
             // The gas station search runs whether or not the dealer request succeeded.
-            loadNearbyGasStation(locationViewModel.location)
+            loadNearbyGasStation(locationViewModel.getLocation())
         }
     }
 
-    fun loadNearbyGasStation(location: AMapLocation) {
+    fun loadNearbyGasStation(location: AMapLocation?) {
         launch {
             AMapHelper.searchPoiNearBy("加油站", location) { result, _ ->
                 launchOnMain {
@@ -277,7 +279,7 @@ class VehicleHomeViewModel : BaseDetailViewModel<VehicleHomeBasicEntity>() {
         selectedVehicle.set(vehicle)
         this.selectedIndex = selectedIndex
         launchWithLoading {
-            val r = vehicleRepository.getVehicleHomeData(selectedVehicle.get()?.vin)
+            val r = vehicleRepository.getVehicleHomeData(selectedVehicle.get()?.vin.orEmpty())
             if (r.isSuccess) {
                 val dataR = r.getOrNull()
                 vehicleData.set(dataR?.data)
@@ -357,11 +359,11 @@ class VehicleHomeViewModel : BaseDetailViewModel<VehicleHomeBasicEntity>() {
         basicDataCallback = callback
     }
 
-    fun getUseVehicleCallback(callback: (list: List<VehicleEntity>?) -> Unit) {
+    fun getUseVehicleCallback(callback: (list: List<RouterListEntity>?) -> Unit) {
         useVehicleCallback = callback
     }
 
-    fun getModelListCallback(callback: (list: List<VehicleEntity>?) -> Unit) {
+    fun getModelListCallback(callback: (list: List<VehicleModelEntity>?) -> Unit) {
         modelListCallback = callback
     }
 

@@ -225,7 +225,7 @@ class RoutePlanActivity : BaseVMActivity<ActivityRoutePlanBinding, RoutePlanView
         }
         showLoading(getString(R.string.route_planning))
         mapFragment?.planTruckRoute(
-            viewModel.status.value?.plateNumber.orEmpty(),
+            viewModel.status.get()?.plateNumber.orEmpty(),
             locationPoiList,
             viewModel.getCongestionWeight(),
             viewModel.getDistanceWeight(),
@@ -236,11 +236,11 @@ class RoutePlanActivity : BaseVMActivity<ActivityRoutePlanBinding, RoutePlanView
     }
 
     private fun showVehicleDialog() {
-        val dialog = ScnPickerVehicleDialogFragment(selectVehicle = viewModel.status.value)
+        val dialog = ScnPickerVehicleDialogFragment(selectVehicle = viewModel.status.get())
         dialog.setEmptyTextRes(R.string.vehicle_list_empty)
             .setData(viewModel.vehicleListViewModel.getVehicleList())
             .setItemClickListener { item, position ->
-                viewModel.status.value = item
+                viewModel.status.set(item)
                 dialog.updateSelection(position)
                 dialog.dismiss()
             }.show(supportFragmentManager)

@@ -47,7 +47,7 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
     /**
      * The action label follows edit mode, so set saving before asking for the text again.
      */
-    override fun getActionText() = if (viewModel.saving.value) R.string.w7 else R.string.N1
+    override fun getActionText() = if (viewModel.saving.get()) R.string.w7 else R.string.N1
 
     override fun onBindView(binding: ActivityVehicleFileBinding) {
 
@@ -55,7 +55,7 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
         // uses the new vehicle.
         mBinding.vivVehicle.autoBindToView(supportFragmentManager, vin) { file ->
             viewModel.vin = file?.vin
-            viewModel.vehicle.value = file
+            viewModel.vehicle.set(file)
             viewModel.refreshData()
             // Only owners see drivers, the action button and unbind. Before addVehicleDrivers
             // runs, driversBinding is null and this is skipped.
@@ -63,16 +63,16 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
             setActionVisible(file?.isOwner() == true)
 
             // A reload always leaves edit mode.
-            viewModel.saving.value = false
+            viewModel.saving.set(false)
             binding.btnUnbind.visibility = if (file?.isOwner() == true) View.VISIBLE else View.GONE
         }
 
         mBinding.tvMore.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/web") {
-                it.withString("url", "$URL_VEHICLE_CONFIGURATION?vin=${viewModel.vehicle.value?.vin}&model=${viewModel.vehicle.value?.model}")
-                it.withString("title", viewModel.vehicle.value?.model)
-                it.withString("description", "${viewModel.vehicle.value?.model}的详细参数配置")
-                it.withString("shareImg", viewModel.vehicle.value?.showImg)
+                it.withString("url", "$URL_VEHICLE_CONFIGURATION?vin=${viewModel.vehicle.get()?.vin}&model=${viewModel.vehicle.get()?.model}")
+                it.withString("title", viewModel.vehicle.get()?.model)
+                it.withString("description", "${viewModel.vehicle.get()?.model}的详细参数配置")
+                it.withString("shareImg", viewModel.vehicle.get()?.showImg)
                 it.withBoolean("hasShare", true)
             }
         }
@@ -89,7 +89,7 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
     }
 
     override fun onActionClick(view: View) {
-        if (viewModel.saving.value) {
+        if (viewModel.saving.get()) {
             // In edit mode the action asks for confirmation; the save runs from the dialog's
             // negative button.
             ScnDialog.Builder()
@@ -114,7 +114,7 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
                     .show(supportFragmentManager)
         } else {
             // Entering edit mode: flip the state first, because getActionText reads it.
-            viewModel.saving.value = true
+            viewModel.saving.set(true)
             setActionText(this.getActionText())
 
             // Scrolls to the bottom of the content so the basic-info fields are in view.

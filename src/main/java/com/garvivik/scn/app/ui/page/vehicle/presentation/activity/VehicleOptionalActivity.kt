@@ -34,7 +34,7 @@ class VehicleOptionalActivity :
 
     private fun updateBanner(position: Int = 0, selectColor: Colors? = null) {
         // Does nothing until the vehicle model has loaded.
-        val vehicle = viewModel.vehicleModelField.value ?: return
+        val vehicle = viewModel.vehicleModelField.get() ?: return
         val color =
             selectColor ?: vehicle.colorsList?.get(position)
         // Kept in step with the banner so a tap previews the images of the color now shown.
@@ -77,7 +77,7 @@ class VehicleOptionalActivity :
         // one.
         viewModel.also { viewmodel ->
             viewmodel.onLoaded = {
-                val colorList = viewmodel.vehicleModelField.value?.colorsList?.toMutableList()
+                val colorList = viewmodel.vehicleModelField.get()?.colorsList?.toMutableList()
                 mBinding.colorView.setColorList(colorList)
                 if (!colorList.isNullOrEmpty()) updateBanner(0)
             }

@@ -40,7 +40,7 @@ class VehicleOptionalResultActivity :
 
     override fun onBindView(binding: ActivityVehicleOptionalResultBinding) {
         // Loads an empty URL when no response data is present yet.
-        mBinding.webView.loadUrl(viewModel.responseData.value?.data?.h5ConfigUrl ?: "")
+        mBinding.webView.loadUrl(viewModel.responseData.get()?.data?.h5ConfigUrl ?: "")
         viewModel.also {
             // Color info is requested only after the base request succeeds, using the three route
             // extras.
@@ -95,7 +95,7 @@ class VehicleOptionalResultActivity :
             viewModel.h5Url,
             model,
             "${UserManager.displayName}的选配",
-            viewModel.responseData.value?.data?.colorsList?.find { it.id == color }?.colorsFileList?.firstOrNull()?.colorImageUrl
+            viewModel.responseData.get()?.data?.colorsList?.find { it.id == color }?.colorsFileList?.firstOrNull()?.colorImageUrl
         ).show(supportFragmentManager)
     }
 
