@@ -53,21 +53,21 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
 
         // Runs each time the bound vehicle loads. vin must be set before refreshData so the reload
         // uses the new vehicle.
-        mBinding.vivVehicle.autoBindToView(supportFragmentManager, vin) { file ->
+        mBinding.infoView.autoBindToView(supportFragmentManager, vin) { file ->
             viewModel.vin = file?.vin
             viewModel.vehicle.set(file)
             viewModel.refreshData()
             // Only owners see drivers, the action button and unbind. Before addVehicleDrivers
             // runs, driversBinding is null and this is skipped.
-            driversBinding?.root?.visibility = if (file?.isOwner() == true) View.VISIBLE else View.GONE
-            setActionVisible(file?.isOwner() == true)
+            driversBinding?.root?.visibility = if (file?.isOwner == true) View.VISIBLE else View.GONE
+            setActionVisible(file?.isOwner == true)
 
             // A reload always leaves edit mode.
             viewModel.saving.set(false)
-            binding.btnUnbind.visibility = if (file?.isOwner() == true) View.VISIBLE else View.GONE
+            binding.actionButton.visibility = if (file?.isOwner == true) View.VISIBLE else View.GONE
         }
 
-        mBinding.tvMore.setOnScnClickListener {
+        mBinding.titleView.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/web") {
                 it.withString("url", "$URL_VEHICLE_CONFIGURATION?vin=${viewModel.vehicle.get()?.vin}&model=${viewModel.vehicle.get()?.model}")
                 it.withString("title", viewModel.vehicle.get()?.model)
@@ -76,10 +76,10 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
                 it.withBoolean("hasShare", true)
             }
         }
-        mBinding.btnUnbind.setOnScnClickListener {
+        mBinding.actionButton.setOnScnClickListener {
             showUnBindVehicle()
         }
-        mBinding.tvMore.setUnderline(true)
+        mBinding.titleView.setUnderline(true)
 
         // Sections stack in call order, so basic info stays last for the scroll to the bottom when
         // editing starts.
@@ -96,18 +96,18 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
                     .setMessageRes(R.string.x7)
                     .setNegativeButton(R.string.x8) {
                         // Each field becomes "" when its view or text is null.
-                        val plateNumber = basicBinding?.plateNumberView?.text ?: ""
-                        val companyName = basicBinding?.customerNameView?.text ?: ""
+                        val plateNumber = basicBinding?.plateNumberView?.getText() ?: ""
+                        val companyName = basicBinding?.ownerNameView?.getText() ?: ""
                         val file = VehicleFileCommonEntity(viewModel.vin, plateNumber = plateNumber,
                                 customerName = companyName)
-                        viewModel.saveVehicleFile(file) {
+                        viewModel.save(file) {
                             // Only a successful save resets the label. The refresh and
                             // notification below run whatever the result.
                             if (it) {
                                 setActionText(if (it) R.string.N1 else R.string.w7)
                             }
 
-                            mBinding.vivVehicle.refreshVehicle(viewModel.vin)
+                            mBinding.infoView.refreshVehicle(viewModel.vin)
                             NotifyManager.notifyVehicleRefresh()
                         }
                     }
@@ -128,25 +128,25 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
         super.onActivityResult(requestCode, resultCode, data)
         // Back from driver management: reload the driver list
         if (requestCode == 201) {
-            viewModel.loadDriverList()
+            viewModel.getDriverList()
         }
     }
 
     private fun addVehicleInfo() {
         val binding = LayoutVehicleFileInfoBinding.inflate(LayoutInflater.from(mContext))
 
-        binding.tvVehicleViolation.setOnScnClickListener {
+        binding.quotationMaintenanceTextView.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/vehicleViolations") {
                 it.withString("vin", viewModel.vin)
             }
         }
-        binding.tvVehicleVerification.setOnScnClickListener {
+        binding.quotationDateTextView.setOnScnClickListener {
             showVehicleCheckDialog()
         }
-        binding.tvInsuranceInfo.setOnScnClickListener {
+        binding.quotationAmountTextView.setOnScnClickListener {
             showVehicleInsuranceDialog()
         }
-        binding.tvNextServiceDue.setOnScnClickListener {
+        binding.quotationAreaTextView.setOnScnClickListener {
             showVehicleMaintenanceDialog()
         }
 
@@ -158,9 +158,9 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
         driverAdapter = VehicleDriverAdapter()
 
         driversBinding?.let { driversBinding ->
-            driversBinding.driversList.setUpRecyclerWithManager(driverAdapter, ScnMarginItemDecoration(dpToPx(16), 0,
+            driversBinding.recyclerView.setUpRecyclerWithManager(driverAdapter!!, ScnMarginItemDecoration(dpToPx(16), 0,
                     dpToPx(16), dpToPx(12)))
-            driversBinding.tvDriversManager.setOnScnClickListener {
+            driversBinding.driverDetailButton.setOnScnClickListener {
                 // Request code 201 must match the check in onActivityResult, or the driver list
                 // won't reload on return.
                 ScnRouter.navigateForResult(this, "/page/driverManager", 201) {
@@ -173,10 +173,10 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
             // the list.
             viewModel.driverListCallback = {
                 if (viewModel.driverList.isEmpty()) {
-                    driversBinding.secondaryGroup.visibility = View.VISIBLE
+                    driversBinding.labelGroup.visibility = View.VISIBLE
                     driversBinding.driversGroup.visibility = View.GONE
                 } else {
-                    driversBinding.secondaryGroup.visibility = View.GONE
+                    driversBinding.labelGroup.visibility = View.GONE
                     driversBinding.driversGroup.visibility = View.VISIBLE
                 }
                 driverAdapter?.submitList(viewModel.driverList)
@@ -189,7 +189,7 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
 
         basicBinding?.let {
             // The layout binds straight to the view model.
-            it.vm = viewModel
+            it.setVm(viewModel)
 
             mBinding.listContainer.addView(it.root)
         }
@@ -214,7 +214,7 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
 
     private fun showVehicleCheckDialog() {
         // Fresh maintenance info is loaded each time before the dialog opens.
-        viewModel.loadVehicleMaintenanceInfo {
+        viewModel.getVehicleMaintenanceInfo {
             // Kept so the save callback can dismiss the dialog
             var fragment: VehicleVerificationDialogFragment? = null
             fragment = VehicleVerificationDialogFragment(it) { annualCheckTime, licenseRenewalTime, quarterlyCheckTime ->
@@ -228,7 +228,7 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
     }
 
     private fun showVehicleInsuranceDialog() {
-        viewModel.loadVehicleMaintenanceInfo {
+        viewModel.getVehicleMaintenanceInfo {
             var fragment: VehicleInsuranceInfoDialogFragment? = null
             fragment = VehicleInsuranceInfoDialogFragment(it) { compulsoryExpireType, compulsoryExpireTime, commercialExpireType, commercialExpireTime ->
                 viewModel.saveVehicleMaintenanceInfo(VehicleMaintenanceEntity(compulsoryExpireType = compulsoryExpireType, compulsoryExpireTime = compulsoryExpireTime,
@@ -242,7 +242,7 @@ class VehicleFileActivity : BaseVMDetailActivity<ActivityVehicleFileBinding, Veh
     }
 
     private fun showVehicleMaintenanceDialog() {
-        viewModel.loadVehicleMaintenanceInfo {
+        viewModel.getVehicleMaintenanceInfo {
             var fragment: VehicleMaintenanceDialogFragment? = null
             fragment = VehicleMaintenanceDialogFragment(it) { maintenanceStart, maintenanceContent, nextMaintenanceType ->
                 viewModel.saveVehicleMaintenanceInfo(VehicleMaintenanceEntity(nextMaintenanceTime = maintenanceStart,

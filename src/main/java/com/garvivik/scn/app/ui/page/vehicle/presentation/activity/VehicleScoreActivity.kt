@@ -39,7 +39,7 @@ class VehicleScoreActivity :
     private var headerBinding: LayoutVehicleHeaderBinding? = null
 
     override fun onBindView(binding: ActivityVehicleScoreBinding) {
-        mBinding.recyclerView.setUpRecyclerWithDecoration(
+        mBinding.recyclerView.setUpRecyclerWithManager(
             descAdapter,
             ScnMarginItemDecoration(0)
         )

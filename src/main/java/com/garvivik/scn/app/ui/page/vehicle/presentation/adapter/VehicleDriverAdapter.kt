@@ -9,6 +9,6 @@ import com.garvivik.scn.app.ui.base.BaseRecyclerAdapter
  */
 class VehicleDriverAdapter : BaseRecyclerAdapter<ItemVehicleDriversBinding, DriversEntity>() {
     override fun bind(binding: ItemVehicleDriversBinding, item: DriversEntity, position: Int) {
-        binding.driver = item
+        binding.setDriver(item)
     }
 }
