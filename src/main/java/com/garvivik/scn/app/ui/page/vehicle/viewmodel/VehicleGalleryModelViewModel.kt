@@ -9,9 +9,9 @@ class VehicleGalleryModelViewModel : BaseViewModel() {
 
     val repository: VehicleRepository = VehicleRepository()
 
-    var vehicleModels = mutableListOf<VehicleModelEntity>()
+    var vehicleModels = mutableListOf<String>()
 
-    fun getVehicleModelList(onSuccess: ((MutableList<VehicleModelEntity>) -> Unit)?) {
+    fun getVehicleModelList(onSuccess: ((MutableList<String>) -> Unit)?) {
         launchWithLoading {
             val result = repository.getGalleryVehicleList()
             if (result.isSuccess) {

@@ -2,6 +2,7 @@ package com.garvivik.scn.app.ui.page.vehicle.viewmodel
 
 import com.garvivik.scn.app.model.VehicleGalleryEntity
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.network.api.ApiService
 import com.garvivik.scn.app.ui.base.BaseListViewModel
@@ -17,7 +18,7 @@ class VehicleGalleryViewModel : BaseListViewModel<VehicleGalleryEntity>() {
     // 图片类型
     var imageType: Int = 1
 
-    override suspend fun requestListApi(): Any? {
+    override suspend fun requestListApi(): ResponseListData<VehicleGalleryEntity>? {
         val serviceClass = ApiService::class.java
         // Throws if no base URL is mapped for ApiService.
         val baseUrl = apiServiceUrlMap[serviceClass]

@@ -51,7 +51,7 @@ class VehicleFaultActivity :
                     viewModel.onComplete?.invoke()
                 }, success = { vin ->
                     viewModel.vin = vin?.vin
-                    viewModel.vehicleEntity.k(vin)
+                    viewModel.vehicleEntity.set(vin)
                     viewModel.refreshData()
                 })
             }
@@ -81,7 +81,7 @@ class VehicleFaultActivity :
                 vin = vin,
                 selected = { vin ->
                     viewModel.vin
-                    viewModel.vehicleEntity.k(vin)
+                    viewModel.vehicleEntity.set(vin)
                     viewModel.refreshData()
                 }
             )

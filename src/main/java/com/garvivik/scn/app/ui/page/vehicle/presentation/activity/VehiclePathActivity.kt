@@ -57,25 +57,25 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
         // Rebuilds the marker only while playing, passing the current zoom so playback continues
         // from the point already reached.
         viewModel.pathCallback = {
-            if (viewModel.loadingState.j()) {
-                moveMarker = mapFragment?.changeSpeed(moveMarker, viewModel.currentPath.j()?.trackList, viewModel.scaleValue.j(), viewModel.zoom) { track, zoom ->
+            if (viewModel.loadingState.get()) {
+                moveMarker = mapFragment?.changeSpeed(moveMarker, viewModel.currentPath.get()?.trackList, viewModel.scaleValue.get(), viewModel.zoom) { track, zoom ->
                     onTrackProgress(track, zoom)
                 }
             }
         }
         mBinding.ivPlay.setOnScnClickListener {
-            if (viewModel.loadingState.j()) {
+            if (viewModel.loadingState.get()) {
                 mapFragment?.stopSmoothMove(moveMarker)
-                viewModel.loadingState.k(false)
+                viewModel.loadingState.set(false)
             } else {
                 // With N track points playback counts as finished when zoom reaches N - 2, e.g. 10
                 // points give 8; an empty or null list gives -2.
-                val max = (viewModel.currentPath.j()?.trackList?.size ?: 0) - 2
+                val max = (viewModel.currentPath.get()?.trackList?.size ?: 0) - 2
                 val zoom = viewModel.zoom
                 // 如果以绘制过路径并且当前没有播放到最后一条数据则动画继续，否则恢复到初始画路径状态，重新绘制
                 if (moveMarker != null && zoom < max) {
                     mapFragment?.startSmoothMove(moveMarker)
-                    viewModel.loadingState.k(true)
+                    viewModel.loadingState.set(true)
                 } else {
                     drawPath()
                 }
@@ -117,15 +117,15 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
         // Zoom and loadedPath are recorded even while paused; only the playing flag update is
         // skipped.
         viewModel.zoom = zoom
-        viewModel.loadedPath.k(track)
-        if (!viewModel.loadingState.j()) return
-        val max = (viewModel.currentPath.j()?.trackList?.size ?: 0) - 2
+        viewModel.loadedPath.set(track)
+        if (!viewModel.loadingState.get()) return
+        val max = (viewModel.currentPath.get()?.trackList?.size ?: 0) - 2
         // Reaching max clears the playing flag, so the next tap on ivPlay redraws instead of
         // resuming.
         if (zoom == max) {
-            viewModel.loadingState.k(false)
+            viewModel.loadingState.set(false)
         } else {
-            viewModel.loadingState.k(true)
+            viewModel.loadingState.set(true)
         }
 
     }
@@ -136,7 +136,7 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
     private fun showVehicleList() {
         ScnPickerVehicleDialogFragment(viewModel.vin)
             .setEmptyTextRes(R.string.select_vehicle)
-            .setData(viewModel.vehicleListViewModel.e())
+            .setData(viewModel.vehicleListViewModel.vehicles)
             .setItemClickListener { vehicle, _ ->
                 viewModel.selectVehicle(vehicle)
                 setToolbarTitleText(vehicle.showPlateNumber)
@@ -152,16 +152,16 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
         // moveMarker stays null, so the next play tap redraws.
         mapFragment?.destroySmoothMarker(moveMarker)
         moveMarker = null
-        if (viewModel.currentPath.j()?.trackList.isNullOrEmpty()) {
+        if (viewModel.currentPath.get()?.trackList.isNullOrEmpty()) {
             return
         }
-        moveMarker = mapFragment?.startVehicleMove(viewModel.currentPath.j()?.trackList, viewModel.scaleValue.j(), isFitView) { track, zoom ->
+        moveMarker = mapFragment?.startVehicleMove(viewModel.currentPath.get()?.trackList, viewModel.scaleValue.get(), isFitView) { track, zoom ->
             onTrackProgress(track, zoom)
         }
         // Only a fitted draw marks playback as running; drawPath(false) from entityCallback leaves
         // loadingState unchanged.
         if (isFitView) {
-            viewModel.loadingState.k(true)
+            viewModel.loadingState.set(true)
         }
     }
 

@@ -40,8 +40,8 @@ class VehiclePositionActivity : BaseVMActivity<ActivityVehiclePositionBinding, V
         // selected at that moment.
         fragment.setLocateCallback {
             fragment.moveCameraToCoordinates(
-                viewModel.selectedVehicle.j()?.latitude,
-                viewModel.selectedVehicle.j()?.longitude
+                viewModel.selectedVehicle.get()?.latitude,
+                viewModel.selectedVehicle.get()?.longitude
             )
         }
         viewModel.onVehicleSelected = { vehicleEntity ->
@@ -52,18 +52,18 @@ class VehiclePositionActivity : BaseVMActivity<ActivityVehiclePositionBinding, V
         }
         mBinding.btnTrack.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/vehiclePath") {
-                it.withString("vin", viewModel.vehicle.j()?.vin)
+                it.withString("vin", viewModel.vehicle.get()?.vin)
             }
         }
         mBinding.btnData.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/vehicleData") {
-                it.withString("vin", viewModel.vehicle.j()?.vin)
+                it.withString("vin", viewModel.vehicle.get()?.vin)
             }
         }
         mBinding.btnRefresh.setOnScnClickListener {
             // Uses the current vehicle's vin, not the injected one, so after picking another
             // vehicle the refresh loads that vehicle.
-            viewModel.getPosition(viewModel.vehicle.j()?.vin)
+            viewModel.getPosition(viewModel.vehicle.get()?.vin)
         }
     }
 
@@ -78,8 +78,8 @@ class VehiclePositionActivity : BaseVMActivity<ActivityVehiclePositionBinding, V
     }
 
     private fun showVehicleList() {
-        ScnPickerVehicleDialogFragment(selectedVehicle = viewModel.vehicle.j()).setEmptyTextRes(R.string.select_vehicle)
-            .setData(viewModel.vehicleListViewModel.e())
+        ScnPickerVehicleDialogFragment(selectedVehicle = viewModel.vehicle.get()).setEmptyTextRes(R.string.select_vehicle)
+            .setData(viewModel.vehicleListViewModel.vehicles)
             .setItemClickListener { vehicleEntity, _ ->
                 viewModel.selectVehicle(vehicleEntity)
             }.show(supportFragmentManager)
@@ -95,7 +95,7 @@ class VehiclePositionActivity : BaseVMActivity<ActivityVehiclePositionBinding, V
         mapFragment?.addVehicleMarker(
             vehicleEntity.latitude,
             vehicleEntity.longitude,
-            viewModel.address.j(),
+            viewModel.address.get(),
             true
         )
     }

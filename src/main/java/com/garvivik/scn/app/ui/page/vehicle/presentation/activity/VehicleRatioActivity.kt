@@ -44,7 +44,7 @@ class VehicleRatioActivity : BaseVMActivity<ActivityVehicleRatioBinding, Vehicle
         mBinding.recyclerView.setUpRecycler(adapter)
         // Shows whatever gear ratios are already loaded, or an empty list when there are none;
         // updateRatioView refills it after onLoaded.
-        adapter.submitList(viewModel.vehicleModelField.j()?.gearRatiosList?.toMutableList()
+        adapter.submitList(viewModel.vehicleModelField.get()?.gearRatiosList?.toMutableList()
             ?: mutableListOf())
         adapter.setOnItemClickListener { _, position ->
             adapter.setSelectedPosition(position)
@@ -69,14 +69,14 @@ class VehicleRatioActivity : BaseVMActivity<ActivityVehicleRatioBinding, Vehicle
     }
 
     private fun updateRatioView() {
-        val vehicleModel = viewModel.vehicleModelField.j() ?: return
+        val vehicleModel = viewModel.vehicleModelField.get() ?: return
         // Without colors the method stops here, so the ratio list keeps what initView submitted.
         if (vehicleModel.colorsList.isNullOrEmpty()) {
             return
         }
         val colorEntity =
             vehicleModel.colorsList?.find { it.id == color }
-        viewModel.errorField.k(colorEntity)
+        viewModel.errorField.set(colorEntity)
         val url = colorEntity?.showImage
         GlideUtils.loadImage(url, mBinding.ivVehicle, placeholder = R.color.image_placeholder)
         val colorCode = colorEntity?.colorNo ?: "#FFFFFF"

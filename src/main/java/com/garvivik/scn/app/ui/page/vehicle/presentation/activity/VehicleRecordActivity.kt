@@ -71,7 +71,7 @@ class VehicleRecordActivity :
         headerBinding = LayoutVehicleHeaderBinding.inflate(LayoutInflater.from(mContext))
         headerBinding?.infoView?.openVehicleDialog(supportFragmentManager, vin) {
             viewModel.vin = it?.vin
-            viewModel.vehicle.k(it)
+            viewModel.vehicle.set(it)
             viewModel.refreshData()
         }
         headerBinding?.dateRangeView?.setDateRange(viewModel.startDate,viewModel.endDate)
@@ -106,7 +106,7 @@ class VehicleRecordActivity :
                 viewModel.onComplete?.invoke()
             }) {
                 viewModel.vin = it?.vin
-                viewModel.vehicle.k(it)
+                viewModel.vehicle.set(it)
                 viewModel.refreshData()
             }
         }
@@ -129,7 +129,7 @@ class VehicleRecordActivity :
             .setConfirmAction(true) {
                 // Confirm keeps the toggled eventTypes and reloads the list with them.
                 autoRefresh()
-                dialog.s()
+                dialog.dismiss()
             }
             .setCancelAction {
                 // Cancel puts the untouched copies back, discarding every toggle made while the

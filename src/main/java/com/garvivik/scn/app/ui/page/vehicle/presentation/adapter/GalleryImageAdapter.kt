@@ -40,11 +40,11 @@ class GalleryImageAdapter : RecyclerView.Adapter<GalleryImageAdapter.ImageViewHo
         holder.imageView.layoutParams.height = itemHeight
         Glide.with(context)
                 .load(entity.showImageUrl)
-            .q0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,
-                    target: Target<Drawable?>,
+                    target: Target<Drawable>,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -75,7 +75,7 @@ class GalleryImageAdapter : RecyclerView.Adapter<GalleryImageAdapter.ImageViewHo
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false leaves failure handling to Glide's normal path.
@@ -84,11 +84,11 @@ class GalleryImageAdapter : RecyclerView.Adapter<GalleryImageAdapter.ImageViewHo
             })
             .apply(
                 RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.e)
-                    .b0(R.drawable.ic_gallery_image_placeholder)
-                    .j(R.drawable.ic_gallery_image_error)
-                    .Z(itemHeight)
-                    .d()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(R.drawable.ic_gallery_image_placeholder)
+                    .error(R.drawable.ic_gallery_image_error)
+                    .override(itemHeight)
+                    .centerCrop()
             )
             .into(holder.imageView)
     }

@@ -20,16 +20,16 @@ class GalleryImageGridLayoutManager(
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
 
         //在布局填充前，重新设置可见条目的宽、高
-        if (m0() > 0 && recycler != null) {
-            val childCount = m0()
+        if (childCount > 0 && recycler != null) {
+            val childCount = this.childCount
             for (i in 0 until childCount) {
                 val view = recycler.getViewForPosition(i)
-                r(view)
-                L0(view, 0, 0)
+                addView(view)
+                measureChildWithMargins(view, 0, 0)
                 val layoutParams = view.layoutParams as FlexboxLayoutManager.LayoutParams
                 // Height scales as y0() divided by columnCount, times the ratio for position i;
                 // 1080 and 2 columns with ratio 1.5 give 810.
-                layoutParams.height = (y0() / columnCount * adapter.getHeightRatio(i)).toInt()
+                layoutParams.height = (width / columnCount * adapter.getHeightRatio(i)).toInt()
             }
         }
 
@@ -57,10 +57,10 @@ class GalleryImageGridLayoutManager(
 
 
     init {
-        T2(0)
-        V2(0)
-        U2(1)
-        S2(4)
+        flexDirection = 0
+        justifyContent = 0
+        flexWrap = 1
+        alignItems = 4
 
     }
 }

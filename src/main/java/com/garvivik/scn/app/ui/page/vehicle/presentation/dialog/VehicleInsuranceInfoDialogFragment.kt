@@ -98,7 +98,7 @@ class VehicleInsuranceInfoDialogFragment(
                 entity?.commercialExpireTime = expireTime
                 entity?.commercialExpireTypeName = expire.dictLabel
                 binding.valueText.setText("${expire.dictLabel} ${expireTime}")
-                dialog?.s()
+                dialog?.dismiss()
             }
             dialog.show(childFragmentManager)
         }
@@ -117,7 +117,7 @@ class VehicleInsuranceInfoDialogFragment(
                 entity?.compulsoryExpireTime = expireTime
                 entity?.compulsoryExpireTypeName = expire.dictLabel
                 binding.providerText.setText("${expire.dictLabel} ${expireTime}")
-                dialog?.s()
+                dialog?.dismiss()
             }
             dialog.show(childFragmentManager)
         }

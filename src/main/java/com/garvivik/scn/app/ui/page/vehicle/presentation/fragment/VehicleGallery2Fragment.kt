@@ -68,8 +68,8 @@ class VehicleGallery2Fragment(
 
     override fun initViewModel() {
         super.initViewModel()
-        viewModel.setVehicleModel(category)
-        viewModel.setMediaType(type)
+        viewModel.vehicleModel = category
+        viewModel.mediaType = type
     }
 
     // 图片高宽比，未加载时为 1
@@ -137,7 +137,7 @@ class VehicleGallery2Fragment(
     override fun onListItemClick(item: VehicleGalleryEntity, position: Int) {
         // Media type 1 opens the video player. Anything else opens the image previewer over the
         // whole loaded list at the tapped position.
-        if (viewModel.getMediaType() == 1) {
+        if (viewModel.mediaType == 1) {
             ScnRouter.navigateWithCallback("/page/videoReader") {
                 it.withString("videoUrl", item.videoUrl)
             }
@@ -160,7 +160,7 @@ class VehicleGallery2Fragment(
                     view.text = s
                     // Popup positions start at 0 but image types start at 1. The list is then
                     // reloaded with the new filter.
-                    viewModel.setImageType( p + 1 )
+                    viewModel.imageType = p + 1
                     autoRefresh()
                 }
                 showAtAnchor(view)

@@ -68,7 +68,7 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
                     anchor.text = item
                     // Popup positions start at 0 but image types start at 1, so the first entry
                     // sets type 1. The list is then refreshed under the new type.
-                    viewModel.setImageType(position + 1)
+                    viewModel.imageType = position + 1
                     autoRefresh()
                 }
                 .showAtAnchor(anchor)
@@ -83,8 +83,8 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
     override fun initViewModel() {
         super.initViewModel()
         // pageType also serves as the media type given to the view model.
-        viewModel.setVehicleModel(model)
-        viewModel.setMediaType(pageType)
+        viewModel.vehicleModel = model
+        viewModel.mediaType = pageType
     }
 
     override fun onBindSuccess() {
@@ -145,9 +145,9 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
      */
     private fun setImageRatio(binding: ItemVehicleGalleryBinding, ratio: Double) {
         val set = ConstraintSet()
-        set.o(binding.rootLayout)
-        set.U(binding.ivImage.id, "W,1:$ratio")
-        set.i(binding.rootLayout)
+        set.clone(binding.rootLayout)
+        set.setDimensionRatio(binding.ivImage.id, "W,1:$ratio")
+        set.applyTo(binding.rootLayout)
     }
 
     override fun hasListFooter(): Boolean {

@@ -13,8 +13,8 @@ class VehicleGalleryFragment(private val filterKey: String? = null, private val 
         super.initView()
         // A null filterKey is passed on as the vehicle model. filterIndex is the media type and
         // defaults to 0.
-        viewModel.setVehicleModel(filterKey)
-        viewModel.setMediaType(filterIndex)
-        mBinding.recyclerView.H1()
+        viewModel.vehicleModel = filterKey
+        viewModel.mediaType = filterIndex
+        mBinding.recyclerView.stopScroll()
     }
 }

@@ -13,11 +13,11 @@ class VehicleGalleryScrollListener : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         when (newState) {
             RecyclerView.SCROLL_STATE_IDLE -> {
-                Glide.with(fragment).z()
+                Glide.with(fragment).resumeRequests()
             }
 
             RecyclerView.SCROLL_STATE_DRAGGING -> {
-                Glide.with(fragment).y()
+                Glide.with(fragment).pauseRequests()
             }
         }
     }

@@ -21,12 +21,12 @@ class VehicleGalleryVPFragment(private val pageType: Int = 0) : BaseVMFragment<F
         // Tab titles read viewModel.vehicleModels by position, so that list must cover every page
         // the adapter reports.
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab: TabLayout.Tab, position: Int ->
-            tab.s(viewModel.vehicleModels[position])
-        }.a()
+            tab.setText(viewModel.vehicleModels[position])
+        }.attach()
         // The adapter's contents come from this callback, which is registered after the tabs are
         // attached.
-        viewModel.loadVehicleModelList {
-            adapter?.setUrls(it)
+        viewModel.getVehicleModelList {
+            adapter?.urls = it
         }
     }
 }
