@@ -51,7 +51,7 @@ class VehiclePathViewModel : BaseViewModel() {
         // posted to the main thread.
         vin = vehicleEntity.vin
         this.vehicleEntity.set(vehicleEntity)
-        getPath(vehicleEntity.vin)
+        getPath(vehicleEntity.vin.orEmpty())
 
         launchOnMain {
             vehicleSwitchCallback?.invoke(vehicleEntity)
@@ -97,7 +97,7 @@ class VehiclePathViewModel : BaseViewModel() {
         vehicleListViewModel.getVehicleList(null, callback)
     }
 
-    private fun getPath(vin: String) {
+    fun getPath(vin: String) {
         launchWithLoading {
             LogUtils.debug("getPath vin = $vin")
             val request = VehicleRequestBody(

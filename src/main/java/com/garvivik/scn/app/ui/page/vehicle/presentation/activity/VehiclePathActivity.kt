@@ -45,25 +45,25 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
         // Assigned before the transaction so the non-null assertion below holds.
         mapFragment = ScnMapFragment()
         supportFragmentManager
-            .q()
-            .t(R.id.mapContentFrame, mapFragment!!)
-            .l()
+            .beginTransaction()
+            .replace(R.id.W1, mapFragment!!)
+            .commit()
 
         // 监听车辆定位信息与轨迹信息
-        viewModel.entityCallback = {
+        viewModel.pathCallback = {
             mapFragment?.showVehicleTrack(it)
             drawPath(false)
         }
         // Rebuilds the marker only while playing, passing the current zoom so playback continues
         // from the point already reached.
-        viewModel.pathCallback = {
+        viewModel.entityCallback = {
             if (viewModel.loadingState.get()) {
                 moveMarker = mapFragment?.changeSpeed(moveMarker, viewModel.currentPath.get()?.trackList, viewModel.scaleValue.get(), viewModel.zoom) { track, zoom ->
                     onTrackProgress(track, zoom)
                 }
             }
         }
-        mBinding.ivPlay.setOnScnClickListener {
+        mBinding.vehicleImage.setOnScnClickListener {
             if (viewModel.loadingState.get()) {
                 mapFragment?.stopSmoothMove(moveMarker)
                 viewModel.loadingState.set(false)
@@ -81,10 +81,10 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
                 }
             }
         }
-        mBinding.tvTimeStart.setOnScnClickListener {
+        mBinding.statusText2.setOnScnClickListener {
             showStartTimeDialog()
         }
-        mBinding.tvTimeEnd.setOnScnClickListener {
+        mBinding.statusText1.setOnScnClickListener {
             showEndTimeDialog()
         }
         viewModel.vehicleSwitchCallback = {
@@ -138,7 +138,7 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
             .setEmptyTextRes(R.string.select_vehicle)
             .setData(viewModel.vehicleListViewModel.vehicles)
             .setItemClickListener { vehicle, _ ->
-                viewModel.selectVehicle(vehicle)
+                viewModel.switchVehicle(vehicle)
                 setToolbarTitleText(vehicle.showPlateNumber)
             }
             .show(supportFragmentManager)
@@ -181,15 +181,15 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
                         // The start is recomputed from the new end via getRangeStart; both dates
                         // and labels change before loadPath runs.
                         viewModel.startDate = defaultEndDate
-                        mBinding.tvTimeStart.text = DateTimeUtils.formatDate(defaultEndDate)
+                        mBinding.statusText2.text = DateTimeUtils.formatDate(defaultEndDate)
                         viewModel.endDate = date
-                        mBinding.tvTimeEnd.text = DateTimeUtils.formatDate(date)
+                        mBinding.statusText1.text = DateTimeUtils.formatDate(date)
                         // Paths are reloaded with the activity's own vin, not viewModel.vin.
-                        viewModel.loadPath(vin)
+                        viewModel.getPath(vin.orEmpty())
                     } else {
                         viewModel.endDate= date
-                        mBinding.tvTimeEnd.text = DateTimeUtils.formatDate(date)
-                        viewModel.loadPath(vin)
+                        mBinding.statusText1.text = DateTimeUtils.formatDate(date)
+                        viewModel.getPath(vin.orEmpty())
                     }
                 }
             }.show()
@@ -209,15 +209,15 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
                     } else if (DateTimeUtils.isOutOfRange(date, viewModel.endDate)) {
                         // 时间区间超出范围时根据开始时间自动调整结束时间
                         viewModel.startDate = date
-                        mBinding.tvTimeStart.text = DateTimeUtils.formatDate(date)
+                        mBinding.statusText2.text = DateTimeUtils.formatDate(date)
                         val defaultEndDate = DateTimeUtils.getRangeEnd(date)
                         viewModel.endDate = defaultEndDate
-                        mBinding.tvTimeEnd.text = DateTimeUtils.formatDate(defaultEndDate)
-                        viewModel.loadPath(vin)
+                        mBinding.statusText1.text = DateTimeUtils.formatDate(defaultEndDate)
+                        viewModel.getPath(vin.orEmpty())
                     } else {
                         viewModel.startDate = date
-                        mBinding.tvTimeStart.text = DateTimeUtils.formatDate(date)
-                        viewModel.loadPath(vin)
+                        mBinding.statusText2.text = DateTimeUtils.formatDate(date)
+                        viewModel.getPath(vin.orEmpty())
                     }
                 }
             }.show()
