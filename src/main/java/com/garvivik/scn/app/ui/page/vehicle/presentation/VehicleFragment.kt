@@ -104,14 +104,14 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
         // 选中车辆
         val selectedVehicle = viewModel.selectedVehicle.get()
         val pickerView = ScnPickerVehicleDialogFragment(selectedVehicle = selectedVehicle, showCheckBox = true)
-        pickerView.updateSelection(viewModel.selectedIndex)
+        pickerView.updateSelection(viewModel.getSelectedIndex())
         pickerView.setSelectionListener { bean, _ ->
                 viewModel.setDefaultVehicle(bean.vin) {
                     // 设定默认车辆
                     viewModel.remoteVehicles?.forEach {
                         // Only the picked vin is flagged as default and every other vehicle is
                         // cleared, so at most one stays default.
-                        it.isDefaultVehicle = bean.vin == it.vin
+                        it.setDefaultVehicle(bean.vin == it.vin)
                     }
                     pickerView.setData(viewModel.remoteVehicles)
                 }
@@ -275,7 +275,7 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
         visitorBinding = LayoutHomeVehicleVisitorBinding.inflate(LayoutInflater.from(mContext)).apply {
             // The visitor banner is forced to the full screen height.
             root.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getScreenHeight())
-            vehicleTypeAdapter = VehicleTypeVPAdapter(parentFragment = this@VehicleFragment)
+            vehicleTypeAdapter = VehicleTypeVPAdapter(this@VehicleFragment)
             // ViewPager2 与 TabLayout 的绑定
             viewPager.adapter = vehicleTypeAdapter
             vehicleTypeAdapter?.setItems(viewModel.vehicleModelList ?: ArrayList())
@@ -283,10 +283,10 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
             // Tab titles index the same vehicleModelList given to the adapter, so tab positions
             // match pages. A null list gives an empty adapter and no tabs.
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-                tab.text = viewModel.vehicleModelList?.get(position)?.vehicleModel ?: ""
+                tab.text = viewModel.vehicleModelList?.get(position)?.getVehicleModel() ?: ""
             }.attach()
 
-            ivMore.setOnScnClickListener {
+            imageView.setOnScnClickListener {
                 ScnRouter.navigateTo(mContext, "/page/vehicleModelList")
             }
 
@@ -303,30 +303,30 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
             // The lifecycle owner lets the layout's data binding observe the view model's
             // LiveData.
             this.lifecycleOwner = this@VehicleFragment
-            this.vm = viewModel
+            this.setVm(viewModel)
 
             // 车牌点击
-            this.tvPlateNum.setOnScnClickListener {
+            this.plateNumberText.setOnScnClickListener {
                 showVehicleList()
             }
 
             // 车辆档案
-            this.cvFile.setOnScnClickListener {
+            this.durationCard.setOnScnClickListener {
                 startVehiclePage("/page/vehicleFiles")
             }
 
             // 车辆数据
-            this.cvData.setOnScnClickListener {
+            this.odometerCard.setOnScnClickListener {
                 startVehiclePage("/page/vehicleData")
             }
 
             // 车辆位置
-            this.cvLocation.setOnScnClickListener {
+            this.carbonEmissionCard.setOnScnClickListener {
                 startVehiclePage("/page/vehiclePosition")
             }
 
             // 停车
-            this.cvPath.setOnScnClickListener {
+            this.daysCard.setOnScnClickListener {
                 ScnRouter.navigateToPath("/page/routePlan") {
                     it.withString("searchKey", "停车")
                 }
@@ -349,10 +349,10 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
             return
         }
         gasStationBinding = LayoutHomeGasStationBinding.inflate(LayoutInflater.from(mContext)).apply {
-            this.ivImage.setOnScnClickListener {
+            this.mImageView.setOnScnClickListener {
                 goToGasStation()
             }
-            this.btnGo.setOnScnClickListener {
+            this.mButton.setOnScnClickListener {
                 goToGasStation()
             }
             // 获取加油站的数据回调
@@ -364,7 +364,7 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
                     // Distance is measured to the first POI only. An empty list updates the count
                     // and leaves the previous distance text.
                     this.mTextView1.text =
-                        AMapHelper.formatDistance(poiList.first().latLonPoint, viewModel.locationViewModel.currentPoint)
+                        AMapHelper.formatDistance(poiList.first().latLonPoint, viewModel.locationViewModel.getLatLonPoint())
                 }
 
                 // 跟地图上重复显示
@@ -410,10 +410,10 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
     fun addNearbyDealer() {
         LayoutHomeNearybyDealerBinding.inflate(LayoutInflater.from(mContext)).apply {
             this.lifecycleOwner = this@VehicleFragment
-            this.vm = viewModel
+            this.setVm(viewModel)
             // The dealer is bound once at inflate. The click handlers below read
             // dealerEntity.value at click time, so they follow the latest dealer.
-            this.dealer = viewModel.dealerEntity.get()
+            this.setDealer(viewModel.dealerEntity.get())
 
             // 经销商详情
             this.root.setOnScnClickListener {
@@ -429,12 +429,12 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
             }
 
             // 经销商列表
-            this.ivArrow.setOnScnClickListener {
+            this.mImageView1.setOnScnClickListener {
                 ScnRouter.navigateToPath("/page/dealer")
             }
 
             // 导航
-            this.ivNavigation.setOnScnClickListener {
+            this.mImageView3.setOnScnClickListener {
                 viewModel.dealerEntity.get()?.apply {
                     MapNavigationUtil.showNaviDialog(
                         childFragmentManager,
@@ -447,13 +447,13 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
             }
 
             // 电话
-            this.ivPhone.setOnScnClickListener {
+            this.mImageView4.setOnScnClickListener {
                 viewModel.dealerEntity.get()?.apply {
                     showMobile(this)
                 }
             }
 
-            this.btnView.setOnScnClickListener {
+            this.mButton.setOnScnClickListener {
                 ScnRouter.navigateToPath("/page/dealerView") {
                     // The id is passed even when it is null.
                     it.withString("dealerId", viewModel.dealerEntity.get()?.id)
@@ -496,7 +496,7 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
     }
 
     private fun onFinancialDataChanged() {
-        val financeEntity = viewModel.financeEntity ?: return
+        val financeEntity = viewModel.getFinanceEntity() ?: return
         financialCalculatorsBinding?.apply {
             // 标题
             this.mTextView4.text = financeEntity.summary
@@ -504,7 +504,7 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
             this.mTextView2.text = "*" + financeEntity.remark
 
             // 图标
-            GlideUtils.loadImage(financeEntity.resourceImageUrl, this.ivCalculations)
+            GlideUtils.loadImage(financeEntity.resourceImageUrl, this.mImageView2)
 
             // 文字描述
             try {
@@ -528,15 +528,15 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
     }
 
     private fun setSuper() {
-        val rightsEntity = viewModel.homeRightsEntity ?: return
+        val rightsEntity = viewModel.getHomeRightsEntity() ?: return
         visitorBuyBinding?.apply {
             // 标题
-            this.mTextView2.text = rightsEntity.title ?: ""
+            this.subtitleView.text = rightsEntity.title ?: ""
             // 描述
             this.titleView.text = "*" + rightsEntity.remark
 
             // 图标
-            GlideUtils.loadImage(rightsEntity.resourceImageUrl, this.ivImage)
+            GlideUtils.loadImage(rightsEntity.resourceImageUrl, this.imageView)
 
             // 列表数据
             try {
@@ -558,18 +558,18 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
     private fun onGalleryDataChanged() {
         // At most three gallery images are shown. With fewer, the remaining image views are left
         // untouched.
-        viewModel.homeGalleryList?.let { galleryList ->
+        viewModel.getHomeGalleryList()?.let { galleryList ->
             val size = galleryList.size
             galleryBinding?.apply {
                 // 图标
                 if (size > 0) {
-                    GlideUtils.loadImage(galleryList[0].resourceImageUrl, this.ivImage1)
+                    GlideUtils.loadImage(galleryList[0].resourceImageUrl, this.imageTwo)
                 }
                 if (size > 1) {
-                    GlideUtils.loadImage(galleryList[1].resourceImageUrl, this.ivImage2)
+                    GlideUtils.loadImage(galleryList[1].resourceImageUrl, this.imageThree)
                 }
                 if (size > 2) {
-                    GlideUtils.loadImage(galleryList[2].resourceImageUrl, this.ivImage3)
+                    GlideUtils.loadImage(galleryList[2].resourceImageUrl, this.imageFour)
                 }
 
             }

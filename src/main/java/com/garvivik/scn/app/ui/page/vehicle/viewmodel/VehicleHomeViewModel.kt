@@ -28,7 +28,7 @@ class VehicleHomeViewModel : BaseDetailViewModel<VehicleHomeBasicEntity>() {
     private val serviceRepository = ServiceRepository()
     private val aMapRepository = AMapRepository()
 
-    private val locationViewModel = ViewModelHolder.locationViewModel
+    val locationViewModel = ViewModelHolder.locationViewModel
 
     /**
      * 当前选中的车辆
