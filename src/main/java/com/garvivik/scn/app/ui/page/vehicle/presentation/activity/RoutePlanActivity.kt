@@ -66,9 +66,9 @@ class RoutePlanActivity : BaseVMActivity<ActivityRoutePlanBinding, RoutePlanView
         // The vehicle picker is hidden when the vehicle check returns an empty list.
         viewModel.checkVehicleList(vin) {
             if (it.isEmpty()) {
-                mBinding.tvVehicle.visibility = View.GONE
+                mBinding.plateNumberText.visibility = View.GONE
             } else {
-                mBinding.tvVehicle.visibility = View.VISIBLE
+                mBinding.plateNumberText.visibility = View.VISIBLE
             }
         }
     }
@@ -78,7 +78,7 @@ class RoutePlanActivity : BaseVMActivity<ActivityRoutePlanBinding, RoutePlanView
         val fragment = ScnMapFragment()
         mapFragment = fragment
         supportFragmentManager.beginTransaction()
-            .replace(R.id.mapContainer, fragment)
+            .replace(R.id.W1, fragment)
             .commit()
 
         fragment.setLocationCallback {
@@ -88,36 +88,36 @@ class RoutePlanActivity : BaseVMActivity<ActivityRoutePlanBinding, RoutePlanView
         // A null result submits an empty list, which clears any paths shown earlier.
         fragment.setRouteCallback {
             dismissLoading()
-            adapter?.setRestrictionText(viewModel.getStrategyName())
+            adapter?.restrictionText = viewModel.getStrategyName()
             adapter?.submitList(it?.paths ?: arrayListOf())
         }
 
-        mBinding.ivBack.setOnScnClickListener {
+        mBinding.imageView.setOnScnClickListener {
             ScnRouter.handleBackPressed(this)
         }
 
-        mBinding.btnPlan.setOnScnClickListener {
+        mBinding.buttonSecondary.setOnScnClickListener {
             planRoute()
         }
 
-        mBinding.btnNavigation.setOnScnClickListener {
+        mBinding.buttonPrimary.setOnScnClickListener {
             navigate()
         }
 
-        mBinding.tvVehicle.setOnScnClickListener {
+        mBinding.plateNumberText.setOnScnClickListener {
             showVehicleDialog()
         }
 
-        mBinding.tvConfig.setOnScnClickListener {
+        mBinding.textLabel.setOnScnClickListener {
             showVehicleConfigDialog()
         }
 
-        mBinding.routeLocationInput.setOnInputChange { view, search ->
+        mBinding.routeLocationInput.onInputChange = { view, search ->
             LogUtils.debug("onInputChange search = $search")
-            mapFragment?.searchPoiWeb(search, onSuccess = {
+            mapFragment?.searchPoiWeb(search, callback = {
                 LogUtils.debug("startPoiSearchAll onSuccess size = ${it?.size}")
                 if (it != null) {
-                    showSearchPop(view, it)
+                    showSearchPop(view, it.filterIsInstance<Geocode>())
                 }
             })
         }
@@ -189,7 +189,7 @@ class RoutePlanActivity : BaseVMActivity<ActivityRoutePlanBinding, RoutePlanView
      * endpoints.
      */
     private fun navigate() {
-        val locationPoiList = mBinding.routeLocationInput.locationList
+        val locationPoiList = mBinding.routeLocationInput.getLocationList()
         if (locationPoiList.first().latLng == null) {
             ToastUtils.showToastRes(R.string.route_start_empty)
             return
@@ -214,7 +214,7 @@ class RoutePlanActivity : BaseVMActivity<ActivityRoutePlanBinding, RoutePlanView
      * here.
      */
     private fun planRoute() {
-        val locationPoiList = mBinding.routeLocationInput.locationList
+        val locationPoiList = mBinding.routeLocationInput.getLocationList()
         if (locationPoiList.first().latLng == null) {
             ToastUtils.showToastRes(R.string.route_start_empty)
             return
@@ -227,18 +227,18 @@ class RoutePlanActivity : BaseVMActivity<ActivityRoutePlanBinding, RoutePlanView
         mapFragment?.planTruckRoute(
             viewModel.status.get()?.plateNumber.orEmpty(),
             locationPoiList,
-            viewModel.getCongestionWeight(),
-            viewModel.getDistanceWeight(),
-            viewModel.getFuelWeight(),
-            viewModel.getMaxSpeed(),
-            viewModel.getStrategy()
+            viewModel.congestionWeight,
+            viewModel.distanceWeight,
+            viewModel.fuelWeight,
+            viewModel.maxSpeed,
+            viewModel.strategy
         )
     }
 
     private fun showVehicleDialog() {
-        val dialog = ScnPickerVehicleDialogFragment(selectVehicle = viewModel.status.get())
+        val dialog = ScnPickerVehicleDialogFragment(selectedVehicle = viewModel.status.get())
         dialog.setEmptyTextRes(R.string.vehicle_list_empty)
-            .setData(viewModel.vehicleListViewModel.getVehicleList())
+            .setData(viewModel.vehicleListViewModel.vehicles)
             .setItemClickListener { item, position ->
                 viewModel.status.set(item)
                 dialog.updateSelection(position)
@@ -252,20 +252,20 @@ class RoutePlanActivity : BaseVMActivity<ActivityRoutePlanBinding, RoutePlanView
 
     private fun showVehicleConfigDialog() {
         val dialog = VehicleRouteConfigDialogFragment(
-            congestionWeight = viewModel.getCongestionWeight(),
-            distanceWeight = viewModel.getDistanceWeight(),
-            fuelWeight = viewModel.getFuelWeight(),
-            maxSpeed = viewModel.getMaxSpeed(),
-            strategy = viewModel.getStrategy()
+            viewModel.congestionWeight,
+            viewModel.distanceWeight,
+            viewModel.fuelWeight,
+            viewModel.maxSpeed,
+            viewModel.strategy
         )
         // All five settings are stored before planRoute, because planRoute reads them back from
         // the view model.
-        dialog.setOnConfirm { congestionWeight, distanceWeight, fuelWeight, maxSpeed, strategy ->
-            viewModel.setCongestionWeight(congestionWeight)
-            viewModel.setDistanceWeight(distanceWeight)
-            viewModel.setFuelWeight(fuelWeight)
-            viewModel.setMaxSpeed(maxSpeed)
-            viewModel.setStrategy(strategy)
+        dialog.onConfirm = { congestionWeight, distanceWeight, fuelWeight, maxSpeed, strategy ->
+            viewModel.congestionWeight = congestionWeight
+            viewModel.distanceWeight = distanceWeight
+            viewModel.fuelWeight = fuelWeight
+            viewModel.maxSpeed = maxSpeed
+            viewModel.strategy = strategy
             planRoute()
         }
         dialog.show(supportFragmentManager)

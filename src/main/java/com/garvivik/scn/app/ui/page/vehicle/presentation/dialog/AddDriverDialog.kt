@@ -11,7 +11,7 @@ class AddDriverDialog :
     BaseScnDialogFragment<DialogAddDriverBinding>(DialogAddDriverBinding::class.java) {
 
     @StringRes
-    override fun getTitleResId(): Int = R.string.add_driver
+    override val titleResId: Int get() = R.string.add_driver
 
     /**
      * Receives the last-name text first, then the firstNameInput text. Both are untrimmed.
