@@ -28,7 +28,7 @@ class MyVehicleActivity :
         1
 
     override fun getDecoration(): RecyclerView.ItemDecoration =
-        ScnMarginItemDecoration(vLeft = 18.dpToPx(), vTop = 14.dpToPx(), vRight = 18.dpToPx(), vBottom = 0)
+        ScnMarginItemDecoration(18.dpToPx(), 14.dpToPx(), 18.dpToPx(), 0)
 
     override fun getActionIcon(): Int? =
         R.drawable.ic_vehicle_filter
@@ -72,11 +72,11 @@ class MyVehicleActivity :
         item: VehicleEntity,
         index: Int
     ) {
-        binding.vehicle = item
-        binding.hasMore = true
+        binding.setVehicle(item)
+        binding.setHasMore(true)
         GlideUtils.loadImage(
             item.picture,
-            binding.ivVehicle,
+            binding.photoImage,
             placeHolder = R.color.vehicle_image_placeholder
         )
         // Every row gets the same status icon, whatever the item's state.

@@ -28,15 +28,15 @@ class VehicleBindActivity : BaseVMActivity<ActivityVehicleBindBinding, VehicleBi
             // selects 1, which leads to the drivers dialog.
             if (checkedId == R.id.d5) {
                 viewModel.bindType.set(0)
-                mBinding.etVin.hint = getString(R.string.t)
+                mBinding.vehicleInput.hint = getString(R.string.t)
                 mBinding.titleView.text = getString(R.string.u)
             } else {
                 viewModel.bindType.set(1)
-                mBinding.etVin.hint = getString(R.string.r)
+                mBinding.vehicleInput.hint = getString(R.string.r)
                 mBinding.titleView.text = getString(R.string.s)
             }
         }
-        mBinding.etVin.addTextChangedListener(object : TextWatcher {
+        mBinding.vehicleInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -52,12 +52,12 @@ class VehicleBindActivity : BaseVMActivity<ActivityVehicleBindBinding, VehicleBi
         })
 
         viewModel.apply {
-            successCallback = { mBinding.vivInfo.setVehicle(viewModel.vehicle.get()) }
+            successCallback = { mBinding.vehicleInfoView.setVehicle(viewModel.vehicle.get()) }
             // On failure this goes to the main page with tabIndex 2.
             failureCallback = { ScnRouter.navigateToPath("/page/main") { bundle -> bundle.withInt("tabIndex", 2) } }
         }
 
-        mBinding.btnNext.setOnScnClickListener {
+        mBinding.bindButton.setOnScnClickListener {
             // With no vehicle, a tap only runs validation, and successCallback then fills vivInfo.
             // A later tap opens the confirmation dialog.
             if (viewModel.vehicle.get() == null) {

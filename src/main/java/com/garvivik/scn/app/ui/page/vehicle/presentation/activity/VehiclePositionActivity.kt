@@ -35,7 +35,7 @@ class VehiclePositionActivity : BaseVMActivity<ActivityVehiclePositionBinding, V
         val fragment = ScnMapFragment()
         mapFragment = fragment
         supportFragmentManager.beginTransaction()
-            .replace(R.id.mapContainer, fragment).commit()
+            .replace(R.id.W1, fragment).commit()
         // Coordinates are read when the locate callback fires, so they follow whichever vehicle is
         // selected at that moment.
         fragment.setLocateCallback {
@@ -50,17 +50,17 @@ class VehiclePositionActivity : BaseVMActivity<ActivityVehiclePositionBinding, V
         viewModel.onPositionLoaded = {
             showVehicleOnMap(it)
         }
-        mBinding.btnTrack.setOnScnClickListener {
+        mBinding.tertiaryButton.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/vehiclePath") {
                 it.withString("vin", viewModel.vehicle.get()?.vin)
             }
         }
-        mBinding.btnData.setOnScnClickListener {
+        mBinding.primaryButton.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/vehicleData") {
                 it.withString("vin", viewModel.vehicle.get()?.vin)
             }
         }
-        mBinding.btnRefresh.setOnScnClickListener {
+        mBinding.secondaryButton.setOnScnClickListener {
             // Uses the current vehicle's vin, not the injected one, so after picking another
             // vehicle the refresh loads that vehicle.
             viewModel.getPosition(viewModel.vehicle.get()?.vin)

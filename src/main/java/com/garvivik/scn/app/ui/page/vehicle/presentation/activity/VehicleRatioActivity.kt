@@ -47,19 +47,19 @@ class VehicleRatioActivity : BaseVMActivity<ActivityVehicleRatioBinding, Vehicle
         adapter.submitList(viewModel.vehicleModelField.get()?.gearRatiosList?.toMutableList()
             ?: mutableListOf())
         adapter.setOnItemClickListener { _, position ->
-            adapter.setSelectedPosition(position)
+            adapter.selectedPosition = position
         }
 
-        mBinding.btnGenerate.setOnScnClickListener {
+        mBinding.button.setOnScnClickListener {
             // a ratio has to be selected before the result page can be opened
-            if (this.adapter?.getSelectedPosition() == -1 || this.adapter?.items.isNullOrEmpty()) {
+            if (this.adapter?.selectedPosition == -1 || this.adapter?.items.isNullOrEmpty()) {
                 ToastUtils.showToastRes(R.string.select_ratio_tip)
                 return@setOnScnClickListener
             }
             ScnRouter.navigateTo(mContext, "/page/vehicleOptionalResult") {
                 it.withString("model", model)
                 it.withString("color", color)
-                it.withString("ratio", this.adapter?.getSelectedGearRatio())
+                it.withString("ratio", this.adapter?.selectedGearRatio)
             }
         }
 
@@ -78,7 +78,7 @@ class VehicleRatioActivity : BaseVMActivity<ActivityVehicleRatioBinding, Vehicle
             vehicleModel.colorsList?.find { it.id == color }
         viewModel.errorField.set(colorEntity)
         val url = colorEntity?.showImage
-        GlideUtils.loadImage(url, mBinding.ivVehicle, placeholder = R.color.image_placeholder)
+        GlideUtils.loadImage(url, mBinding.imageView, placeholder = R.color.image_placeholder)
         val colorCode = colorEntity?.colorNo ?: "#FFFFFF"
         mBinding.cardView.foreground = colorCode.createGradientBackground()
         mBinding.colorNameText.text = colorEntity?.colorName

@@ -24,7 +24,7 @@ class VehicleRatioAdapter : BaseRecyclerAdapter<ItemVehicleRatioBinding, GearRat
         }
 
     override fun bind(binding: ItemVehicleRatioBinding, item: GearRatios, position: Int) {
-        binding.isSelect = selectedPosition == position
-        binding.ratio = item.gearRatio
+        binding.setIsSelect(selectedPosition == position)
+        binding.setRatio(item.gearRatio)
     }
 }
