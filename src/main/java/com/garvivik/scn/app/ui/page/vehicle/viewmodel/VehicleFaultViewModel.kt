@@ -5,7 +5,7 @@ import com.garvivik.scn.app.common.utils.DateTimeUtils
 import com.garvivik.scn.app.model.VehicleEntity
 import com.garvivik.scn.app.model.VehicleEventEntity
 import com.garvivik.scn.app.network.ApiServiceManager
-import com.garvivik.scn.app.network.ResponseList
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.network.api.VehicleDataApiService
 import com.garvivik.scn.app.ui.base.BaseListViewModel
@@ -43,7 +43,7 @@ class VehicleFaultViewModel : BaseListViewModel<VehicleEventEntity>() {
      * The request uses the vin on vehicleEntity, while pageSize and pageNum come from the base
      * list model.
      */
-    override suspend fun requestListApi(): ResponseList<VehicleEventEntity>? {
+    override suspend fun requestListApi(): ResponseListData<VehicleEventEntity>? {
         // 从缓存中获取服务实例，没有时创建并缓存
         val url = apiServiceUrlMap[VehicleDataApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + VehicleDataApiService::class.java.simpleName)

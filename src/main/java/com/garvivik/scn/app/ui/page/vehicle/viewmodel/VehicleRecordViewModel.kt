@@ -73,10 +73,10 @@ class VehicleRecordViewModel : BaseListViewModel<VehicleEventEntity>() {
         // with none checked, an empty filter is sent.
         val eventType = eventTypes.filter { it.check }.map { it.value?.toString() }.joinToString()
         api.getVehicleEventList(
-            vin = vin,
-            startDate = startDate,
-            endDate = endDate,
-            eventType = eventType,
+            vinOrPlateNumber = vin,
+            startTime = startDate,
+            endTime = endDate,
+            type = eventType,
             pageSize = pageSize,
             pageNum = pageNum
         )

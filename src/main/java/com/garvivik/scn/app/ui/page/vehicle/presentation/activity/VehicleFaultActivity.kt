@@ -40,19 +40,19 @@ class VehicleFaultActivity :
         // vehicle, and that VIN replaces the view model's before the list reloads. If the header
         // is not inflated yet, headerBinding is null and nothing happens.
         viewModel.onInvalidVin = {
-            headerBinding?.vivInfo?.apply {
+            headerBinding?.infoView?.apply {
                 // On failure, the error goes on the ERROR status before posting, and onComplete is
                 // called so the list is not left without a result.
-                autoLoadVehicle(viewModel.vin, null, fail = { error ->
+                autoLoadVehicle(this@VehicleFaultActivity.viewModel.vin, null, { error ->
                     LogUtils.debug("autoLoadVehicle fail = ${error}")
                     val status = Status.ERROR
-                    status.error = error
-                    viewModel.postUIState(status)
-                    viewModel.onComplete?.invoke()
-                }, success = { vin ->
-                    viewModel.vin = vin?.vin
-                    viewModel.vehicleEntity.set(vin)
-                    viewModel.refreshData()
+                    status.error = Throwable(error)
+                    this@VehicleFaultActivity.viewModel.postUIState(status)
+                    this@VehicleFaultActivity.viewModel.onComplete?.invoke()
+                }, { vin ->
+                    this@VehicleFaultActivity.viewModel.vin = vin?.vin
+                    this@VehicleFaultActivity.viewModel.vehicleEntity.set(vin)
+                    this@VehicleFaultActivity.viewModel.refreshData()
                 })
             }
         }
@@ -63,7 +63,7 @@ class VehicleFaultActivity :
         item: VehicleEventEntity,
         position: Int
     ) {
-        binding.item = item
+        binding.setItem(item)
     }
 
     override fun getDecoration(): RecyclerView.ItemDecoration {
@@ -76,10 +76,12 @@ class VehicleFaultActivity :
         headerBinding?.apply {
             // The dialog opens with the routed VIN. A selection hands the vehicle to the view
             // model and reloads the list.
-            vivInfo.openVehicleDialog(
+            infoView.openVehicleDialog(
                 supportFragmentManager,
-                vin = vin,
-                selected = { vin ->
+                vin,
+                null,
+                null,
+                { vin ->
                     viewModel.vin
                     viewModel.vehicleEntity.set(vin)
                     viewModel.refreshData()
@@ -88,7 +90,7 @@ class VehicleFaultActivity :
             // The picker starts from the view model's current range, so the view and the query
             // agree.
             dateRangeView.setDateRange(viewModel.startDate, viewModel.endDate)
-            dateRangeView.setOnConfirm { start, end ->
+            dateRangeView.onConfirm = { start, end ->
                 viewModel.startDate = start
                 // Both dates are stored before refreshData, so the reload uses the confirmed
                 // range.

@@ -21,10 +21,10 @@ class VehicleModelListActivity : BaseVMListActivity<ItemVehicleModelSearchBindin
         item: VehicleModelEntity,
         position: Int
     ) {
-        binding.vehicle = item
+        binding.setVehicle(item)
 
         val image = item.coverImage
-        val imageView = binding.sivVehicle
+        val imageView = binding.vehicleImage
 
         // The placeholder colour shows until the cover image loads.
         GlideUtils.loadImage(image, imageView, placeholderColor = R.color.image_placeholder)

@@ -38,7 +38,7 @@ class VehicleRecordActivity :
         item: VehicleEventEntity,
         index: Int
     ) {
-        binding.item = item
+        binding.setItem(item)
         // A null eventType falls back to colors[0]; any other value must be a valid index into
         // colors.
         val eventTypeColor = viewModel.colors[item.eventType?.toInt() ?: 0]
@@ -53,7 +53,7 @@ class VehicleRecordActivity :
         binding.rootLayout.setBackgroundColor(eventTypeColor.withAlpha(20))
 
         // Only the last data item, at realCount - 1, hides its dashed separator.
-        binding.dashedLine.visibility = if (index == listAdapter.realCount-1) View.GONE else View.VISIBLE
+        binding.dashedLine.visibility = if (index == listAdapter.getRealCount()-1) View.GONE else View.VISIBLE
     }
 
     override fun getActionIcon(): Int ?{
@@ -69,13 +69,13 @@ class VehicleRecordActivity :
         // reloads.
         viewModel.vin = vin
         headerBinding = LayoutVehicleHeaderBinding.inflate(LayoutInflater.from(mContext))
-        headerBinding?.infoView?.openVehicleDialog(supportFragmentManager, vin) {
+        headerBinding?.infoView?.openVehicleDialog(supportFragmentManager, vin, null, null) {
             viewModel.vin = it?.vin
             viewModel.vehicle.set(it)
             viewModel.refreshData()
         }
         headerBinding?.dateRangeView?.setDateRange(viewModel.startDate,viewModel.endDate)
-        headerBinding?.dateRangeView?.setOnConfirm { startDate, endDate ->
+        headerBinding?.dateRangeView?.onConfirm = { startDate, endDate ->
             viewModel.startDate = startDate
             viewModel.endDate = endDate
             viewModel.refreshData()
@@ -101,7 +101,7 @@ class VehicleRecordActivity :
             headerBinding?.infoView?.autoLoadVehicle(viewModel.vin,null,{
                 LogUtils.debug("autoLoadVehicle fail = $it")
                 val status = Status.ERROR
-                status.setThrowable(it)
+                status.error = Throwable(it)
                 viewModel.postUIState(status)
                 viewModel.onComplete?.invoke()
             }) {
@@ -118,7 +118,7 @@ class VehicleRecordActivity :
             // Each entry is copied because the click listener flips check on the live objects;
             // sharing them would leave cancel nothing to restore.
             it.copy()
-        }.toList()
+        }.toMutableList()
         val dialog = VehicleRecordFilterDialog()
         dialog.setEmptyTextRes(R.string.vehicle_record_filter_empty)
             .setData(viewModel.eventTypes)

@@ -42,10 +42,10 @@ class GalleryImageAdapter : RecyclerView.Adapter<GalleryImageAdapter.ImageViewHo
                 .load(entity.showImageUrl)
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     resource?.let {

@@ -9,6 +9,6 @@ import com.garvivik.scn.app.ui.base.BaseRecyclerAdapter
  */
 class VehicleDataAdapter : BaseRecyclerAdapter<ItemVehicleDataItemBinding, VehicleDataItemEntity>() {
     override fun bind(binding: ItemVehicleDataItemBinding, item: VehicleDataItemEntity, position: Int) {
-        binding.item = item
+        binding.setItem(item)
     }
 }

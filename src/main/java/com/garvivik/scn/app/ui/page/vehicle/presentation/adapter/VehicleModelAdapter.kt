@@ -9,12 +9,12 @@ import com.garvivik.scn.app.ui.base.BaseRecyclerAdapter
 
 class VehicleModelAdapter : BaseRecyclerAdapter<ItemVehicleModelBinding, VehicleModelEntity>() {
     override fun bind(binding: ItemVehicleModelBinding, item: VehicleModelEntity, position: Int) {
-        binding.vehicleModel = item
+        binding.setVehicleModel(item)
         // A null coverImage is passed as an empty url; width requested is 126dp converted to
         // pixels.
         GlideUtils.loadImage(
             url = item.coverImage ?: "",
-            view = binding.scnImg,
+            view = binding.modelImage,
             w = 126.dpToPx,
             placeholderDrawableRes = R.color.image_placeholder_bg
         )

@@ -11,6 +11,6 @@ class VehicleRecordFilterDialog : BaseBottomListDialogFragment<ItemVehicleRecord
     ItemVehicleRecordFilterBinding::class.java
 ) {
     override fun onBindView(binding: ItemVehicleRecordFilterBinding, item: EnumEntity, position: Int) {
-        binding.item = item
+        binding.setItem(item)
     }
 }

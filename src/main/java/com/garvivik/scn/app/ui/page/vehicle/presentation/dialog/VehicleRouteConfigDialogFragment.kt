@@ -112,8 +112,7 @@ class VehicleRouteConfigDialogFragment(
     override fun initView() {
         super.initView()
 
-        binding.fragment = this
-        binding.dialog = this
+        binding.setDialog(this)
 
         // Progress is the step count from each bar's minimum: steps of 1 from 2, then 0.1 from 2,
         // 0.1 from 1.8, and 0.1 from 0. For example, 2.5 on the second bar gives 5. toInt

@@ -60,8 +60,8 @@ class VehicleGallery2Fragment(
         }
 
         val header = LayoutVehicleGalleryHeaderBinding.inflate(LayoutInflater.from(context))
-        header.tvType.setOnScnClickListener {
-            showPop(header.tvType)
+        header.textView.setOnScnClickListener {
+            showPop(header.textView)
         }
         return header.root
     }
@@ -90,9 +90,9 @@ class VehicleGallery2Fragment(
                 .load(item.showImageUrl)
                 .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        drawable: Drawable?, model: Any?,
+                        drawable: Drawable, model: Any,
                         target: Target<Drawable>,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         drawable?.let {
@@ -144,7 +144,7 @@ class VehicleGallery2Fragment(
         } else {
             ScnRouter.previewImages(
                 viewModel
-                    .getResponseListData()
+                    .responseListData
                     ?.list
                     ?.map { it.imageUrl.orEmpty() },
                 position

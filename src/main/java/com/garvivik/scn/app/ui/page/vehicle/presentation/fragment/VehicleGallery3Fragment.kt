@@ -43,8 +43,8 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
         // image pages.
         if (pageType == 1) return null
         val headerBinding = LayoutVehicleGalleryHeaderBinding.inflate(LayoutInflater.from(context))
-        headerBinding.tvType.setOnScnClickListener {
-            showSortPopup(headerBinding.tvType)
+        headerBinding.textView.setOnScnClickListener {
+            showSortPopup(headerBinding.textView)
         }
         return headerBinding.root
     }
@@ -93,7 +93,7 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
 
     override fun onBindView(binding: ItemVehicleGalleryBinding, item: VehicleGalleryEntity, position: Int) {
         LogUtils.debug("position = $position, item = $item")
-        binding.item = item
+        binding.setItem(item)
         val imageId = item.showImageId
         // A size cached from an earlier load lets a recycled cell take its aspect ratio before the
         // image arrives.
@@ -102,11 +102,11 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
             // The ratio is height over width. For example, a 1200x800 image gives 800 / 1200 ≈
             // 0.667.
             setImageRatio(binding, 1.0 * imageSize.height / imageSize.width)
-            GlideUtils.loadImage(item.showImageUrl, binding.ivImage, imageSize.width, imageSize.height)
+            GlideUtils.loadImage(item.showImageUrl, binding.imageView, imageSize.width, imageSize.height)
         } else {
             // On the first sighting of this id, the drawable is fetched to learn its intrinsic
             // size. The size is then cached and the image is loaded into the view at that size.
-            GlideUtils.loadDrawable(binding.ivImage.context, item.showImageUrl, listener = object : GlideUtils.ImageLoadListener {
+            GlideUtils.loadDrawable(binding.imageView.context, item.showImageUrl, listener = object : GlideUtils.ImageLoadListener {
                 override fun onLoadSuccess(drawable: Drawable?) {
                     val size = Size(drawable?.intrinsicWidth ?: 0, drawable?.intrinsicHeight ?: 0)
                     // A null drawable, or one reporting no intrinsic size (-1 or 0), is not
@@ -114,9 +114,9 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
                     if (size.width > 0 && size.height > 0) {
                         setImageRatio(binding, 1.0 * size.height / size.width)
                         VehicleGalleryConfig.imageSizes[item.showImageId] = size
-                        GlideUtils.loadImage(item.showImageUrl, binding.ivImage, size.width, size.height)
+                        GlideUtils.loadImage(item.showImageUrl, binding.imageView, size.width, size.height)
                     } else {
-                        GlideUtils.loadImage(item.showImageUrl, binding.ivImage)
+                        GlideUtils.loadImage(item.showImageUrl, binding.imageView)
                     }
                 }
 
@@ -135,7 +135,7 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
         } else {
             // Image pages preview all loaded URLs, starting at the tapped position. If the list is
             // null, null is passed on.
-            ScnRouter.previewImages(viewModel.getList()?.value?.map { it.showImageUrl }, position)
+            ScnRouter.previewImages(viewModel.list?.value?.map { it.showImageUrl }, position)
         }
     }
 
@@ -146,7 +146,7 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
     private fun setImageRatio(binding: ItemVehicleGalleryBinding, ratio: Double) {
         val set = ConstraintSet()
         set.clone(binding.rootLayout)
-        set.setDimensionRatio(binding.ivImage.id, "W,1:$ratio")
+        set.setDimensionRatio(binding.imageView.id, "W,1:$ratio")
         set.applyTo(binding.rootLayout)
     }
 

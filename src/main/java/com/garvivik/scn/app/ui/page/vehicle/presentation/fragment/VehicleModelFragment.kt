@@ -16,7 +16,7 @@ class VehicleModelFragment(val vehicle: VehicleModelEntity) : BaseVBFragment<Fra
 
     override fun initView() {
         super.initView()
-        mBinding.vehicle = vehicle
+        mBinding.setVehicle(vehicle)
         // All five slogan views start hidden. Only those matched to a slogan are shown again
         // below.
         sloganViews.add(mBinding.visitorText1.also { it.visibility = View.GONE })
@@ -33,10 +33,10 @@ class VehicleModelFragment(val vehicle: VehicleModelEntity) : BaseVBFragment<Fra
                 it.setTexts(sellings.description ?: "", sellings.selling ?: "")
             }
         }
-        mBinding.btnLeft.setOnScnClickListener {
+        mBinding.buttonPrimary.setOnScnClickListener {
             ScnRouter.navigateToPath(vehicle.parameterRouterUrl ?: "")
         }
-        mBinding.btnRight.setOnScnClickListener {
+        mBinding.buttonSecondary.setOnScnClickListener {
             ScnRouter.navigateToPath(vehicle.detailRouterUrl ?: "")
         }
     }
