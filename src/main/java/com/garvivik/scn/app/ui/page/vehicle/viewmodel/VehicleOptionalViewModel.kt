@@ -3,13 +3,14 @@ package com.garvivik.scn.app.ui.page.vehicle.viewmodel
 import android.os.Bundle
 import androidx.databinding.ObservableField
 import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.model.ColorFiles
 import com.garvivik.scn.app.model.VehicleModelEntity
 import com.garvivik.scn.app.repository.VehicleRepository
 import com.garvivik.scn.app.ui.base.BaseViewModel
 
 class VehicleOptionalViewModel : BaseViewModel() {
     var modelId: String? = null
-    var optionalList: List<Any>? = null
+    var optionalList: List<ColorFiles>? = null
     val vehicleModelField = ObservableField<VehicleModelEntity>()
     val errorField = ObservableField<Any>()
     val vehicleRepository = VehicleRepository()

@@ -19,7 +19,7 @@ class VehicleGalleryActivity : BaseVBActivity<ActivityVehicleGalleryBinding>() {
 
     override fun initView() {
         super.initView()
-        mBinding.btnBack.setOnScnClickListener {
+        mBinding.backButton.setOnScnClickListener {
             ScnRouter.handleBackPressed(this)
         }
         mBinding.pager.setAdapter(VehicleGalleryAdapter(this))
@@ -27,7 +27,7 @@ class VehicleGalleryActivity : BaseVBActivity<ActivityVehicleGalleryBinding>() {
         mBinding.pager.setUserInputEnabled(false)
         // The switch value is used directly as the page index, so it must match the adapter's page
         // positions.
-        mBinding.switchView.setOnSwitchChangeListener { type ->
+        mBinding.switchView.onSwitchChangeListener = { type ->
             mBinding.pager.setCurrentItem(type, true)
         }
     }

@@ -39,14 +39,14 @@ class VehicleModelActivity :
             null,
             false
         )
-        footerBinding.btnView.setOnScnClickListener {
+        footerBinding.secondaryButton.setOnScnClickListener {
             // Both footer buttons forward the routed model name, which may be null.
             ScnRouter.navigateToPath("/page/dealerView") {
                 it.withString("model", model)
             }
         }
 
-        footerBinding.btnConfig.setOnScnClickListener {
+        footerBinding.primaryButton.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/vehicleOptional") {
                 it.withString("model", model)
             }
@@ -64,8 +64,8 @@ class VehicleModelActivity :
 
     override fun onBindView(binding: ActivityVehicleModelBinding) {
         binding.webView.setWebViewCallback(object : ScnWebView.WebViewCallback {
-            override fun onReceivedError(url: String?) {
-                super.onReceivedError(url)
+            override fun onUrlError(url: String) {
+                super.onUrlError(url)
                 // Loading is dismissed after a 500 ms delay on error as well as on finish, so a
                 // failed page does not leave the overlay showing.
                 postDelayed2(500) {
@@ -73,23 +73,23 @@ class VehicleModelActivity :
                 }
             }
 
-            override fun shouldOverrideUrlLoading(
+            override fun shouldInterceptUrl(
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                return super.shouldOverrideUrlLoading(view, request)
+                return super.shouldInterceptUrl(view, request)
             }
 
-            override fun onProgressChanged(progress: Int) {
-                super.onProgressChanged(progress)
+            override fun onProgress(progress: Int) {
+                super.onProgress(progress)
             }
 
-            override fun onPageStarted(url: String?) {
-                super.onPageStarted(url)
+            override fun onPageStarted2(url: String?) {
+                super.onPageStarted2(url)
             }
 
-            override fun onPageFinished(url: String?) {
-                super.onPageFinished(url)
+            override fun onPageFinished2(url: String?) {
+                super.onPageFinished2(url)
                 postDelayed2(500) {
                     dismissLoading()
                 }
@@ -107,7 +107,7 @@ class VehicleModelActivity :
         })
         // Loading is shown before each load; only the onPageFinished and onReceivedError callbacks
         // above dismiss it.
-        viewModel.setOnSuccess {
+        viewModel.onSuccess = {
             showLoading()
             binding.webView.loadUrl(it?.h5ConfigUrl ?: "")
         }

@@ -22,7 +22,7 @@ class VehicleOptionalActivity :
 
     private var adapter: VehicleModelImgAdapter? = null
 
-    private fun configBanner(list: MutableList<ColorFiles>? = null) {
+    private fun configBanner(list: MutableList<ColorFiles?>? = null) {
         adapter = VehicleModelImgAdapter(this, list)
         mBinding.banner
             .setAdapter(adapter!!, false)
@@ -57,19 +57,19 @@ class VehicleOptionalActivity :
         super.initView()
         mBinding.textView.text = model
         configBanner()
-        mBinding.btnNext.setOnScnClickListener {
+        mBinding.button.setOnScnClickListener {
             // Moving on requires a selected color, whose id is passed as "color".
-            if (mBinding.colorView.getCurrentColor() == null) {
+            if (mBinding.colorView.currentColor == null) {
                 ToastUtils.showToastRes(R.string.S7)
             } else {
                 ScnRouter.navigateTo(mContext, "/page/vehicleRatio"){
                     it.withString("model", model)
-                    it.withString("color", mBinding.colorView.getCurrentColor()?.id)
+                    it.withString("color", mBinding.colorView.currentColor?.id)
                 }
             }
         }
 
-        mBinding.colorView.setOnTap { position, item ->
+        mBinding.colorView.onTap = { position, item ->
             updateBanner(position, item)
         }
 
@@ -78,7 +78,7 @@ class VehicleOptionalActivity :
         viewModel.also { viewmodel ->
             viewmodel.onLoaded = {
                 val colorList = viewmodel.vehicleModelField.get()?.colorsList?.toMutableList()
-                mBinding.colorView.setColorList(colorList)
+                mBinding.colorView.bindColorList(colorList)
                 if (!colorList.isNullOrEmpty()) updateBanner(0)
             }
         }

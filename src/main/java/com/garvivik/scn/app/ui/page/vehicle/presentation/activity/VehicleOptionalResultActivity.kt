@@ -45,7 +45,7 @@ class VehicleOptionalResultActivity :
             // Color info is requested only after the base request succeeds, using the three route
             // extras.
             it.onSuccess = {
-                viewModel.requestColorInfo(model, color, ratio)
+                viewModel.requestInfo(model, color, ratio)
             }
             it.h5Callback = {
                 mBinding.webView.loadUrl(it ?: "")
@@ -53,7 +53,7 @@ class VehicleOptionalResultActivity :
         }
         // Toolbar back and system back both open the main page on tab index 2 instead of just
         // closing this page.
-        setOnBackClick {
+        onBackClick = {
             ScnRouter.navigateToPath("/page/main") {
                 it.withInt("tabIndex", 2)
             }
@@ -81,10 +81,10 @@ class VehicleOptionalResultActivity :
     override fun getFloatFooter(): View {
         val footerBinding =
             LayoutConfigureResultBottomBinding.inflate(LayoutInflater.from(mContext), null, false)
-        footerBinding.btnShare.setOnScnClickListener {
+        footerBinding.firstButton.setOnScnClickListener {
             share()
         }
-        footerBinding.btnSubmit.setOnScnClickListener {
+        footerBinding.secondButton.setOnScnClickListener {
             submit()
         }
         return footerBinding.root
@@ -102,7 +102,7 @@ class VehicleOptionalResultActivity :
     private fun submit() {
         // A second submit only shows a toast, and a first submit goes through the confirmation
         // dialog.
-        if (viewModel.isSubmitted) {
+        if (viewModel.submitted) {
             ToastUtils.showToastRes(R.string.B8)
         } else {
             ScnDialog.Builder()
@@ -110,7 +110,7 @@ class VehicleOptionalResultActivity :
                 .setMessage(getString(R.string.k0))
                 .setNegativeButton(R.string.x8) {
                     // Submitting runs from the negative button only.
-                    viewModel.submit()
+                    viewModel.onSubmit()
                 }.show(supportFragmentManager)
         }
     }

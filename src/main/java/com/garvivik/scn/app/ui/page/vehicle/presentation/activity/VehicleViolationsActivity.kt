@@ -29,7 +29,7 @@ class VehicleViolationsActivity :
 
         // Choosing a vehicle here only stores its vin and sets the action button. Unlike the score
         // page, no load is started.
-        mBinding.vivInfo.autoBindToView(
+        mBinding.infoView.autoBindToView(
             supportFragmentManager,
             vin
         ) { item ->

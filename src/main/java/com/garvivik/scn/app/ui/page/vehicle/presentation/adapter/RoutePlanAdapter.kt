@@ -37,23 +37,23 @@ class RoutePlanAdapter(val mContext: Context) :
     )
 
     override fun bind(binding: LayoutMapRoadPlanViewBinding, path: TruckPath, position: Int) {
-        binding.fifthText.text = DateTimeUtils.formatDuration(path.duration)
+        binding.timeText.text = DateTimeUtils.formatDuration(path.duration)
         // Under 1000 m shows metres; otherwise whole kilometres, truncated, so 2999 m shows as 2
         // km.
-        binding.thirdText.text = if (path.distance < 1000) {
+        binding.distanceText.text = if (path.distance < 1000) {
             mContext.getString(R.string.route_distance_m, path.distance.toInt())
         } else {
             mContext.getString(R.string.route_distance_km, (path.distance / 1000).toInt())
         }
-        binding.fourthText.text = mContext.getString(R.string.route_tolls, path.tolls.toInt())
+        binding.fuelText.text = mContext.getString(R.string.route_tolls, path.tolls.toInt())
         if (path.restriction in restrictionLabels.indices && path.restriction >= 0) {
-            binding.firstText.text = restrictionLabels[path.restriction]
+            binding.routeText.text = restrictionLabels[path.restriction]
         } else {
             // A null restrictionText shows an empty label.
-            binding.firstText.text = restrictionText ?: ""
+            binding.routeText.text = restrictionText ?: ""
         }
 
-        binding.secondText.text = mContext.getString(R.string.route_traffic_lights, path.totalTrafficlights)
+        binding.weightText.text = mContext.getString(R.string.route_traffic_lights, path.totalTrafficlights)
         // Both branches set a background because rows are recycled.
         if (selectedPosition == position) {
             binding.rootLayout.setBackgroundResource(R.drawable.bg_route_plan_selected)

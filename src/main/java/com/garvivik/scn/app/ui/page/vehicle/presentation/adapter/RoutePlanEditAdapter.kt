@@ -24,14 +24,14 @@ class RoutePlanEditAdapter : BaseRecyclerAdapter<ItemRoutePlanEditBinding, Route
         position: Int
     ) {
         // 定位
-        binding.ivLocation.visibility = if (item.showLocation == true) View.VISIBLE else View.GONE
+        binding.leadingIcon.visibility = if (item.showLocation == true) View.VISIBLE else View.GONE
         // 删除
-        binding.ivDelete.visibility = if (items.size != 2) View.VISIBLE else View.GONE
+        binding.trailingIcon.visibility = if (items.size != 2) View.VISIBLE else View.GONE
 
         // 展示地址
-        binding.address = item.address
+        binding.setAddress(item.address)
 
-        binding.ivDelete.setOnScnClickListener {
+        binding.trailingIcon.setOnScnClickListener {
             // Checked again on tap, as the size may have changed since bind; at two spots a tip is
             // shown instead.
             if (items.size == 2) {
@@ -44,7 +44,7 @@ class RoutePlanEditAdapter : BaseRecyclerAdapter<ItemRoutePlanEditBinding, Route
             deleteListener?.invoke(position)
         }
 
-        binding.ivLocation.setOnScnClickListener {
+        binding.leadingIcon.setOnScnClickListener {
             locationListener?.invoke(position)
         }
     }
