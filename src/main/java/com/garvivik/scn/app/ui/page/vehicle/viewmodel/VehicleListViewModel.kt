@@ -18,7 +18,7 @@ class VehicleListViewModel : BaseViewModel() {
     var position = 0
 
     var onItemSelected: ((vehicle: VehicleEntity?, position: Int) -> Unit)? = null
-    var onItemClick: ((vehicle: VehicleEntity?, position: Int) -> Unit)? = null
+    var onItemClick: ((vehicle: VehicleEntity, position: Int) -> Unit)? = null
 
     fun getVehicleList(
         onFailure: ((Throwable?) -> Unit)? = null,

@@ -9,6 +9,7 @@ import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.DateTimeUtils
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.model.Track
 import com.garvivik.scn.app.model.VehicleEntity
 import com.garvivik.scn.app.model.VehiclePathEntity
 import com.garvivik.scn.app.model.VehicleRequestBody
@@ -44,7 +45,7 @@ class VehiclePathViewModel : BaseViewModel() {
     val endAddress = ObservableField<String>("")
 
     val currentPath = ObservableField<VehiclePathEntity>()
-    val loadedPath = ObservableField<VehiclePathEntity>()
+    val loadedPath = ObservableField<Track>()
 
     fun switchVehicle(vehicleEntity: VehicleEntity) {
         // vin and the observable are updated before the path request starts, and the callback is

@@ -52,7 +52,7 @@ class VehicleBindActivity : BaseVMActivity<ActivityVehicleBindBinding, VehicleBi
         })
 
         viewModel.apply {
-            successCallback = { mBinding.vehicleInfoView.setVehicle(viewModel.vehicle.get()) }
+            successCallback = { mBinding.vehicleInfoView.bindVehicleInfo(viewModel.vehicle.get()) }
             // On failure this goes to the main page with tabIndex 2.
             failureCallback = { ScnRouter.navigateToPath("/page/main") { bundle -> bundle.withInt("tabIndex", 2) } }
         }

@@ -113,7 +113,7 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
     /**
      * 当移动到某坐标点的回调方法
      */
-    private fun onTrackProgress(track: Track, zoom: Int) {
+    private fun onTrackProgress(track: Track?, zoom: Int) {
         // Zoom and loadedPath are recorded even while paused; only the playing flag update is
         // skipped.
         viewModel.zoom = zoom
@@ -158,7 +158,7 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
         moveMarker = mapFragment?.startVehicleMove(viewModel.currentPath.get()?.trackList, viewModel.scaleValue.get(), isFitView) { track, zoom ->
             onTrackProgress(track, zoom)
         }
-        // Only a fitted draw marks playback as running; drawPath(false) from entityCallback leaves
+        // Only a fitted draw marks playback as running; drawPath(false) from pathCallback leaves
         // loadingState unchanged.
         if (isFitView) {
             viewModel.loadingState.set(true)

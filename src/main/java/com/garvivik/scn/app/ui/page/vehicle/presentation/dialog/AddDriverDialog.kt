@@ -10,7 +10,7 @@ import com.garvivik.scn.app.ui.component.dialog.BaseScnDialogFragment
 class AddDriverDialog :
     BaseScnDialogFragment<DialogAddDriverBinding>(DialogAddDriverBinding::class.java) {
 
-    @StringRes
+    @get:StringRes
     override val titleResId: Int get() = R.string.add_driver
 
     /**
@@ -24,12 +24,12 @@ class AddDriverDialog :
 
     override fun initView() {
         super.initView()
-        parentBinding.confirmButton.text = getString(R.string.confirm)
-        parentBinding.confirmButton.setOnClickListener {
+        parentBinding.secondaryButton.text = getString(R.string.confirm)
+        parentBinding.secondaryButton.setOnClickListener {
             onConfirmClick()
         }
 
-        parentBinding.cancelButton.setOnClickListener {
+        parentBinding.primaryButton.setOnClickListener {
             onCancelClick()
         }
     }

@@ -62,7 +62,7 @@ class VehicleInsuranceCheckDialogFragment(
 
 
         // Confirm never dismisses the dialog. With nothing selected it only shows a toast.
-        binding.tvConfirm.setOnScnClickListener {
+        binding.titleText.setOnScnClickListener {
             val selectedItem = binding.wheelPicker.select
             if (selectedItem == null) {
                 ToastUtils.showToastRes(R.string.please_select)

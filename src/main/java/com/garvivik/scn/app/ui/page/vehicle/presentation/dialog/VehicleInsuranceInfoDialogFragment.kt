@@ -48,13 +48,13 @@ class VehicleInsuranceInfoDialogFragment(
         // single space.
         binding.providerText.setText("${entity?.compulsoryExpireTypeName ?: ""} ${entity?.compulsoryExpireTime ?: ""}")
         binding.valueText.setText("${entity?.commercialExpireTypeName ?: ""} ${entity?.commercialExpireTime ?: ""}")
-        binding.tvCompulsoryInsurance.setOnScnClickListener {
+        binding.policyText.setOnScnClickListener {
             showCompulsoryInsuranceDatePicker()
         }
-        binding.tvCommercialInsurance.setOnScnClickListener {
+        binding.amountText.setOnScnClickListener {
             showCommercialInsuranceDatePicker()
         }
-        binding.tvConfirm.setOnScnClickListener {
+        binding.titleText.setOnScnClickListener {
 
             // Checks run in field order and stop at the first missing value, so only one toast
             // shows. The !! below run only after all four are set.

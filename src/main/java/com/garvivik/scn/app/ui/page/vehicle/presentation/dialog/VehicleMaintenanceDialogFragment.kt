@@ -33,19 +33,19 @@ class VehicleMaintenanceDialogFragment(
         // depending on the type.
         maintenanceType.set(maintenance?.maintenanceType)
         if (isMileage) {
-            binding.noteInput.setText(maintenance?.maintenanceStart ?: "")
+            binding.remarkInput.setText(maintenance?.maintenanceStart ?: "")
             binding.mileageInput.setText(maintenance?.maintenanceContent ?: "")
         } else {
-            binding.tvTime.text = maintenance?.maintenanceStart ?: ""
+            binding.priceText.text = maintenance?.maintenanceStart ?: ""
             binding.costInput.setText(maintenance?.maintenanceContent ?: "")
         }
-        binding.tvTime.setOnScnClickListener {
+        binding.priceText.setOnScnClickListener {
             showTimePicker()
         }
         // Only the two fields of the current type are checked. The first blank one shows its toast
         // and skips the callback.
-        binding.tvConfirm.setOnScnClickListener {
-            if (isMileage && binding.noteInput.text.isNullOrBlank()) {
+        binding.mileageHintText.setOnScnClickListener {
+            if (isMileage && binding.remarkInput.text.isNullOrBlank()) {
                 ToastUtils.showToastRes(R.string.f6)
                 return@setOnScnClickListener
             }
@@ -53,7 +53,7 @@ class VehicleMaintenanceDialogFragment(
                 ToastUtils.showToastRes(R.string.d6)
                 return@setOnScnClickListener
             }
-            if (!isMileage && binding.tvTime.text.isNullOrBlank()) {
+            if (!isMileage && binding.priceText.text.isNullOrBlank()) {
                 ToastUtils.showToastRes(R.string.o6)
                 return@setOnScnClickListener
             }
@@ -63,22 +63,22 @@ class VehicleMaintenanceDialogFragment(
             }
             // This listener never dismisses the dialog; it stays open after the callback returns.
             onConfirm?.invoke(
-                if (isMileage) binding.noteInput.text.toString() else binding.tvTime.text.toString(),
+                if (isMileage) binding.remarkInput.text.toString() else binding.priceText.text.toString(),
                 if (isMileage) binding.mileageInput.text.toString() else binding.costInput.text.toString(),
                 maintenanceType.get()
             )
         }
 
         updateTabSelection()
-        binding.viewMileage.isSelected = true
-        binding.viewTime.isSelected = false
+        binding.middleDivider.isSelected = true
+        binding.bottomDivider.isSelected = false
 
-        binding.viewMileage.setOnScnClickListener {
+        binding.middleDivider.setOnScnClickListener {
             maintenanceType.set("1")
             updateTabSelection()
         }
 
-        binding.viewTime.setOnScnClickListener {
+        binding.bottomDivider.setOnScnClickListener {
             maintenanceType.set("2")
             updateTabSelection()
         }
@@ -88,9 +88,9 @@ class VehicleMaintenanceDialogFragment(
      * The picker opens on the date currently shown and closes itself once a date is chosen.
      */
     private fun showTimePicker() {
-        ScnDatePickerDialogFragment(R.string.I3, binding.tvTime.text.toString()).apply {
+        ScnDatePickerDialogFragment(R.string.I3, binding.priceText.text.toString()).apply {
             onDateSelected = {
-                this@VehicleMaintenanceDialogFragment.binding.tvTime.text = it
+                this@VehicleMaintenanceDialogFragment.binding.priceText.text = it
                 dismiss()
             }
         }.show(childFragmentManager)
@@ -102,11 +102,11 @@ class VehicleMaintenanceDialogFragment(
      */
     fun updateTabSelection() {
         if (isMileage) {
-            binding.viewMileage.setBackgroundResource(R.drawable.N)
-            binding.viewTime.setBackgroundColor(Color.TRANSPARENT)
+            binding.middleDivider.setBackgroundResource(R.drawable.N)
+            binding.bottomDivider.setBackgroundColor(Color.TRANSPARENT)
         } else {
-            binding.viewMileage.setBackgroundColor(Color.TRANSPARENT)
-            binding.viewTime.setBackgroundResource(R.drawable.N)
+            binding.middleDivider.setBackgroundColor(Color.TRANSPARENT)
+            binding.bottomDivider.setBackgroundResource(R.drawable.N)
         }
     }
 }

@@ -178,11 +178,11 @@ class VehicleRouteConfigDialogFragment(
         })
 
         // Cancelling closes without calling onConfirm.
-        parentBinding.btnLeft.setOnScnClickListener {
+        parentBinding.primaryButton.setOnScnClickListener {
             dismiss()
         }
 
-        parentBinding.btnRight.setOnScnClickListener {
+        parentBinding.secondaryButton.setOnScnClickListener {
             onConfirm?.invoke(
                 firstValue.get(),
                 secondValue.get(),

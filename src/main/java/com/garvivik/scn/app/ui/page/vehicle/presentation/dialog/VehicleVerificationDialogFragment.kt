@@ -28,12 +28,12 @@ class VehicleVerificationDialogFragment(
         binding.textFive.text = maintenance?.quarterlyCheckTime
 
         // 点击事件（选择日期）
-        binding.tvVehicleInspection.setOnScnClickListener { showVehicleInspectionDatePicker() }
-        binding.tvLicenseInspection.setOnScnClickListener { showLicenseInspectionDatePicker() }
-        binding.tvLicenseQuarterly.setOnScnClickListener { showVehicleQuarterlyDatePicker() }
+        binding.textSeven.setOnScnClickListener { showVehicleInspectionDatePicker() }
+        binding.textTwo.setOnScnClickListener { showLicenseInspectionDatePicker() }
+        binding.textFour.setOnScnClickListener { showVehicleQuarterlyDatePicker() }
 
         // 确认按钮
-        binding.tvConfirm.setOnScnClickListener {
+        binding.textOne.setOnScnClickListener {
             // Values are passed in the order annual check, license renewal, quarterly check. An
             // unset field gives an empty string, never null. This handler does not dismiss the
             // dialog.
@@ -54,7 +54,7 @@ class VehicleVerificationDialogFragment(
         )
 
         // Only the picker closes after a pick. This dialog stays open until confirm.
-        datePicker.setOnDateSelected {
+        datePicker.onDateSelected = {
             binding.textThree.text = it
             datePicker.dismiss()
         }
@@ -69,7 +69,7 @@ class VehicleVerificationDialogFragment(
             binding.textEight.text.toString()
         )
 
-        datePicker.setOnDateSelected {
+        datePicker.onDateSelected = {
             binding.textEight.text = it
             datePicker.dismiss()
         }
@@ -83,7 +83,7 @@ class VehicleVerificationDialogFragment(
             binding.textFive.text.toString()
         )
 
-        datePicker.setOnDateSelected {
+        datePicker.onDateSelected = {
             binding.textFive.text = it
             datePicker.dismiss()
         }
