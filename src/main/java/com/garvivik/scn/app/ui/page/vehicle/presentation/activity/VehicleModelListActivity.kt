@@ -27,7 +27,7 @@ class VehicleModelListActivity : BaseVMListActivity<ItemVehicleModelSearchBindin
         val imageView = binding.vehicleImage
 
         // The placeholder colour shows until the cover image loads.
-        GlideUtils.loadImage(image, imageView, placeholderColor = R.color.image_placeholder)
+        GlideUtils.loadImage(image, imageView, placeHolder = R.color.image_placeholder)
     }
 
     override fun onListItemClick(item: VehicleModelEntity, position: Int) {

@@ -42,7 +42,7 @@ class VehicleOptionalActivity :
         // When the new list has as many images as the adapter already holds, the data is swapped
         // in place and refreshed; a different count rebuilds the banner through setData.
         if (adapter?.itemCount == color?.colorsFileList?.size) {
-            adapter?.updateImgData(color?.colorsFileList)
+            adapter?.updateImgData(color?.colorsFileList?.toMutableList())
             mBinding.banner.refresh()
         } else {
             mBinding.banner.setData(color?.colorsFileList)

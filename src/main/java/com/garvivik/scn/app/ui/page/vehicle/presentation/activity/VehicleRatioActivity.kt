@@ -78,7 +78,7 @@ class VehicleRatioActivity : BaseVMActivity<ActivityVehicleRatioBinding, Vehicle
             vehicleModel.colorsList?.find { it.id == color }
         viewModel.errorField.set(colorEntity)
         val url = colorEntity?.showImage
-        GlideUtils.loadImage(url, mBinding.imageView, placeholder = R.color.image_placeholder)
+        GlideUtils.loadImage(url, mBinding.imageView, placeHolder = R.color.image_placeholder)
         val colorCode = colorEntity?.colorNo ?: "#FFFFFF"
         mBinding.cardView.foreground = colorCode.createGradientBackground()
         mBinding.colorNameText.text = colorEntity?.colorName

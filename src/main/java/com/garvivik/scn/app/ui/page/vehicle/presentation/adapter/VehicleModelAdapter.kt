@@ -13,10 +13,10 @@ class VehicleModelAdapter : BaseRecyclerAdapter<ItemVehicleModelBinding, Vehicle
         // A null coverImage is passed as an empty url; width requested is 126dp converted to
         // pixels.
         GlideUtils.loadImage(
-            url = item.coverImage ?: "",
-            view = binding.modelImage,
-            w = 126.dpToPx,
-            placeholderDrawableRes = R.color.image_placeholder_bg
+            item.coverImage ?: "",
+            binding.modelImage,
+            width = 126.dpToPx,
+            placeHolder = R.color.image_placeholder_bg
         )
     }
 }

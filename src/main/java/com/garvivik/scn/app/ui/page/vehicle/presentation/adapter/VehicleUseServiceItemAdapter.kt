@@ -15,7 +15,7 @@ class VehicleUseServiceItemAdapter :BaseRecyclerAdapter<ItemVehicleUseServiceBin
         // The icon is loaded only when a URL exists, and the placeholder colour shows while it
         // loads.
         item.iconUrl?.let { url ->
-            GlideUtils.loadImage(url, binding.icon, placeholder = R.color.image_placeholder)
+            GlideUtils.loadImage(url, binding.icon, placeHolder = R.color.image_placeholder)
         }
 
     }

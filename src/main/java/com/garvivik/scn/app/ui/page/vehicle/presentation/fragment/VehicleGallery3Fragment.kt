@@ -107,7 +107,7 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
             // On the first sighting of this id, the drawable is fetched to learn its intrinsic
             // size. The size is then cached and the image is loaded into the view at that size.
             GlideUtils.loadDrawable(binding.imageView.context, item.showImageUrl, listener = object : GlideUtils.ImageLoadListener {
-                override fun onLoadSuccess(drawable: Drawable?) {
+                override fun onSuccess(drawable: Drawable?) {
                     val size = Size(drawable?.intrinsicWidth ?: 0, drawable?.intrinsicHeight ?: 0)
                     // A null drawable, or one reporting no intrinsic size (-1 or 0), is not
                     // cached. It is loaded without a target size.
@@ -120,7 +120,7 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
                     }
                 }
 
-                override fun onLoadFailed(e: GlideException?) {
+                override fun onFailure(e: GlideException?) {
                 }
             })
         }
