@@ -33,6 +33,9 @@ class VehicleBindViewModel : BaseViewModel() {
      */
     var vin = ObservableField<String?>()
 
+    // The layout binds the VIN input under this name.
+    val title get() = vin
+
     var showIdentityFlag = ObservableBoolean(false)
 
     /**

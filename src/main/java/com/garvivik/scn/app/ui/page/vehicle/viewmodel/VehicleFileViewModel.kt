@@ -20,6 +20,10 @@ class VehicleFileViewModel : BaseDetailViewModel<VehicleFileCommonEntity>() {
 
     val saving: ObservableBoolean = ObservableBoolean(false)
     val vehicleFile: ObservableField<VehicleFileCommonEntity> = ObservableField()
+
+    // The basic-info layout reads the edit state and the file under these names.
+    val infoFlag get() = saving
+    val vehicleFileEntity get() = vehicleFile
     var vehicleFileCallback: (() -> Unit)? = null
     val repository = VehicleRepository()
     val vehicle = ObservableField<VehicleEntity>()

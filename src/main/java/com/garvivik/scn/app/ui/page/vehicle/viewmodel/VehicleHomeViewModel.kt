@@ -44,6 +44,11 @@ class VehicleHomeViewModel : BaseDetailViewModel<VehicleHomeBasicEntity>() {
      */
     val dealerEntity = ObservableField<DealerEntity>()
 
+    // The home layouts read the dealer, the vehicle data and the selected vehicle under these names.
+    val dealer get() = dealerEntity
+    val vehicle get() = vehicleData
+    val plate get() = selectedVehicle
+
     val gasStationName = ObservableField<String>()
 
     /**

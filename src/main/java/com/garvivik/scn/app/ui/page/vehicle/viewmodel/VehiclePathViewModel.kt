@@ -27,7 +27,6 @@ class VehiclePathViewModel : BaseViewModel() {
     var vin: String? = null
         private set
     val vehicleEntity = ObservableField<VehicleEntity>()
-    val vehicleName = ObservableField<String>()
     var vehicleSwitchCallback: ((VehicleEntity) -> Unit)? = null
     var entityCallback: ((VehiclePathEntity) -> Unit)? = null
 
@@ -43,6 +42,10 @@ class VehiclePathViewModel : BaseViewModel() {
     var pathCallback: ((VehiclePathEntity?) -> Unit)? = null
     val startAddress = ObservableField<String>("")
     val endAddress = ObservableField<String>("")
+
+    // The layout shows the start and end addresses under the names vehicleName and subtitle.
+    val vehicleName get() = startAddress
+    val subtitle get() = endAddress
 
     val currentPath = ObservableField<VehiclePathEntity>()
     val loadedPath = ObservableField<Track>()
