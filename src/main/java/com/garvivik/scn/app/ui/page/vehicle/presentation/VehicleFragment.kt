@@ -283,7 +283,7 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
             // Tab titles index the same vehicleModelList given to the adapter, so tab positions
             // match pages. A null list gives an empty adapter and no tabs.
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-                tab.text = viewModel.vehicleModelList?.get(position)?.getVehicleModel() ?: ""
+                tab.text = viewModel.vehicleModelList?.get(position)?.vehicleModel ?: ""
             }.attach()
 
             imageView.setOnScnClickListener {
