@@ -52,7 +52,7 @@ class VehicleRatioActivity : BaseVMActivity<ActivityVehicleRatioBinding, Vehicle
 
         mBinding.button.setOnScnClickListener {
             // a ratio has to be selected before the result page can be opened
-            if (this.adapter?.selectedPosition == -1 || this.adapter?.items.isNullOrEmpty()) {
+            if (this.adapter?.selectedPosition == -1 || this.adapter?.getItems().isNullOrEmpty()) {
                 ToastUtils.showToastRes(R.string.select_ratio_tip)
                 return@setOnScnClickListener
             }

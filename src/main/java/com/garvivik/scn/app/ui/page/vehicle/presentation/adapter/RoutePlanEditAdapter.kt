@@ -26,7 +26,7 @@ class RoutePlanEditAdapter : BaseRecyclerAdapter<ItemRoutePlanEditBinding, Route
         // 定位
         binding.leadingIcon.visibility = if (item.showLocation == true) View.VISIBLE else View.GONE
         // 删除
-        binding.trailingIcon.visibility = if (items.size != 2) View.VISIBLE else View.GONE
+        binding.trailingIcon.visibility = if (getItems().size != 2) View.VISIBLE else View.GONE
 
         // 展示地址
         binding.setAddress(item.address)
@@ -34,12 +34,12 @@ class RoutePlanEditAdapter : BaseRecyclerAdapter<ItemRoutePlanEditBinding, Route
         binding.trailingIcon.setOnScnClickListener {
             // Checked again on tap, as the size may have changed since bind; at two spots a tip is
             // shown instead.
-            if (items.size == 2) {
+            if (getItems().size == 2) {
                 val errSpotCountReached = MyApp.getInstance().getString(R.string.route_plan_min_spots_tip)
                 ToastUtils.showToastText(errSpotCountReached)
                 return@setOnScnClickListener
             }
-            LogUtils.debug("onDeleteSpots position = $position, size = ${items.size}")
+            LogUtils.debug("onDeleteSpots position = $position, size = ${getItems().size}")
             // Position is the one captured when this row was bound.
             deleteListener?.invoke(position)
         }

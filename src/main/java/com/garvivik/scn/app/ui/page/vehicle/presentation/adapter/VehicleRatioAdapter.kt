@@ -20,7 +20,7 @@ class VehicleRatioAdapter : BaseRecyclerAdapter<ItemVehicleRatioBinding, GearRat
         get() = if (selectedPosition == -1) {
             null
         } else {
-            items[selectedPosition].gearRatio
+            getItems()[selectedPosition].gearRatio
         }
 
     override fun bind(binding: ItemVehicleRatioBinding, item: GearRatios, position: Int) {
