@@ -58,8 +58,8 @@ class DriversManageViewModel : BaseDetailViewModel<DriversManageEntity>() {
 
     fun deleteDriver(driver: DriversEntity) {
         launchWithLoading {
-            // The driver is identified by phone plus region code under the current vin.
-            repository.deleteDriver(vin.orEmpty(), driver.driverPhone.orEmpty(), driver.regionCode.orEmpty())
+            // The driver is identified by phone plus its id under the current vin.
+            repository.deleteDriver(vin.orEmpty(), driver.driverPhone.orEmpty(), driver.id.orEmpty())
                 .onSuccess {
                     ToastUtils.showToastRes(R.string.u1)
                     refreshData()
