@@ -20,6 +20,10 @@ class VehicleFileViewModel : BaseDetailViewModel<VehicleFileCommonEntity>() {
 
     val saving: ObservableBoolean = ObservableBoolean(false)
     val vehicleFile: ObservableField<VehicleFileCommonEntity> = ObservableField()
+
+    // The basic-info layout reads the edit state and the file under these names.
+    val infoFlag get() = saving
+    val vehicleFileEntity get() = vehicleFile
     var vehicleFileCallback: (() -> Unit)? = null
     val repository = VehicleRepository()
     val vehicle = ObservableField<VehicleEntity>()
@@ -48,7 +52,7 @@ class VehicleFileViewModel : BaseDetailViewModel<VehicleFileCommonEntity>() {
 
     fun getDriverList() {
         launch {
-            val result = repository.getDriverList(vin)
+            val result = repository.getDriverList(vin.orEmpty())
             if (result.isSuccess) {
                 // A successful response with no list yields an empty list; a failed one leaves the
                 // previous list in place, though the callback still fires.
@@ -62,7 +66,7 @@ class VehicleFileViewModel : BaseDetailViewModel<VehicleFileCommonEntity>() {
 
     fun getVehicleFile() {
         launch {
-            val result = repository.getVehicleFile(vin)
+            val result = repository.getVehicleFile(vin.orEmpty())
             if (result.isSuccess) {
                 vehicleFile.set(result.getOrNull()?.data)
             }
@@ -80,7 +84,7 @@ class VehicleFileViewModel : BaseDetailViewModel<VehicleFileCommonEntity>() {
      */
     fun getVehicleMaintenanceInfo(onLoaded: ((VehicleMaintenanceEntity?) -> Unit)?) {
         launchWithLoading {
-            val result = repository.getVehicleMaintenanceInfo(vin)
+            val result = repository.getVehicleMaintenanceInfo(vin.orEmpty())
             when {
                 result.isSuccess -> {
                     val data = result.getOrNull()?.data
@@ -157,7 +161,7 @@ class VehicleFileViewModel : BaseDetailViewModel<VehicleFileCommonEntity>() {
 
     fun unBindVehicle(callback: (() -> Unit)?) {
         launch {
-            val result = repository.unBindVehicle(vin)
+            val result = repository.unBindVehicle(vin.orEmpty())
             when {
                 result.isSuccess -> {
                     ToastUtils.showToastRes(R.string.e9)

@@ -9,6 +9,7 @@ import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.DateTimeUtils
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.model.Track
 import com.garvivik.scn.app.model.VehicleEntity
 import com.garvivik.scn.app.model.VehiclePathEntity
 import com.garvivik.scn.app.model.VehicleRequestBody
@@ -26,7 +27,6 @@ class VehiclePathViewModel : BaseViewModel() {
     var vin: String? = null
         private set
     val vehicleEntity = ObservableField<VehicleEntity>()
-    val vehicleName = ObservableField<String>()
     var vehicleSwitchCallback: ((VehicleEntity) -> Unit)? = null
     var entityCallback: ((VehiclePathEntity) -> Unit)? = null
 
@@ -43,15 +43,19 @@ class VehiclePathViewModel : BaseViewModel() {
     val startAddress = ObservableField<String>("")
     val endAddress = ObservableField<String>("")
 
+    // The layout shows the start and end addresses under the names vehicleName and subtitle.
+    val vehicleName get() = startAddress
+    val subtitle get() = endAddress
+
     val currentPath = ObservableField<VehiclePathEntity>()
-    val loadedPath = ObservableField<VehiclePathEntity>()
+    val loadedPath = ObservableField<Track>()
 
     fun switchVehicle(vehicleEntity: VehicleEntity) {
         // vin and the observable are updated before the path request starts, and the callback is
         // posted to the main thread.
         vin = vehicleEntity.vin
         this.vehicleEntity.set(vehicleEntity)
-        getPath(vehicleEntity.vin)
+        getPath(vehicleEntity.vin.orEmpty())
 
         launchOnMain {
             vehicleSwitchCallback?.invoke(vehicleEntity)
@@ -93,11 +97,11 @@ class VehiclePathViewModel : BaseViewModel() {
         vin = bundle?.getString("vin")
     }
 
-    private fun loadVehicleList(callback: (List<VehicleEntity>) -> Unit) {
-        vehicleListViewModel.loadVehicleList(null, callback)
+    fun loadVehicleList(callback: (List<VehicleEntity>) -> Unit) {
+        vehicleListViewModel.getVehicleList(null, callback)
     }
 
-    private fun getPath(vin: String) {
+    fun getPath(vin: String) {
         launchWithLoading {
             LogUtils.debug("getPath vin = $vin")
             val request = VehicleRequestBody(

@@ -21,13 +21,13 @@ class VehicleModelListActivity : BaseVMListActivity<ItemVehicleModelSearchBindin
         item: VehicleModelEntity,
         position: Int
     ) {
-        binding.vehicle = item
+        binding.setVehicle(item)
 
         val image = item.coverImage
-        val imageView = binding.sivVehicle
+        val imageView = binding.vehicleImage
 
         // The placeholder colour shows until the cover image loads.
-        GlideUtils.loadImage(image, imageView, placeholderColor = R.color.image_placeholder)
+        GlideUtils.loadImage(image, imageView, placeHolder = R.color.image_placeholder)
     }
 
     override fun onListItemClick(item: VehicleModelEntity, position: Int) {

@@ -22,7 +22,7 @@ class VehicleOptionalActivity :
 
     private var adapter: VehicleModelImgAdapter? = null
 
-    private fun configBanner(list: MutableList<ColorFiles>? = null) {
+    private fun configBanner(list: MutableList<ColorFiles?>? = null) {
         adapter = VehicleModelImgAdapter(this, list)
         mBinding.banner
             .setAdapter(adapter!!, false)
@@ -34,7 +34,7 @@ class VehicleOptionalActivity :
 
     private fun updateBanner(position: Int = 0, selectColor: Colors? = null) {
         // Does nothing until the vehicle model has loaded.
-        val vehicle = viewModel.vehicleModelField.value ?: return
+        val vehicle = viewModel.vehicleModelField.get() ?: return
         val color =
             selectColor ?: vehicle.colorsList?.get(position)
         // Kept in step with the banner so a tap previews the images of the color now shown.
@@ -42,7 +42,7 @@ class VehicleOptionalActivity :
         // When the new list has as many images as the adapter already holds, the data is swapped
         // in place and refreshed; a different count rebuilds the banner through setData.
         if (adapter?.itemCount == color?.colorsFileList?.size) {
-            adapter?.updateImgData(color?.colorsFileList)
+            adapter?.updateImgData(color?.colorsFileList?.toMutableList())
             mBinding.banner.refresh()
         } else {
             mBinding.banner.setData(color?.colorsFileList)
@@ -57,19 +57,19 @@ class VehicleOptionalActivity :
         super.initView()
         mBinding.textView.text = model
         configBanner()
-        mBinding.btnNext.setOnScnClickListener {
+        mBinding.button.setOnScnClickListener {
             // Moving on requires a selected color, whose id is passed as "color".
-            if (mBinding.colorView.getCurrentColor() == null) {
+            if (mBinding.colorView.currentColor == null) {
                 ToastUtils.showToastRes(R.string.S7)
             } else {
                 ScnRouter.navigateTo(mContext, "/page/vehicleRatio"){
                     it.withString("model", model)
-                    it.withString("color", mBinding.colorView.getCurrentColor()?.id)
+                    it.withString("color", mBinding.colorView.currentColor?.id)
                 }
             }
         }
 
-        mBinding.colorView.setOnTap { position, item ->
+        mBinding.colorView.onTap = { position, item ->
             updateBanner(position, item)
         }
 
@@ -77,8 +77,8 @@ class VehicleOptionalActivity :
         // one.
         viewModel.also { viewmodel ->
             viewmodel.onLoaded = {
-                val colorList = viewmodel.vehicleModelField.value?.colorsList?.toMutableList()
-                mBinding.colorView.setColorList(colorList)
+                val colorList = viewmodel.vehicleModelField.get()?.colorsList?.toMutableList()
+                mBinding.colorView.bindColorList(colorList)
                 if (!colorList.isNullOrEmpty()) updateBanner(0)
             }
         }

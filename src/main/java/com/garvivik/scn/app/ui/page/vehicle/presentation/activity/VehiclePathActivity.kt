@@ -45,64 +45,62 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
         // Assigned before the transaction so the non-null assertion below holds.
         mapFragment = ScnMapFragment()
         supportFragmentManager
-            .q()
-            .t(R.id.mapContentFrame, mapFragment!!)
-            .l()
+            .beginTransaction()
+            .replace(R.id.W1, mapFragment!!)
+            .commit()
 
         // 监听车辆定位信息与轨迹信息
-        viewModel.entityCallback = {
+        viewModel.pathCallback = {
             mapFragment?.showVehicleTrack(it)
             drawPath(false)
         }
         // Rebuilds the marker only while playing, passing the current zoom so playback continues
         // from the point already reached.
-        viewModel.pathCallback = {
-            if (viewModel.loadingState.j()) {
-                moveMarker = mapFragment?.changeSpeed(moveMarker, viewModel.currentPath.j()?.trackList, viewModel.scaleValue.j(), viewModel.zoom) { track, zoom ->
+        viewModel.entityCallback = {
+            if (viewModel.loadingState.get()) {
+                moveMarker = mapFragment?.changeSpeed(moveMarker, viewModel.currentPath.get()?.trackList, viewModel.scaleValue.get(), viewModel.zoom) { track, zoom ->
                     onTrackProgress(track, zoom)
                 }
             }
         }
-        mBinding.ivPlay.setOnScnClickListener {
-            if (viewModel.loadingState.j()) {
+        mBinding.vehicleImage.setOnScnClickListener {
+            if (viewModel.loadingState.get()) {
                 mapFragment?.stopSmoothMove(moveMarker)
-                viewModel.loadingState.k(false)
+                viewModel.loadingState.set(false)
             } else {
                 // With N track points playback counts as finished when zoom reaches N - 2, e.g. 10
                 // points give 8; an empty or null list gives -2.
-                val max = (viewModel.currentPath.j()?.trackList?.size ?: 0) - 2
+                val max = (viewModel.currentPath.get()?.trackList?.size ?: 0) - 2
                 val zoom = viewModel.zoom
                 // 如果以绘制过路径并且当前没有播放到最后一条数据则动画继续，否则恢复到初始画路径状态，重新绘制
                 if (moveMarker != null && zoom < max) {
                     mapFragment?.startSmoothMove(moveMarker)
-                    viewModel.loadingState.k(true)
+                    viewModel.loadingState.set(true)
                 } else {
                     drawPath()
                 }
             }
         }
-        mBinding.tvTimeStart.setOnScnClickListener {
+        mBinding.statusText2.setOnScnClickListener {
             showStartTimeDialog()
         }
-        mBinding.tvTimeEnd.setOnScnClickListener {
+        mBinding.statusText1.setOnScnClickListener {
             showEndTimeDialog()
         }
         viewModel.vehicleSwitchCallback = {
             setToolbarTitleText(it.showPlateNumber)
         }
         // 定位时将地图移动到回放车辆当前位置
-        mapFragment?.locateCallback = {
+        mapFragment?.setLocateCallback {
             moveMarker?.position?.let { position ->
-                mapFragment?.moveCamera(position.latitude, position.longitude)
+                mapFragment?.moveCameraToCoordinates(position.latitude, position.longitude)
             }
         }
     }
 
-    override val toolbarTitle: Int
-        get() = R.string.vehicle_path
+    override fun getToolbarTitle(): Int = R.string.vehicle_path
 
-    override val actionText: Int?
-        get() = R.string.select_vehicle
+    override fun getActionText(): Int? = R.string.select_vehicle
 
     override fun onActionClick(view: View) {
         // The vehicle list is loaded first; the picker opens only from the callback and receives
@@ -115,19 +113,19 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
     /**
      * 当移动到某坐标点的回调方法
      */
-    private fun onTrackProgress(track: Track, zoom: Int) {
+    private fun onTrackProgress(track: Track?, zoom: Int) {
         // Zoom and loadedPath are recorded even while paused; only the playing flag update is
         // skipped.
         viewModel.zoom = zoom
-        viewModel.loadedPath.k(track)
-        if (!viewModel.loadingState.j()) return
-        val max = (viewModel.currentPath.j()?.trackList?.size ?: 0) - 2
+        viewModel.loadedPath.set(track)
+        if (!viewModel.loadingState.get()) return
+        val max = (viewModel.currentPath.get()?.trackList?.size ?: 0) - 2
         // Reaching max clears the playing flag, so the next tap on ivPlay redraws instead of
         // resuming.
         if (zoom == max) {
-            viewModel.loadingState.k(false)
+            viewModel.loadingState.set(false)
         } else {
-            viewModel.loadingState.k(true)
+            viewModel.loadingState.set(true)
         }
 
     }
@@ -138,9 +136,9 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
     private fun showVehicleList() {
         ScnPickerVehicleDialogFragment(viewModel.vin)
             .setEmptyTextRes(R.string.select_vehicle)
-            .setData(viewModel.vehicleListViewModel.e())
+            .setData(viewModel.vehicleListViewModel.vehicles)
             .setItemClickListener { vehicle, _ ->
-                viewModel.selectVehicle(vehicle)
+                viewModel.switchVehicle(vehicle)
                 setToolbarTitleText(vehicle.showPlateNumber)
             }
             .show(supportFragmentManager)
@@ -154,16 +152,16 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
         // moveMarker stays null, so the next play tap redraws.
         mapFragment?.destroySmoothMarker(moveMarker)
         moveMarker = null
-        if (viewModel.currentPath.j()?.trackList.isNullOrEmpty()) {
+        if (viewModel.currentPath.get()?.trackList.isNullOrEmpty()) {
             return
         }
-        moveMarker = mapFragment?.startVehicleMove(viewModel.currentPath.j()?.trackList, viewModel.scaleValue.j(), isFitView) { track, zoom ->
+        moveMarker = mapFragment?.startVehicleMove(viewModel.currentPath.get()?.trackList, viewModel.scaleValue.get(), isFitView) { track, zoom ->
             onTrackProgress(track, zoom)
         }
-        // Only a fitted draw marks playback as running; drawPath(false) from entityCallback leaves
+        // Only a fitted draw marks playback as running; drawPath(false) from pathCallback leaves
         // loadingState unchanged.
         if (isFitView) {
-            viewModel.loadingState.k(true)
+            viewModel.loadingState.set(true)
         }
     }
 
@@ -183,15 +181,15 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
                         // The start is recomputed from the new end via getRangeStart; both dates
                         // and labels change before loadPath runs.
                         viewModel.startDate = defaultEndDate
-                        mBinding.tvTimeStart.text = DateTimeUtils.formatDate(defaultEndDate)
+                        mBinding.statusText2.text = DateTimeUtils.formatDate(defaultEndDate)
                         viewModel.endDate = date
-                        mBinding.tvTimeEnd.text = DateTimeUtils.formatDate(date)
+                        mBinding.statusText1.text = DateTimeUtils.formatDate(date)
                         // Paths are reloaded with the activity's own vin, not viewModel.vin.
-                        viewModel.loadPath(vin)
+                        viewModel.getPath(vin.orEmpty())
                     } else {
                         viewModel.endDate= date
-                        mBinding.tvTimeEnd.text = DateTimeUtils.formatDate(date)
-                        viewModel.loadPath(vin)
+                        mBinding.statusText1.text = DateTimeUtils.formatDate(date)
+                        viewModel.getPath(vin.orEmpty())
                     }
                 }
             }.show()
@@ -211,15 +209,15 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
                     } else if (DateTimeUtils.isOutOfRange(date, viewModel.endDate)) {
                         // 时间区间超出范围时根据开始时间自动调整结束时间
                         viewModel.startDate = date
-                        mBinding.tvTimeStart.text = DateTimeUtils.formatDate(date)
+                        mBinding.statusText2.text = DateTimeUtils.formatDate(date)
                         val defaultEndDate = DateTimeUtils.getRangeEnd(date)
                         viewModel.endDate = defaultEndDate
-                        mBinding.tvTimeEnd.text = DateTimeUtils.formatDate(defaultEndDate)
-                        viewModel.loadPath(vin)
+                        mBinding.statusText1.text = DateTimeUtils.formatDate(defaultEndDate)
+                        viewModel.getPath(vin.orEmpty())
                     } else {
                         viewModel.startDate = date
-                        mBinding.tvTimeStart.text = DateTimeUtils.formatDate(date)
-                        viewModel.loadPath(vin)
+                        mBinding.statusText2.text = DateTimeUtils.formatDate(date)
+                        viewModel.getPath(vin.orEmpty())
                     }
                 }
             }.show()

@@ -35,13 +35,13 @@ class VehiclePositionActivity : BaseVMActivity<ActivityVehiclePositionBinding, V
         val fragment = ScnMapFragment()
         mapFragment = fragment
         supportFragmentManager.beginTransaction()
-            .replace(R.id.mapContainer, fragment).commit()
+            .replace(R.id.W1, fragment).commit()
         // Coordinates are read when the locate callback fires, so they follow whichever vehicle is
         // selected at that moment.
         fragment.setLocateCallback {
             fragment.moveCameraToCoordinates(
-                viewModel.selectedVehicle.j()?.latitude,
-                viewModel.selectedVehicle.j()?.longitude
+                viewModel.selectedVehicle.get()?.latitude,
+                viewModel.selectedVehicle.get()?.longitude
             )
         }
         viewModel.onVehicleSelected = { vehicleEntity ->
@@ -50,20 +50,20 @@ class VehiclePositionActivity : BaseVMActivity<ActivityVehiclePositionBinding, V
         viewModel.onPositionLoaded = {
             showVehicleOnMap(it)
         }
-        mBinding.btnTrack.setOnScnClickListener {
+        mBinding.tertiaryButton.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/vehiclePath") {
-                it.withString("vin", viewModel.vehicle.j()?.vin)
+                it.withString("vin", viewModel.vehicle.get()?.vin)
             }
         }
-        mBinding.btnData.setOnScnClickListener {
+        mBinding.primaryButton.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/vehicleData") {
-                it.withString("vin", viewModel.vehicle.j()?.vin)
+                it.withString("vin", viewModel.vehicle.get()?.vin)
             }
         }
-        mBinding.btnRefresh.setOnScnClickListener {
+        mBinding.secondaryButton.setOnScnClickListener {
             // Uses the current vehicle's vin, not the injected one, so after picking another
             // vehicle the refresh loads that vehicle.
-            viewModel.getPosition(viewModel.vehicle.j()?.vin)
+            viewModel.getPosition(viewModel.vehicle.get()?.vin)
         }
     }
 
@@ -78,8 +78,8 @@ class VehiclePositionActivity : BaseVMActivity<ActivityVehiclePositionBinding, V
     }
 
     private fun showVehicleList() {
-        ScnPickerVehicleDialogFragment(selectedVehicle = viewModel.vehicle.j()).setEmptyTextRes(R.string.select_vehicle)
-            .setData(viewModel.vehicleListViewModel.e())
+        ScnPickerVehicleDialogFragment(selectedVehicle = viewModel.vehicle.get()).setEmptyTextRes(R.string.select_vehicle)
+            .setData(viewModel.vehicleListViewModel.vehicles)
             .setItemClickListener { vehicleEntity, _ ->
                 viewModel.selectVehicle(vehicleEntity)
             }.show(supportFragmentManager)
@@ -95,7 +95,7 @@ class VehiclePositionActivity : BaseVMActivity<ActivityVehiclePositionBinding, V
         mapFragment?.addVehicleMarker(
             vehicleEntity.latitude,
             vehicleEntity.longitude,
-            viewModel.address.j(),
+            viewModel.address.get(),
             true
         )
     }

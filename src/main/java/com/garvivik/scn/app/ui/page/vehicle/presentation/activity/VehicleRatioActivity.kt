@@ -44,22 +44,22 @@ class VehicleRatioActivity : BaseVMActivity<ActivityVehicleRatioBinding, Vehicle
         mBinding.recyclerView.setUpRecycler(adapter)
         // Shows whatever gear ratios are already loaded, or an empty list when there are none;
         // updateRatioView refills it after onLoaded.
-        adapter.submitList(viewModel.vehicleModelField.j()?.gearRatiosList?.toMutableList()
+        adapter.submitList(viewModel.vehicleModelField.get()?.gearRatiosList?.toMutableList()
             ?: mutableListOf())
         adapter.setOnItemClickListener { _, position ->
-            adapter.setSelectedPosition(position)
+            adapter.selectedPosition = position
         }
 
-        mBinding.btnGenerate.setOnScnClickListener {
+        mBinding.button.setOnScnClickListener {
             // a ratio has to be selected before the result page can be opened
-            if (this.adapter?.getSelectedPosition() == -1 || this.adapter?.items.isNullOrEmpty()) {
+            if (this.adapter?.selectedPosition == -1 || this.adapter?.getItems().isNullOrEmpty()) {
                 ToastUtils.showToastRes(R.string.select_ratio_tip)
                 return@setOnScnClickListener
             }
             ScnRouter.navigateTo(mContext, "/page/vehicleOptionalResult") {
                 it.withString("model", model)
                 it.withString("color", color)
-                it.withString("ratio", this.adapter?.getSelectedGearRatio())
+                it.withString("ratio", this.adapter?.selectedGearRatio)
             }
         }
 
@@ -69,16 +69,16 @@ class VehicleRatioActivity : BaseVMActivity<ActivityVehicleRatioBinding, Vehicle
     }
 
     private fun updateRatioView() {
-        val vehicleModel = viewModel.vehicleModelField.j() ?: return
+        val vehicleModel = viewModel.vehicleModelField.get() ?: return
         // Without colors the method stops here, so the ratio list keeps what initView submitted.
         if (vehicleModel.colorsList.isNullOrEmpty()) {
             return
         }
         val colorEntity =
             vehicleModel.colorsList?.find { it.id == color }
-        viewModel.errorField.k(colorEntity)
+        viewModel.errorField.set(colorEntity)
         val url = colorEntity?.showImage
-        GlideUtils.loadImage(url, mBinding.ivVehicle, placeholder = R.color.image_placeholder)
+        GlideUtils.loadImage(url, mBinding.imageView, placeHolder = R.color.image_placeholder)
         val colorCode = colorEntity?.colorNo ?: "#FFFFFF"
         mBinding.cardView.foreground = colorCode.createGradientBackground()
         mBinding.colorNameText.text = colorEntity?.colorName

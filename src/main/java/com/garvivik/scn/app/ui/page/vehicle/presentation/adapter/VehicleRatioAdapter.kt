@@ -20,11 +20,11 @@ class VehicleRatioAdapter : BaseRecyclerAdapter<ItemVehicleRatioBinding, GearRat
         get() = if (selectedPosition == -1) {
             null
         } else {
-            items[selectedPosition].gearRatio
+            getItems()[selectedPosition].gearRatio
         }
 
     override fun bind(binding: ItemVehicleRatioBinding, item: GearRatios, position: Int) {
-        binding.isSelect = selectedPosition == position
-        binding.ratio = item.gearRatio
+        binding.setIsSelect(selectedPosition == position)
+        binding.setRatio(item.gearRatio)
     }
 }

@@ -10,8 +10,8 @@ import com.garvivik.scn.app.ui.component.dialog.BaseScnDialogFragment
 class AddDriverDialog :
     BaseScnDialogFragment<DialogAddDriverBinding>(DialogAddDriverBinding::class.java) {
 
-    @StringRes
-    override fun getTitleResId(): Int = R.string.add_driver
+    @get:StringRes
+    override val titleResId: Int get() = R.string.add_driver
 
     /**
      * Receives the last-name text first, then the firstNameInput text. Both are untrimmed.
@@ -24,12 +24,12 @@ class AddDriverDialog :
 
     override fun initView() {
         super.initView()
-        parentBinding.confirmButton.text = getString(R.string.confirm)
-        parentBinding.confirmButton.setOnClickListener {
+        parentBinding.secondaryButton.text = getString(R.string.confirm)
+        parentBinding.secondaryButton.setOnClickListener {
             onConfirmClick()
         }
 
-        parentBinding.cancelButton.setOnClickListener {
+        parentBinding.primaryButton.setOnClickListener {
             onCancelClick()
         }
     }
