@@ -83,7 +83,7 @@ data class PostEntity(
     /**
      * 是否是官方账号发布
      */
-    val isOfficial: Boolean get() {
+    fun isOfficial(): Boolean {
         // Only the exact string "1" counts; null or any other value is false.
         return type == "1"
     }

@@ -71,26 +71,26 @@ class ServiceRepository : BaseRepository() {
      * 获取经销商列表
      */
     suspend fun getDealerList(
-        keyword: String? = null,
-        province: String? = null,
-        city: String? = null,
-        district: String? = null,
-        latitude: Number? = null,
-        longitude: Number? = null,
-        sortField: String? = null,
-        onlyActive: Boolean? = null
+        type: String? = null,
+        districtCode: String? = null,
+        longitude: String? = null,
+        latitude: String? = null,
+        pageSize: Number? = null,
+        pageNum: Number? = null,
+        search: String? = null,
+        onlineFlag: Boolean? = null
     ) = NetworkUtils.requestList {
         // Null filters are passed through unchanged, so the server decides what an omitted filter
         // means.
         dealerApiService.getDealerList(
-            keyword,
-            province,
-            city,
-            district,
-            latitude,
+            type,
+            districtCode,
             longitude,
-            sortField,
-            onlyActive
+            latitude,
+            pageSize,
+            pageNum,
+            search,
+            onlineFlag
         )
     }
 

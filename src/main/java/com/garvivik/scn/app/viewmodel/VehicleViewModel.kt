@@ -2,6 +2,7 @@ package com.garvivik.scn.app.viewmodel
 
 import androidx.databinding.ObservableField
 import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.model.VehicleBasicData
 import com.garvivik.scn.app.model.VehicleEntity
 import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.repository.VehicleRepository
@@ -14,6 +15,7 @@ class VehicleViewModel : BaseViewModel() {
     val vehicles = ObservableField<MutableList<VehicleEntity>>(mutableListOf())
     val selectedVehicle = ObservableField<VehicleEntity>()
     val currentVehicle = ObservableField<VehicleEntity?>()
+    val basicData = ObservableField<VehicleBasicData>()
 
     override fun initData() {
         super.initData()

@@ -68,6 +68,7 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
 
     private fun bindRefresh() {
         initTransparentToolbar()
+        getPageHeader()?.let { refreshBinding.contentContainer.addView(it, 0) }
         getFloatFooter()?.let {
             refreshBinding.bottomBar.visibility = View.VISIBLE
             refreshBinding.bottomBar.addView(it)
@@ -116,6 +117,8 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
     open fun onBindSuccess() {}
 
     open fun getFloatFooter(): View? = null
+
+    open fun getPageHeader(): View? = null
 
     open fun isGlobalViewModel() = false
 

@@ -81,7 +81,7 @@ class ScnPoiSearchPopupWindow(
         super.showAsDropDown(anchor)
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int)
     }
 

@@ -36,11 +36,11 @@ class ServiceOrderPopViewModel : BaseListViewModel<ServiceEntity>() {
 
     fun getDealerList(callback:((List<DealerEntity>)->Unit)?) {
         launchWithLoading {
-            val lat = locationViewModel.getLatitude()
-            val lng = locationViewModel.getLongitude()
+            val lat = locationViewModel.getLatitudeString()
+            val lng = locationViewModel.getLongitudeString()
 
             repository.getDealerList(
-                keyword = keyword,
+                search = keyword,
                 latitude = lat,
                 longitude = lng
             ).onSuccess { dealerListEntity ->

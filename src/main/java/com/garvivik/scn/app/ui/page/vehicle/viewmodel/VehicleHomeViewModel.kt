@@ -236,8 +236,8 @@ class VehicleHomeViewModel : BaseDetailViewModel<VehicleHomeBasicEntity>() {
                     type = "1",
                     longitude = locationViewModel.getLongitudeString(),
                     latitude = locationViewModel.getLatitudeString(),
-                    current = 1,
-                    size = 1,
+                    pageNum = 1,
+                    pageSize = 1,
                 )
             if (r.isSuccess) {
                 val dataR = r.getOrNull()

@@ -53,7 +53,7 @@ class VehicleGallery2Fragment(
         return GalleryImageGridLayoutManager(requireContext(), 2, this)
     }
 
-    override fun getPageHeader(): View? {
+    override val pageHeader: View? get() {
         // Type 1 is the video list and gets no category header.
         if (type == 1) {
             return null

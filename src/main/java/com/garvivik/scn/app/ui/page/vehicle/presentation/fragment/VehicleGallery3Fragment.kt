@@ -38,7 +38,7 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
         return StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
     }
 
-    override fun getPageHeader(): View? {
+    override val pageHeader: View? get() {
         // Video pages (pageType 1) get no sort header, so the image-type popup is only offered on
         // image pages.
         if (pageType == 1) return null
@@ -49,7 +49,7 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
         return headerBinding.root
     }
 
-    override fun getScrollFooter(): View? {
+    override val scrollFooter: View? get() {
         // The end-of-list footer appears only once the view model reports that everything is
         // loaded.
         if (viewModel.isLoadAll()) {
@@ -106,7 +106,7 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
         } else {
             // On the first sighting of this id, the drawable is fetched to learn its intrinsic
             // size. The size is then cached and the image is loaded into the view at that size.
-            GlideUtils.loadDrawable(binding.imageView.context, item.showImageUrl, listener = object : GlideUtils.ImageLoadListener {
+            GlideUtils.preload(binding.imageView.context, item.showImageUrl, listener = object : GlideUtils.ImageLoadListener {
                 override fun onSuccess(drawable: Drawable?) {
                     val size = Size(drawable?.intrinsicWidth ?: 0, drawable?.intrinsicHeight ?: 0)
                     // A null drawable, or one reporting no intrinsic size (-1 or 0), is not
