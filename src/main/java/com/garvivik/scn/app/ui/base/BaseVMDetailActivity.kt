@@ -101,7 +101,7 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
      */
     private fun initTransparentToolbar() {
         val toolbar = refreshBinding.toolbar
-        if (!showToolbar() || !isToolbarTransparent()) {
+        if (!(toolbarTransparent ?: (showToolbar() && isToolbarTransparent()))) {
             toolbar.visibility = View.GONE
             return
         }
@@ -110,6 +110,17 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
         toolbar.onBack = onBackClick ?: { ScnRouter.handleBackPressed(this) }
         getActionIcon()?.let { icon -> toolbar.setActionIcon(icon) { onActionClick(it) } }
         toolbar.bindScrollView(refreshBinding.scrollView)
+    }
+
+    private var toolbarTransparent: Boolean? = null
+
+    /**
+     * Shows (or hides) the transparent toolbar once the page's data says whether it fits, e.g. a
+     * post with images at its top.
+     */
+    fun setToolbarTransparent(transparent: Boolean) {
+        toolbarTransparent = transparent
+        initTransparentToolbar()
     }
 
     abstract fun onBindView(binding: IVB)

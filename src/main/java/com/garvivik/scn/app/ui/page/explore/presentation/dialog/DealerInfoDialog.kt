@@ -19,9 +19,9 @@ class DealerInfoDialog(val dealer: DealerEntity) :
 
     override fun getBackgroundRes(): Int? = R.color.Q
 
-    override fun bindContent(binding: ViewBinding) = onBindView(binding as DialogDealerInfoBinding)
+    override fun bindContent(binding: DialogDealerInfoBinding) = onBindView(binding)
 
-    fun onBindView(binding: DialogDealerInfoBinding) {
+    override fun onBindView(binding: DialogDealerInfoBinding) {
         binding.setDealer(dealer)
 
         // A dealer with no score is shown as "5.0".
