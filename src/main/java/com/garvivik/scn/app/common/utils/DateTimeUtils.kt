@@ -171,6 +171,7 @@ object DateTimeUtils {
         return formatDateByPattern(this, format)
     }
 
+    @JvmName("formatDateOf")
     fun formatDate(date: Date?, format: String = "yyyy-MM-dd HH:mm:ss"): String = formatDateByPattern(date, format)
 
     // The forms the callers use for the members above.

@@ -57,6 +57,7 @@ fun pickImageWithPermission(
         }
 }
 
+@JvmName("pickImageWithPermissionOn")
 fun FragmentActivity.pickImageWithPermission(
     selected: List<LocalMedia>?,
     maxCount: Int,
@@ -84,6 +85,7 @@ fun previewImages(
         .startActivityPreview(position, true, list)
 }
 
+@JvmName("previewImagesOn")
 fun FragmentActivity.previewImages(position: Int, list: ArrayList<LocalMedia>?, onDelete: (Int) -> Unit) =
     previewImages(this, position, list, onDelete)
 

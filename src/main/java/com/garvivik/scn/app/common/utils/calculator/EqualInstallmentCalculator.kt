@@ -245,4 +245,5 @@ fun intToBigDecimal(value: Int): BigDecimal {
 
 fun Double.toBigDecimal(): BigDecimal = doubleToBigDecimal(this)
 
+@JvmName("intToBigDecimalOf")
 fun Int.intToBigDecimal(): BigDecimal = intToBigDecimal(this)

@@ -71,8 +71,6 @@ object JVerificationManager {
     val isPreLoginCacheValid: Boolean
         get() = JVerificationInterface.isValidePreloginCache(MyApp.getInstance())
 
-    fun getOperatorType(): String = JVerificationInterface.operatorType(MyApp.getInstance())
-
     fun isVerifyEnable(): Boolean {
             // The SDK is queried on every read. A false result is logged as an unsupported
             // network.
