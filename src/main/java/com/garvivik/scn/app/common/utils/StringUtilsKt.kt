@@ -1,3 +1,5 @@
+@file:JvmName("StringUtilsKt")
+
 package com.garvivik.scn.app.common.utils
 
 import android.content.ClipData
