@@ -29,9 +29,8 @@ data class AddressEntity(
         return provinceName.orEmpty() + cityName.orEmpty() + districtName.orEmpty() + address.orEmpty()
     }
 
-    fun getMobile(): String {
-        return contactMobile.orEmpty()
-    }
+    val mobile: String
+        get() = contactMobile.orEmpty()
 
     fun getName(): String {
         return contactName.orEmpty()

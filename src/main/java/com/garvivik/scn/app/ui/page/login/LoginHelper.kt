@@ -31,7 +31,7 @@ object LoginHelper {
      * callback. A failed cast or callback error is printed and swallowed.
      */
     fun addLoginStatusCallback(onLoginStatusChanged: (isLoggedIn: Boolean) -> Unit) {
-        ViewModelHolder.userViewModel.loginStatus.addOnPropertyChangedCallback(object :
+        ViewModelHolder.userViewModel.loggedIn.addOnPropertyChangedCallback(object :
             androidx.databinding.Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 try {
@@ -59,7 +59,7 @@ object LoginHelper {
         TokenManager.saveToken(token)
         //登录之后清空activity栈
         if (!path.isNullOrBlank()) {
-            ScnRouter.navigate(path, bundle)
+            ScnRouter.navigateToPath(path, bundle)
             // After a path or action, every tracked activity is finished. The default branch to
             // "/page/main" leaves the stack alone.
             ScnActivityManager.finishAll()
@@ -67,7 +67,7 @@ object LoginHelper {
             action.invoke()
             ScnActivityManager.finishAll()
         } else {
-            ScnRouter.navigate("/page/main")
+            ScnRouter.navigateToPath("/page/main")
         }
         // Runs asynchronously, so handleLogin returns before the user data arrives.
         refreshUserInfo()
@@ -84,13 +84,13 @@ object LoginHelper {
         // The token is cleared before onLogout. The debug line logs hasToken, which should then be
         // false.
         tokenManager.clearToken()
-        LogUtils.debug("logout  ${tokenManager.accessToken}, ${tokenManager.hasToken()}")
-        ViewModelHolder.userViewModel.onLogout()
+        LogUtils.debug("logout  ${tokenManager.getAccessToken()}, ${tokenManager.hasToken()}")
+        ViewModelHolder.userViewModel.logout()
         JPushManager.deleteAlias()
         NotifyManager.notifyVehicleRefresh()
         if (isPromptLogin) {
             // With isPromptLogin, main is opened at tabIndex 2.
-            ScnRouter.navigate("/page/main") { it.withInt("tabIndex", 2) }
+            ScnRouter.navigateToPath("/page/main") { it.withInt("tabIndex", 2) }
         }
     }
 
@@ -99,16 +99,18 @@ object LoginHelper {
      */
     fun refreshUserInfo() {
         // Fire-and-forget: this scope is tied to no lifecycle.
-        CoroutineScope(Dispatchers.b()).launch {
-            var executeResult: Result<ResponseData<User>?>
-            NetworkUtils.request<ResponseData<User>?> {
+        CoroutineScope(Dispatchers.IO).launch {
+            var executeResult: Result<ResponseData<User?>>
+            NetworkUtils.request<User> {
                 // Throws if AppUserApiService has no URL mapping. A cached service is reused;
                 // otherwise one is created and cached.
                 val serviceUrl = apiServiceUrlMap[AppUserApiService::class.java]
                     ?: throw IllegalArgumentException("Unknown service class: " + AppUserApiService::class.java.simpleName)
                 val service = ApiServiceManager.serviceCache[serviceUrl] as? AppUserApiService
                     ?: ApiServiceManager.createAndCacheService(serviceUrl, AppUserApiService::class.java) as AppUserApiService
-                service.getUserInfo()
+                // The service declares a non-null data type; the request wants the nullable form.
+                @Suppress("UNCHECKED_CAST")
+                (service.getUserInfo() as ResponseData<User?>)
             }.let {
                 executeResult = it
                 if (executeResult.isSuccess) {
@@ -120,11 +122,11 @@ object LoginHelper {
                     // The alias is re-added 1000 ms after deletion, using the mobile number from
                     // the user just saved.
                     postDelayed2(1000L) {
-                        JPushManager.addAlias(UserManager.getUserMobile())
+                        JPushManager.addAlias(UserManager.userMobile)
                     }
                 }
                 // Runs on success and failure alike; login status follows token presence only.
-                ViewModelHolder.userViewModel.updateLoginStatus(TokenManager.hasToken())
+                ViewModelHolder.userViewModel.setLoggedIn(TokenManager.hasToken())
             }
         }
     }

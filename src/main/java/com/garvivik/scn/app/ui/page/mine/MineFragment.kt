@@ -50,31 +50,31 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineDetailViewModel>(),
                 mBinding.levelText.alpha = fraction
             }
         }
-        mBinding.refreshLayout.U { refreshLayout: RefreshLayout ->
+        mBinding.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             viewModel.loadUserData()
         }
-        mBinding.refreshLayout.Q(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
 
-        mBinding.headerUserLayout.btnSign.setOnScnClickListener {
+        mBinding.headerUserLayout.primaryButton.setOnScnClickListener {
             viewModel.checkSign()
         }
-        mBinding.headerUserLayout.btnIsSign.setOnScnClickListener {
-            ToastUtils.showToast(R.string.F3)
+        mBinding.headerUserLayout.secondaryButton.setOnScnClickListener {
+            ToastUtils.showToastRes(R.string.F3)
         }
-        mBinding.ibMessage.setOnScnClickListener {
+        mBinding.backButton.setOnScnClickListener {
             mBinding.nameText.visibility = View.GONE
-            ScnRouter.navigate("/page/messageList")
+            ScnRouter.navigateToPath("/page/messageList")
         }
-        mBinding.headerUserLayout.sivAvatar.setOnScnClickListener {
-            val user = viewModel.userInfo.j() as User?
+        mBinding.headerUserLayout.avatarView.setOnScnClickListener {
+            val user = viewModel.userInfo.get()
             ScnRouter.previewImage(user?.avatarUrl)
         }
 
         viewModel.onComplete = {
-            val user = viewModel.userViewModel.userData.j() as User?
-            mBinding.headerUserLayout.stvMedal.setMedalData(user?.vehicleSeriesList)
+            val user = viewModel.userViewModel.user.get()
+            mBinding.headerUserLayout.medalView.setMedalData(user?.vehicleSeriesList)
 
-            mBinding.refreshLayout.B()
+            mBinding.refreshLayout.finishRefresh()
 
         }
         viewModel.onLogin = {
@@ -82,7 +82,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineDetailViewModel>(),
         }
         viewModel.onClearCache = {
             this.adapter?.updateItem(8, MineFunctionAdapter.MineFunctionItem(
-                R.string.K0, null, { viewModel.clearCache() }, viewModel.cacheSize)
+                R.string.K0, null, { viewModel.clearCache() }, viewModel.getCacheSize())
             )
         }
         viewModel.onCheckSign = {
@@ -90,11 +90,11 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineDetailViewModel>(),
         }
         // Registered here and removed in onDestroy, so onMineRefresh reloads user data for this
         // fragment's lifetime.
-        NotifyManager.addMineRefreshCallback(this)
+        NotifyManager.add(this)
         LoginHelper.addLoginStatusCallback {
-            mBinding.scrollView.V(0, 0)
+            mBinding.scrollView.smoothScrollTo(0, 0)
             postDelayed2(500){
-                mBinding.refreshLayout.u()
+                mBinding.refreshLayout.autoRefresh()
                 // Login status is read when the 500 ms delay fires, not when the callback arrives,
                 // so checkSign runs only if still logged in then.
                 if (LoginHelper.isLoggedIn()){
@@ -106,7 +106,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineDetailViewModel>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        NotifyManager.removeMineRefreshCallback(this)
+        NotifyManager.remove(this)
     }
 
     override fun onResume() {
@@ -118,7 +118,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineDetailViewModel>(),
         val dialog = ScnSignDialog()
         dialog.confirmCallback = {
             viewModel.signIn { signData ->
-                mBinding.refreshLayout.u()
+                mBinding.refreshLayout.autoRefresh()
                 dialog.showSignResult(signData)
             }
         }

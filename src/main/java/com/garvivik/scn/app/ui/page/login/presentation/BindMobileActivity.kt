@@ -42,20 +42,20 @@ class BindMobileActivity : BaseVMActivity<ActivityBindMobileBinding, LoginViewMo
 
     override fun initView() {
         super.initView()
-        viewModel.mobile.value = ""
-        viewModel.agreementChecked.value = true
+        viewModel.mobile.set("")
+        viewModel.agreementChecked.set(true)
 
-        mBinding.ivClear.setOnScnClickListener {
-            viewModel.mobile.value = ""
+        mBinding.clearImage.setOnScnClickListener {
+            viewModel.mobile.set("")
         }
-        mBinding.btnGetCode.setOnScnClickListener {
+        mBinding.registerButton.setOnScnClickListener {
             // A non-null timer means a countdown is running, so taps during it send no new code.
             if (countDownTimer == null) {
                 viewModel.sendCode(SMSCodeType.APP_BIND)
             }
         }
-        mBinding.btnBind.setOnScnClickListener {
-            viewModel.bindMobile(wechatCode)
+        mBinding.loginButton.setOnScnClickListener {
+            wechatCode?.let { viewModel.bindMobile(it) }
         }
         viewModel.sendCodeCallback = { success, _, error ->
             if (success) {
@@ -70,10 +70,10 @@ class BindMobileActivity : BaseVMActivity<ActivityBindMobileBinding, LoginViewMo
                 // The login step runs only when an entity comes back. The message toast is shown
                 // either way.
                 if (entity != null) {
-                    LoginHelper.loginWith(entity, targetPath, extra)
+                    LoginHelper.handleLogin(entity, targetPath, extra)
                 }
                 if (msg != null) {
-                    ToastUtils.showToast(msg)
+                    ToastUtils.showToastText(msg)
                 }
             } else {
                 ToastUtils.showError(error)
@@ -89,16 +89,16 @@ class BindMobileActivity : BaseVMActivity<ActivityBindMobileBinding, LoginViewMo
         // clears it so sending works again.
         countDownTimer = object : CountDownTimer(countdownMillis, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                mBinding.btnGetCode.type = ScnButton.Type.INVALID
+                mBinding.registerButton.type = ScnButton.Type.INVALID
 
                 // Integer division shows whole seconds left, for example 59600 ms shows 59.
                 val text = getString(R.string.s7, millisUntilFinished / 1000)
-                mBinding.btnGetCode.text = text
+                mBinding.registerButton.text = text
             }
 
             override fun onFinish() {
-                mBinding.btnGetCode.text = getString(R.string.F2)
-                mBinding.btnGetCode.type = ScnButton.Type.NORMAL
+                mBinding.registerButton.text = getString(R.string.F2)
+                mBinding.registerButton.type = ScnButton.Type.NORMAL
                 countDownTimer?.cancel()
                 // Clearing the field lets the get-code button send again.
                 countDownTimer = null

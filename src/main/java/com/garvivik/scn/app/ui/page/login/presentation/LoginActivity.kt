@@ -50,29 +50,29 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>(), We
 
         with(mBinding) {
 
-            btnClose.setOnScnClickListener {
+            backButton.setOnScnClickListener {
                 ScnRouter.handleBackPressed(this@LoginActivity)
             }
 
-            ivClear.setOnScnClickListener {
+            clearImage.setOnScnClickListener {
                 // Clears both the input view and the view model's mobile value so they stay in
                 // step.
                 inputField.text?.clear()
-                viewModel.mobile.k("")
+                viewModel.mobile.set("")
             }
 
             // Needed for the link spans in the agreement text to react to taps.
             titleText.movementMethod = LinkMovementMethod.getInstance()
             titleText.text = buildPrivacyAgreementText(this@LoginActivity)
-            tvCode.setOnScnClickListener {
+            labelText.setOnScnClickListener {
                 showCountryCode()
             }
 
-            llWechat.setOnScnClickListener {
+            layoutContainer.setOnScnClickListener {
                 viewModel.loginWithWechat()
             }
 
-            btnLogin.setOnScnClickListener {
+            loginButton.setOnScnClickListener {
                 // This button only requests an SMS code; login continues on the code page after
                 // the callback succeeds.
                 viewModel.sendCode(SMSCodeType.APP_LOGIN)
@@ -80,12 +80,12 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>(), We
         }
 
 
-        viewModel.setSendCodeCallback { success, msg, error ->
+        viewModel.sendCodeCallback = { success, msg, error ->
             if (success) {
                 msg?.let { ToastUtils.showToastText(it) }
                 //跳转验证码登录页面
                 ScnRouter.navigateTo(this, "/page/loginCode") { intent ->
-                    intent.withString("mobile", viewModel.mobile.j())
+                    intent.withString("mobile", viewModel.mobile.get())
                     // Passed on unchanged so the code page gets the same post-login target this
                     // page received.
                     intent.withString("targetPath", targetPath)
@@ -96,21 +96,21 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>(), We
                 ToastUtils.showError(error)
             }
         }
-        viewModel.setLoginTypeCallback { loginType ->
+        viewModel.loginTypeCallback = { loginType ->
             showAgreeDialog(loginType)
         }
-        viewModel.setVerifiedCallback {
+        viewModel.verifiedCallback = {
             //极光验证
             JVerificationManager.loginAuth(
                 mContext,
-                loginWechatListener = { viewModel.loginWithWechat() },
-                verifySuccessListener = {
-                    viewModel.login(it, loginType = LoginType.PHONE)
+                onClose = { viewModel.loginWithWechat() },
+                smsAuth = {
+                    viewModel.login(it, grantType = LoginType.PHONE)
                 }
             )
 
         }
-        viewModel.setLoginResultCallback { success, msg, error ,result->
+        viewModel.loginResultCallback = { success, msg, error ,result->
             if (success) {
                 result?.let {
                     // Post-login handling runs only when a result came back; a success without a
@@ -123,7 +123,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>(), We
             }
         }
 
-        viewModel.setSocialEntityCallback {
+        viewModel.socialEntityCallback = {
             //微信注册
             ScnRouter.navigateToPath("/page/bindMobile") { intent ->
                 intent.withSerializable("wechatCode", it)
@@ -136,7 +136,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>(), We
 
         // Paired with unregister in onDestroy so the manager does not keep this page after it is
         // destroyed.
-        WechatNotifyManager.register(this)
+        WechatNotifyManager.addLoginListener(this)
         ScnActivityManager.addActivity(this)
     }
 
@@ -150,7 +150,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>(), We
 
     override fun onDestroy() {
         super.onDestroy()
-        WechatNotifyManager.unregister(this)
+        WechatNotifyManager.removeLoginListener(this)
         ScnActivityManager.removeActivity(this)
     }
 
@@ -164,9 +164,9 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>(), We
         ScnListPopupWindow(mContext)
             .setData(getCountryCodes(this).map { it.code ?: "" }.toMutableList())
             .setOnItemClick { position, item ->
-                viewModel.countryCode.k(item)
+                viewModel.countryCode.set(item)
             }
-            .showWithTriangle(mBinding.tvCode, TriangleGravity.LEFT)
+            .showWithTriangle(mBinding.labelText, TriangleGravity.LEFT)
     }
 
     /**
@@ -176,7 +176,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>(), We
         ScnDialog.Builder()
             .setMessage(buildPolicyLinkText(this))
             .setNegativeButton(R.string.w) { view ->
-                viewModel.agreementChecked.k(true)
+                viewModel.agreementChecked.set(true)
             }
             .show(supportFragmentManager)
     }
@@ -184,10 +184,10 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>(), We
     /**
      * Delivered through the WechatNotifyManager registration; the code is exchanged for a login.
      */
-    override fun onAuthSuccess(code: String, type: Int) {
+    override fun onLoginResult(code: String, type: Int) {
         LogUtils.debug("onAuthSuccess code = $code, type = $type")
         //获取code后走登录操作
-        viewModel.loginByWechatCode(code)
+        viewModel.loginWithAuthCode(code)
 
     }
 

@@ -41,17 +41,17 @@ class LoginCodeActivity : BaseVMActivity<ActivityLoginCodeBinding, LoginViewMode
 
     override fun initView() {
         super.initView()
-        viewModel.agreementChecked.value = true
-        viewModel.mobile.value = this.mobile
-        mBinding.btnClose.setOnScnClickListener {
+        viewModel.agreementChecked.set(true)
+        viewModel.mobile.set(this.mobile)
+        mBinding.backButton.setOnScnClickListener {
             ScnRouter.handleBackPressed(this)
         }
         // 60 matches countDownMillis / 1000, so the button shows the full count before the first
         // tick updates it.
-        mBinding.btnLogin.text = getString(R.string.G2, 60)
+        mBinding.confirmButton.text = getString(R.string.G2, 60)
         // 开始倒计时
         createAndStartTimer()
-        mBinding.btnLogin.setOnScnClickListener {
+        mBinding.confirmButton.setOnScnClickListener {
             // A non-null timer means a countdown is still running, so taps are ignored until
             // onFinish clears it; this limits resending to once per 60 seconds.
             if (countDownTimer == null) {
@@ -60,7 +60,7 @@ class LoginCodeActivity : BaseVMActivity<ActivityLoginCodeBinding, LoginViewMode
         }
         viewModel.sendCodeCallback = { success, msg, errMsg ->
             if (success) {
-                msg?.let { ToastUtils.showToast(it) }
+                msg?.let { ToastUtils.showToastText(it) }
                 // The countdown restarts only after a send succeeds; a failed send leaves the
                 // button tappable.
                 createAndStartTimer()
@@ -72,9 +72,9 @@ class LoginCodeActivity : BaseVMActivity<ActivityLoginCodeBinding, LoginViewMode
         viewModel.loginResultCallback = { isSuccess, msg, errMsg, data ->
             if (isSuccess) {
                 data?.let {
-                    LoginHelper.handleLoginSuccess(it, targetPath, extra)
+                    LoginHelper.handleLogin(it, targetPath, extra)
                 }
-                msg?.let { ToastUtils.showToast(it) }
+                msg?.let { ToastUtils.showToastText(it) }
             } else {
                 ToastUtils.showError(errMsg)
             }
@@ -86,7 +86,7 @@ class LoginCodeActivity : BaseVMActivity<ActivityLoginCodeBinding, LoginViewMode
         }
         mBinding.codeInput.setOnCodeCompleteListener { code ->
             mobile?.let {
-                viewModel.loginWithCode(it, code)
+                viewModel.login(it, code)
             }
         }
         ScnActivityManager.addActivity(this)
@@ -95,14 +95,14 @@ class LoginCodeActivity : BaseVMActivity<ActivityLoginCodeBinding, LoginViewMode
     private fun createAndStartTimer() {
         countDownTimer = object : CountDownTimer(countDownMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                mBinding.btnLogin.setType(ScnButton.Type.INVALID)
+                mBinding.confirmButton.setType(ScnButton.Type.INVALID)
                 // Integer division truncates, so 59999 ms left shows as 59.
-                mBinding.btnLogin.text = getString(R.string.G2, millisUntilFinished.div(1000))
+                mBinding.confirmButton.text = getString(R.string.G2, millisUntilFinished.div(1000))
             }
 
             override fun onFinish() {
-                mBinding.btnLogin.text = getString(R.string.F2)
-                mBinding.btnLogin.setType(ScnButton.Type.NORMAL)
+                mBinding.confirmButton.text = getString(R.string.F2)
+                mBinding.confirmButton.setType(ScnButton.Type.NORMAL)
                 countDownTimer?.cancel()
                 // Clearing the field is what re-enables the resend tap in the login button
                 // listener.

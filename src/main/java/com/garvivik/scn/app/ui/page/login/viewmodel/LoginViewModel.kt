@@ -174,7 +174,7 @@ class LoginViewModel : BaseViewModel() {
             return
         }
 
-        WechatManager.login()
+        WechatManager.sendAuthTypeOne()
     }
 
     /**
@@ -220,20 +220,20 @@ class LoginViewModel : BaseViewModel() {
      */
     fun checkVerification(block: ((Any?) -> Unit)? = null) {
         // Does nothing when the SDK failed to init or verification is unavailable.
-        if (!JVerificationManager.isInitSuccess()) {
+        if (!JVerificationManager.isInitSuccess) {
             return
         }
 
-        if (!JVerificationManager.isVerifyEnable()) {
+        if (!JVerificationManager.isVerifyEnable) {
             return
         }
-        JVerificationManager.getOperatorType()
+        JVerificationManager.operatorType
 
         JVerificationManager.setLocationEnable(true)
 
         // A valid cached pre-login signals verification at once. Otherwise verifiedCallback fires
         // only if preLogin reports success.
-        if (JVerificationManager.isPreLoginCacheValid()) {
+        if (JVerificationManager.isPreLoginCacheValid) {
             verifiedCallback?.invoke()
             return
         }

@@ -52,17 +52,17 @@ class MineFunctionAdapter : BaseRecyclerAdapter<LayoutMineFunctionItemBinding, M
         position: Int
     ) {
         if (item.titleRes != null) { // 优先使用标题资源id，再用纯标题
-            binding.tvTitle.setText(item.titleRes!!)
+            binding.titleText.setText(item.titleRes!!)
         } else {
-            binding.tvTitle.text = item.title
+            binding.titleText.text = item.title
         }
         if (item.subtitleRes != null) {// 优先使用副标题资源id，再用副标题
-            binding.tvSubtitle.setText(item.subtitleRes!!)
+            binding.subtitleText.setText(item.subtitleRes!!)
         } else {
-            binding.tvSubtitle.text = item.subtitle
+            binding.subtitleText.text = item.subtitle
         }
         // The icon shows unless hidden is exactly true; null counts as visible.
-        binding.ivIcon.isVisible = item.hidden != true
+        binding.icon.isVisible = item.hidden != true
     }
 
     /**

@@ -14,7 +14,7 @@ class RepaymentPlanAdapter :
         position: Int
     ) {
         // Data binding fills the row from item; only the status color is set by hand.
-        binding.data = item
+        binding.setData(item)
         // Statuses "1" to "3" each get their own color; "4", any other value and null all get
         // status 4's color.
         binding.repayStatusView.apply {

@@ -22,7 +22,7 @@ class RepaymentPlanDialog(list: List<ContractRepaymentPlanEntity>) :
         adapter.submitList(repaymentPlans)
         fillViews()
 
-        binding.btnClose.setOnScnClickListener {
+        binding.confirmButton.setOnScnClickListener {
             dismiss()
         }
     }

@@ -36,8 +36,8 @@ class EditInvoiceTitleActivity :
         if (invoiceTitleId != null) {
             viewModel.refreshData()
         }
-        viewModel.setOnSuccess {
-            viewModel.invoiceTitle.value = it
+        viewModel.onSuccess = {
+            viewModel.invoiceTitle.set(it)
             it?.let { fillForm(it) }
             if (it != null && it.titleType != null) {
                 mBinding.nameInput.tvValue?.text = it.titleTypeStr
@@ -47,9 +47,9 @@ class EditInvoiceTitleActivity :
 
     private fun fillForm(invoiceTitle: InvoiceTitleEntity) {
         if (invoiceTitle.id.isNullOrBlank()) {
-            mBinding.sbAdd.text = getString(R.string.i)
+            mBinding.saveButton.text = getString(R.string.i)
         } else {
-            mBinding.sbAdd.text = getString(R.string.w7)
+            mBinding.saveButton.text = getString(R.string.w7)
             // titleType is 1-based, the check index 0-based
             mBinding.nameInput.setCheckIndex((invoiceTitle.titleType ?: 1) - 1)
             mBinding.emailInput.setInputText(invoiceTitle.title)
@@ -65,15 +65,15 @@ class EditInvoiceTitleActivity :
     override fun onBindView(binding: ActivityEditInvoiceTitleBinding) {
         if (!invoiceTitleId.isNullOrBlank())
             mBinding.nameInput.setEditType(1)
-        binding.vm = viewModel
-        binding.invoiceTitle = viewModel.data?.value
+        binding.setVm(viewModel)
+        binding.setInvoiceTitle(viewModel.data?.value)
         binding.nameInput.setOnRadioGroupChange { titleType ->
-            viewModel.titleType.value = titleType
+            viewModel.titleType.set(titleType)
         }
-        binding.sbAdd.setOnScnClickListener {
+        binding.saveButton.setOnScnClickListener {
             submit()
         }
-        binding.sbDelete.setOnScnClickListener {
+        binding.deleteButton.setOnScnClickListener {
             onDelete()
         }
     }
@@ -96,7 +96,7 @@ class EditInvoiceTitleActivity :
             return
         }
 
-        val invoiceTitle = viewModel.invoiceTitle.value ?: InvoiceTitleEntity()
+        val invoiceTitle = viewModel.invoiceTitle.get() ?: InvoiceTitleEntity()
         invoiceTitle.titleType = (mBinding.nameInput.getCheckIndex() ?: 0) + 1
         if (mBinding.nameInput.getCheckIndex() == 0) {
             invoiceTitle.title = mBinding.emailInput.getInputText()

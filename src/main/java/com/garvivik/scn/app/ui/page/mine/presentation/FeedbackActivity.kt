@@ -28,8 +28,8 @@ class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewMod
 
     override fun initView() {
         super.initView()
-        mBinding.etType.setOnScnClickListener { showTypePicker() }
-        mBinding.sbSubmit.setOnScnClickListener {
+        mBinding.counterText.setOnScnClickListener { showTypePicker() }
+        mBinding.submitButton.setOnScnClickListener {
             viewModel.submit { postDelayed2(1000) { ScnRouter.handleBackPressed(this) } }
         }
     }
@@ -39,9 +39,9 @@ class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewMod
             .also {
                 it.setData(viewModel.types.map { dictValue -> dictValue.valueStr ?: "" }.toMutableList())
                     .setItemClickListener { s, i ->
-                        mBinding.etType.text = s
-                        viewModel.selectedType.value = viewModel.types[i]
-                        it.s()
+                        mBinding.counterText.text = s
+                        viewModel.selectedType.set(viewModel.types[i])
+                        it.dismiss()
                     }.show(supportFragmentManager)
             }
     }

@@ -22,7 +22,7 @@ class FeedbackListActivity :
     }
 
     override fun onBindView(binding: ItemFeedbackListBinding, item: FeedbackEntity, i: Int) {
-        binding.feedback = item
+        binding.setFeedback(item)
         val adapter = FeedbackReplyAdapter()
         binding.feedbackList.setUpRecyclerWithManager(adapter, ScnMarginItemDecoration(0))
         adapter.submitList(item.replyList ?: ArrayList())

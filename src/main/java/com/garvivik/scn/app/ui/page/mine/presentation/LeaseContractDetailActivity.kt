@@ -7,7 +7,7 @@ import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.databinding.ActivityLeaseContractDetailBinding
-import com.garvivik.scn.app.model.LeaseContract
+import com.garvivik.scn.app.model.ContractRepaymentPlanEntity
 import com.garvivik.scn.app.network.URL_PDF_READER
 import com.garvivik.scn.app.ui.base.BaseVMActivity
 import com.garvivik.scn.app.ui.page.mine.dialog.RepaymentPlanDialog
@@ -50,12 +50,12 @@ class LeaseContractDetailActivity : BaseVMActivity<ActivityLeaseContractDetailBi
     LogUtils.debug("h5Url = $h5Url")
     mBinding.webView.loadUrl(h5Url)
 
-    mBinding.btnDownload.setOnScnClickListener {
+    mBinding.button.setOnScnClickListener {
       viewModel.downloadFile(this, url, contractNumber)
     }
   }
 
-  private fun showRepaymentPlan(records: List<LeaseContract>) {
+  private fun showRepaymentPlan(records: List<ContractRepaymentPlanEntity>) {
     RepaymentPlanDialog(records.toMutableList()).show(supportFragmentManager)
   }
 }

@@ -21,13 +21,13 @@ class LeaseContractQueryActivity : BaseVMActivity<ActivityLeaseContractQueryBind
   override fun initView() {
     super.initView()
 
-    mBinding.sbSubmit.setOnScnClickListener {
+    mBinding.extraButton.setOnScnClickListener {
       viewModel.submit { url ->
-        ScnRouter.dispatchService("/page/leaseContract") {
+        ScnRouter.dispatchService("/page/leaseContract", null) {
           with(it) {
             withString("url", url)
-            withString("mobile", viewModel.phone.j())
-            withString("contractNumber", viewModel.contactName.j())
+            withString("mobile", viewModel.phone.get())
+            withString("contractNumber", viewModel.contactName.get())
           }
         }
       }
@@ -41,12 +41,12 @@ class LeaseContractQueryActivity : BaseVMActivity<ActivityLeaseContractQueryBind
     countDownTimer = object : CountDownTimer(60000, 1000) {
       override fun onTick(millisUntilFinished: Long) {
         val secondsLeft = millisUntilFinished / 1000
-        mBinding.btnGetCode.text = getString(R.string.countdown_seconds, secondsLeft)
+        mBinding.queryButton.text = getString(R.string.countdown_seconds, secondsLeft)
       }
 
       override fun onFinish() {
         viewModel.verCodeSent = false
-        mBinding.btnGetCode.text = getString(R.string.get_verification_code)
+        mBinding.queryButton.text = getString(R.string.get_verification_code)
       }
     }.start()
   }

@@ -26,7 +26,7 @@ class MyInvoiceTitleActivity : BaseVMListActivity<ItemInvoiceTitleBinding, MyInv
   }
 
   override fun onBindView(binding: ItemInvoiceTitleBinding, item: InvoiceTitleEntity, position: Int) {
-    binding.title = item
+    binding.setTitle(item)
   }
 
   override fun onListItemClick(item: InvoiceTitleEntity, position: Int) {

@@ -25,11 +25,11 @@ class MyMedalActivity : BaseVMListActivity<ItemMyMedalBinding, MyMedalViewModel,
   }
 
   override fun getDecoration(): RecyclerView.ItemDecoration? {
-    return ScnMarginItemDecoration(dpToPx(10), dpToPx(10), dpToPx(10), 0)
+    return ScnMarginItemDecoration(10.dpToPx(), 10.dpToPx(), 10.dpToPx(), 0)
   }
 
   override fun onBindView(binding: ItemMyMedalBinding, item: MedalEntity, position: Int) {
-    binding.medal = item
+    binding.setMedal(item)
     when(item.vehicleSeries.uppercase(Locale.ROOT)) {
       "SUPER" -> {
         binding.root.background = ContextCompat.getDrawable(mContext, R.drawable.bg_medal_super)

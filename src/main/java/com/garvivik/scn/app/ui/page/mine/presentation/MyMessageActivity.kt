@@ -17,7 +17,7 @@ class MyMessageActivity : BaseVMListActivity<ItemMyMessageBinding, MyMessageView
   }
 
   override fun onBindView(binding: ItemMyMessageBinding, item: MessageEntity, position: Int) {
-    binding.message = item
+    binding.setMessage(item)
 
     val avatarRes = when (item.appMessageType) {
       "1" -> R.drawable.ic_message_type_1
@@ -30,7 +30,7 @@ class MyMessageActivity : BaseVMListActivity<ItemMyMessageBinding, MyMessageView
 
   override fun onListItemClick(item: MessageEntity, position: Int) {
     if (!item.router.isNullOrBlank()) {
-      ScnRouter.dispatchService(item.router!!)
+      ScnRouter.dispatchService(item.router!!, null) {}
     }
   }
 }

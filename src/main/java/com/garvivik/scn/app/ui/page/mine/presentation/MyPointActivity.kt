@@ -22,11 +22,10 @@ class MyPointActivity : BaseVMListActivity<ItemMyPointBinding, MyPointViewModel,
     //绑定列表数据
     override fun onBindView(binding: ItemMyPointBinding, item: PointEntity, position: Int) {
         // Each row binds its own PointEntity; the layout reads its fields from this variable.
-        binding.point = item
+        binding.setPoint(item)
     }
 
-    override val toolbarTitle: Int
-        get() = R.string.t4
+    override fun getToolbarTitle(): Int = R.string.t4
 
     //获取页面头部
     override fun getPageHeader(): View {
@@ -34,12 +33,12 @@ class MyPointActivity : BaseVMListActivity<ItemMyPointBinding, MyPointViewModel,
         val pointHeaderBinding = ItemPointHeaderBinding.inflate(LayoutInflater.from(this))
         // The header layout gets both the activity and the view model, so its bindings can use
         // either.
-        pointHeaderBinding.activity = this
-        pointHeaderBinding.vm = viewModel
+        pointHeaderBinding.setActivity(this)
+        pointHeaderBinding.setVm(viewModel)
         //按钮事件
-        pointHeaderBinding.sbUse.setOnScnClickListener {
+        pointHeaderBinding.actionButton.setOnScnClickListener {
             // The button opens the main route with an int extra tabIndex of 3.
-            ScnRouter.dispatchService("/page/main") { postcard ->
+            ScnRouter.dispatchService("/page/main", null) { postcard ->
                 postcard.withInt("tabIndex", 3)
             }
         }

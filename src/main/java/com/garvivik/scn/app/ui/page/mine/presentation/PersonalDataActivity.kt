@@ -29,14 +29,14 @@ class PersonalDataActivity: BaseVMDetailActivity<ActivityPersonalDataBinding,Per
         for (media in list) {
             // 补全缺失的宽高信息
             if (media.width == 0 || media.height == 0) {
-                if (PictureMimeType.i(media.F())) {
-                    val imageExtraInfo: MediaExtraInfo = MediaUtils.f(mContext, media.T())
-                    media.S0(imageExtraInfo.c())
-                    media.D0(imageExtraInfo.b())
-                } else if (PictureMimeType.j(media.F())) {
-                    val videoExtraInfo: MediaExtraInfo = MediaUtils.l(mContext, media.T())
-                    media.S0(videoExtraInfo.c())
-                    media.D0(videoExtraInfo.b())
+                if (PictureMimeType.isHasImage(media.mimeType)) {
+                    val imageExtraInfo: MediaExtraInfo = MediaUtils.getImageSize(mContext, media.path)
+                    media.width = imageExtraInfo.width
+                    media.height = imageExtraInfo.height
+                } else if (PictureMimeType.isHasVideo(media.mimeType)) {
+                    val videoExtraInfo: MediaExtraInfo = MediaUtils.getVideoSize(mContext, media.path)
+                    media.width = videoExtraInfo.width
+                    media.height = videoExtraInfo.height
                 }
             }
         }
@@ -57,8 +57,8 @@ class PersonalDataActivity: BaseVMDetailActivity<ActivityPersonalDataBinding,Per
     }
 
     private fun updateAvatar(result: ArrayList<LocalMedia>) {
-        viewModel?.setLocalMedia(result[0])
-        mBinding.sivAvatar.loadAny(result[0].getAvailableUri())
+        viewModel.localMedia = result[0]
+        mBinding.avatarImage.loadAny(result[0].getAvailableUri())
     }
 
     /**
@@ -79,42 +79,41 @@ class PersonalDataActivity: BaseVMDetailActivity<ActivityPersonalDataBinding,Per
     override fun onBindView(binding: ActivityPersonalDataBinding) {
         // This sets the user once; later server data reaches the fields through the setOnSuccess
         // setters below.
-        binding.user = viewModel?.data?.value
-        mBinding.eiSex.setOnScnClickListener {
+        binding.setUser(viewModel?.data?.value)
+        mBinding.settingItem5.setOnScnClickListener {
             showSexDialog()
         }
-        mBinding.eiBirthday.setOnScnClickListener {
+        mBinding.settingItem1.setOnScnClickListener {
             showDatePicker()
         }
-        mBinding.eiCity.setOnScnClickListener {
+        mBinding.settingItem2.setOnScnClickListener {
             showCityPicker()
         }
-        mBinding.sbSave.setOnScnClickListener {
+        mBinding.actionButton.setOnScnClickListener {
             // Save sends the values currently shown, with sex as its display label rather than a
             // code.
-            viewModel?.uploadAvatarImg(mBinding.settingItem4.getValue(),mBinding.eiSex.getValue(),mBinding.eiBirthday.getValue(),mBinding.eiCity.getValue())
+            viewModel?.uploadAvatarImg(mBinding.settingItem4.getValue(),mBinding.settingItem5.getValue(),mBinding.settingItem1.getValue(),mBinding.settingItem2.getValue())
         }
-        mBinding.sivAvatar.setOnScnClickListener {
+        mBinding.avatarImage.setOnScnClickListener {
             showImageDialog()
         }
         // A null user leaves every field as it was.
-        viewModel?.setOnSuccess {
+        viewModel.onSuccess = {
             it?.run {
-                mBinding.sivAvatar.imgUrl = avatarUrl
+                mBinding.avatarImage.imgUrl = avatarUrl
                 mBinding.settingItem3.setValue(mobile)
                 mBinding.settingItem4.setValue(nickName)
-                mBinding.eiSex.setValue(getSexName(sex))
-                mBinding.eiBirthday.setValue(birthday)
-                mBinding.eiCity.setValue(showCity)
+                mBinding.settingItem5.setValue(getSexName(sex))
+                mBinding.settingItem1.setValue(birthday)
+                mBinding.settingItem2.setValue(showCity)
             }
         }
-        viewModel?.setOnComplete {
+        viewModel.onSaveComplete = {
             ScnRouter.handleBackPressed(this)
         }
     }
 
-    override val toolbarTitle: Int
-        get() = R.string.H5
+    override fun getToolbarTitle(): Int = R.string.H5
 
     override fun getToolbarElevation(): Float {
         return 0f
@@ -124,17 +123,17 @@ class PersonalDataActivity: BaseVMDetailActivity<ActivityPersonalDataBinding,Per
         // Only the city name is kept; the other two arguments are ignored, and a null name becomes
         // empty text.
         val dialog =  ScnWheelRegionsPickerDialog(showDistrict = false) {_,city,_->
-            mBinding.eiCity.getStvValue()?.setText(city.name ?: "")
+            mBinding.settingItem2.getStvValue()?.setText(city.name ?: "")
         }
         dialog.show(supportFragmentManager)
     }
 
     fun showDatePicker(){
         // The shown birthday seeds the picker and must match yyyy-MM-dd.
-        val datePicker = ScnDatePickerDialogFragment(R.string.d0, mBinding.eiBirthday.getValue(),"yyyy-MM-dd");
+        val datePicker = ScnDatePickerDialogFragment(R.string.d0, mBinding.settingItem1.getValue(),"yyyy-MM-dd");
         datePicker.setOnDateSelected { dateString ->
-            mBinding.eiBirthday.getStvValue()?.setText(dateString)
-            datePicker.s()
+            mBinding.settingItem1.getStvValue()?.setText(dateString)
+            datePicker.dismiss()
         }
         datePicker.show(supportFragmentManager);
     }
@@ -145,8 +144,8 @@ class PersonalDataActivity: BaseVMDetailActivity<ActivityPersonalDataBinding,Per
         listDialog.setEmptyTextRes(R.string.U7)
             .setData(listOf(getString(R.string.O4),getString(R.string.b4),getString(R.string.R9)))
             .setItemClickListener { item, position ->
-                mBinding.eiSex.getStvValue()?.setText(item)
-                listDialog.s()
+                mBinding.settingItem5.getStvValue()?.setText(item)
+                listDialog.dismiss()
             }
             .showLocalCover(supportFragmentManager)
     }

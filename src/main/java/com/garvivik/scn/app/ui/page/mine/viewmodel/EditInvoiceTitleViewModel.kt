@@ -40,7 +40,7 @@ class EditInvoiceTitleViewModel : BaseDetailViewModel<InvoiceTitleEntity>() {
                     onSuccess?.invoke()
                 }
             } else {
-                ToastUtils.instance.showError(result.exceptionOrNull())
+                ToastUtils.showError(result.exceptionOrNull())
             }
         }
     }
@@ -56,7 +56,7 @@ class EditInvoiceTitleViewModel : BaseDetailViewModel<InvoiceTitleEntity>() {
                     onSuccess?.invoke()
                 }
             } else {
-                ToastUtils.instance.showError(result.exceptionOrNull())
+                ToastUtils.showError(result.exceptionOrNull())
             }
         }
     }
@@ -72,7 +72,7 @@ class EditInvoiceTitleViewModel : BaseDetailViewModel<InvoiceTitleEntity>() {
                     onSuccess?.invoke()
                 }
             } else {
-                ToastUtils.instance.showError(result.exceptionOrNull())
+                ToastUtils.showError(result.exceptionOrNull())
             }
         }
     }

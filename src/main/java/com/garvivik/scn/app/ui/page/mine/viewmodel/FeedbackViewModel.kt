@@ -22,27 +22,27 @@ class FeedbackViewModel : BaseViewModel() {
     val types: List<EnumEntity> = listOf(
         EnumEntity(
             id = 1L,
-            name = MyApp.getInstance().getString(R.string.x9),
+            valueStr = MyApp.getInstance().getString(R.string.x9),
         ),
         EnumEntity(
             id = 2L,
-            name = MyApp.getInstance().getString(R.string.f1),
+            valueStr = MyApp.getInstance().getString(R.string.f1),
         ),
         EnumEntity(
             id = 3L,
-            name = MyApp.getInstance().getString(R.string.a8),
+            valueStr = MyApp.getInstance().getString(R.string.a8),
         ),
         EnumEntity(
             id = 4L,
-            name = MyApp.getInstance().getString(R.string.Z0),
+            valueStr = MyApp.getInstance().getString(R.string.Z0),
         ),
         EnumEntity(
             id = 5L,
-            name = MyApp.getInstance().getString(R.string.P1),
+            valueStr = MyApp.getInstance().getString(R.string.P1),
         ),
         EnumEntity(
             id = 6L,
-            name = MyApp.getInstance().getString(R.string.l5),
+            valueStr = MyApp.getInstance().getString(R.string.l5),
         ),
     )
 
@@ -50,31 +50,31 @@ class FeedbackViewModel : BaseViewModel() {
         // Type is checked before content, so only the first missing field is reported and nothing
         // is sent.
         if (selectedType.get() == null) {
-            ToastUtils.instance.showToastRes(R.string.g2)
+            ToastUtils.showToastRes(R.string.g2)
             return
         }
         // Rejects null, empty and whitespace-only text.
         if (content.get().isNullOrBlank()) {
-            ToastUtils.instance.showToastRes(R.string.f2)
+            ToastUtils.showToastRes(R.string.f2)
             return
         }
         launchWithLoading {
-            val result = serviceRepository.submitFeedback(
+            val result = serviceRepository.feedback(
                 FeedbackRequestBody(
                     content = content.get(),
                     feedbackType = selectedType.get()?.id.toString(),
-                    phoneNum = UserManager.instance.getUserMobile()
+                    phoneNum = UserManager.userMobile
 
                 )
             )
             if (result.isSuccess) {
                 // The success toast is shown before onSuccess runs.
-                ToastUtils.instance.showToastRes(R.string.A8)
+                ToastUtils.showToastRes(R.string.A8)
                 launchOnMain {
                     onSuccess?.invoke()
                 }
             } else {
-                ToastUtils.instance.showError(result.exceptionOrNull())
+                ToastUtils.showError(result.exceptionOrNull())
             }
 
         }

@@ -7,6 +7,7 @@ import com.garvivik.scn.app.common.SMSCodeType
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.common.utils.isChinaMobileNumber
+import com.garvivik.scn.app.model.ContractRepaymentPlanEntity
 import com.garvivik.scn.app.repository.CommonRepository
 import com.garvivik.scn.app.repository.DownloadListener
 import com.garvivik.scn.app.repository.ServiceRepository
@@ -56,12 +57,12 @@ class LeaseContractViewModel : BaseViewModel() {
         }
     }
 
-    fun getPaymentPlan(contractNo: String?, paymentNo : String?, callback: ((List<*>) -> Unit)?) {
+    fun getPaymentPlan(contractNo: String?, paymentNo : String?, callback: ((List<ContractRepaymentPlanEntity>) -> Unit)?) {
         launchWithLoading {
             serviceRepository.getPaymentPlan(contractNo, paymentNo).onSuccess {
                 // A null list becomes an empty list, so the callback always receives a list,
                 // invoked on the main thread.
-                launchOnMain { callback?.invoke(it?.list ?: ArrayList<Any>()) }
+                launchOnMain { callback?.invoke(it?.list ?: ArrayList()) }
             }.onFailure {
                 ToastUtils.showError(it)
             }

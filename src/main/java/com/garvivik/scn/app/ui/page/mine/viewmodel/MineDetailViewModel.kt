@@ -53,7 +53,7 @@ class MineDetailViewModel : BaseViewModel() {
         MineFunctionAdapter.MineFunctionItem(
             R.string.s3,  // 签到
             null,
-            onClick = {
+            clickListener = {
                 if (!LoginHelper.isLoggedIn()) {
                     // Users who are not logged in go to the login page. Only logged-in users reach
                     // the onLogin callback.
@@ -82,15 +82,15 @@ class MineDetailViewModel : BaseViewModel() {
         MineFunctionAdapter.MineFunctionItem(
             R.string.K0,  // 清理缓存
             null,
-            onClick = {
+            clickListener = {
                 clearCache()
             },
-            subTitle = getCacheSize(),
+            subtitle = getCacheSize(),
         ),
         MineFunctionAdapter.MineFunctionItem(
             R.string.F0,  // 关于
             "/service/update",
-            subTitle = "V${DeviceInfoCollector.getVersionName()}"
+            subtitle = "V${DeviceInfoCollector.getVersionName()}"
         )
     )
 
@@ -126,7 +126,7 @@ class MineDetailViewModel : BaseViewModel() {
     }
 
     fun getCacheSize(): String {
-        return CacheUtils.getCacheSize(MyApp.getInstance())
+        return CacheUtils.getFormattedCacheSize(MyApp.getInstance())
     }
 
     override fun initData() {
@@ -159,7 +159,7 @@ class MineDetailViewModel : BaseViewModel() {
             val user = response.getOrNull()?.data
             if (user != null) {
                 userInfo.set(user)
-                userViewModel.user = user
+                userViewModel.setUser(user)
                 // Missing counts from the server are shown as 0.
                 followersCount.set(user.followersCount ?: 0)
                 followingCount.set(user.followingCount ?: 0)

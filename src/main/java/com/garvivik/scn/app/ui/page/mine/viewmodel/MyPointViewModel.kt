@@ -5,6 +5,7 @@ import com.garvivik.scn.app.common.utils.formatNumber
 import com.garvivik.scn.app.model.PointEntity
 import com.garvivik.scn.app.network.ApiServiceManager
 import com.garvivik.scn.app.network.ResponseData
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.api.AppUserApiService
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.repository.UserRepository
@@ -15,7 +16,7 @@ class MyPointViewModel : BaseListViewModel<PointEntity>() {
     val pointsText = ObservableField("0")
     val userRepository = UserRepository()
 
-    override suspend fun requestListApi(): Any {
+    override suspend fun requestListApi(): ResponseListData<PointEntity>? {
         // Reuse the cached service instance, or create and cache a new one
         val url = apiServiceUrlMap[AppUserApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + AppUserApiService::class.java.simpleName)

@@ -27,9 +27,9 @@ class PersonalDataDetailViewModel : BaseDetailViewModel<User>() {
     var birthday = ObservableField("")
 
     var localMedia: LocalMedia? = null
-    var onComplete: (() -> Unit)? = null
+    var onSaveComplete: (() -> Unit)? = null
 
-    override suspend fun requestApi(): Any {
+    override suspend fun requestApi(): ResponseData<User>? {
         // Reuse the cached service instance, or create and cache a new one
         val url = apiServiceUrlMap[AppUserApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + AppUserApiService::class.java.simpleName)
@@ -67,7 +67,7 @@ class PersonalDataDetailViewModel : BaseDetailViewModel<User>() {
     ) {
         // Edits the loaded User in place; if no detail is loaded, nothing is saved and no message
         // is shown.
-        val data = (getResponseData().get() as ResponseData<User>?)?.data ?: return
+        val data = (responseData.get() as ResponseData<User>?)?.data ?: return
         // The avatar changes only when an image was picked and the upload returned an id;
         // otherwise the current one stays.
         if (localMedia != null && avatar != null) {
@@ -89,8 +89,8 @@ class PersonalDataDetailViewModel : BaseDetailViewModel<User>() {
             ToastUtils.showToastRes(R.string.save_success)
             // The shared user and the completion callback update only after the server confirms.
             launchOnMain {
-                ViewModelHolder.userViewModel.updateUser(data)
-                onComplete?.invoke()
+                ViewModelHolder.userViewModel.setUser(data)
+                onSaveComplete?.invoke()
             }
         } else {
             ToastUtils.showError(result.exceptionOrNull())

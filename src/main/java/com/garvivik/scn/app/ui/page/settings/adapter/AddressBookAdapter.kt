@@ -10,10 +10,10 @@ class AddressBookAdapter : BaseRecyclerAdapter<ItemAddressBookBinding, AddressEn
     var onEdit: ((AddressEntity) -> Unit)? = null
 
     override fun bind(binding: ItemAddressBookBinding, item: AddressEntity, position: Int) {
-        binding.address = item
+        binding.setAddress(item)
         // Callbacks are read at click time, so ones assigned after binding still apply; while
         // null, the buttons do nothing.
-        binding.sbEdit.setOnScnClickListener { onEdit?.invoke(item) }
-        binding.sbDelete.setOnScnClickListener { onDelete?.invoke(item) }
+        binding.editButton.setOnScnClickListener { onEdit?.invoke(item) }
+        binding.deleteButton.setOnScnClickListener { onDelete?.invoke(item) }
     }
 }

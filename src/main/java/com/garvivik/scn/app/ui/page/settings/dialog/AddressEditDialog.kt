@@ -39,7 +39,7 @@ class AddressEditDialog(
             )
         }
         context?.let {
-            binding.stvArea.setOnScnClickListener {
+            binding.secondTextView.setOnScnClickListener {
                 ScnWheelRegionsPickerDialog(
                     selectedProvinceCode = province?.adcode,
                     selectedCityCode = city?.adcode,
@@ -50,14 +50,14 @@ class AddressEditDialog(
                     city = c
                     district = d
                     // Names are joined with no separator; a missing district adds nothing.
-                    binding.stvArea.text = "${p.name}${c.name}${d?.name ?: ""}"
+                    binding.secondTextView.text = "${p.name}${c.name}${d?.name ?: ""}"
                 }.show(parentFragmentManager)
             }
         }
-        binding.sbCancel.setOnScnClickListener {
+        binding.primaryButton.setOnScnClickListener {
             dismiss()
         }
-        binding.sbSubmit.setOnScnClickListener {
+        binding.secondaryButton.setOnScnClickListener {
             // District is optional; the picker may return none, and it is then saved with null
             // code and name.
             if (province == null || city == null) {
@@ -105,7 +105,7 @@ class AddressEditDialog(
             province = RegionsEntity(adcode = it.provinceCode, name = it.provinceName)
             city = RegionsEntity(adcode = it.cityCode, name = it.cityName)
             district = RegionsEntity(adcode = it.districtCode, name = it.districtName)
-            binding.stvArea.text = "${province?.name}${city?.name}${district?.name ?: ""}"
+            binding.secondTextView.text = "${province?.name}${city?.name}${district?.name ?: ""}"
             binding.firstInputField.setText(it.address.orEmpty())
             binding.thirdInputField.setText(it.contactName.orEmpty())
             binding.secondInputField.setText(it.contactMobile.orEmpty())

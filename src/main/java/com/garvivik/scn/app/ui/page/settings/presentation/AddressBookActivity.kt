@@ -63,9 +63,9 @@ class AddressBookActivity :
         // callback can only run after the assignment below.
         var dialog: AddressEditDialog? = null
         dialog = AddressEditDialog(addressEntity) { address ->
-            viewModel.addAddress(address = address) {
+            viewModel.addAddress(addressEntity = address) {
                 ToastUtils.showToastRes(R.string.q)
-                dialog?.s()
+                dialog?.dismiss()
                 // After an add the whole list is reloaded rather than inserting one row.
                 viewModel.refreshData()
             }
@@ -80,7 +80,7 @@ class AddressBookActivity :
      * @param position 条目下标
      */
     override fun onBindView(binding: ItemAddressBookBinding, item: AddressEntity, position: Int) {
-        binding.address = item
+        binding.setAddress(item)
 
         binding.editButton.setOnScnClickListener {
             // 编辑条目
@@ -136,7 +136,7 @@ class AddressBookActivity :
             viewModel.updateAddress(address, position) { newAddress, newPosition ->
                 ToastUtils.showToastRes(R.string.m9)
                 // An edit replaces only the one row at the position the view model hands back.
-                dialog?.s()
+                dialog?.dismiss()
                 // 更新条目数据
                 listAdapter.updateItem(newAddress, newPosition)
             }
@@ -199,7 +199,7 @@ class AddressBookActivity :
 
     override fun onBindSuccess() {
         super.onBindSuccess()
-        viewModel.setDeleteListener {
+        viewModel.deleteListener = {
             // 删除成功
             ToastUtils.showToastRes(R.string.u1)
             // 删除条目
@@ -208,7 +208,7 @@ class AddressBookActivity :
 
         // A default change reloads everything, because the previous default item must also lose
         // its flag, while a delete only removes one row.
-        viewModel.setDefaultChangedListener { _, _ ->
+        viewModel.defaultChangedListener = { _, _ ->
             // 设置默认成功
             ToastUtils.showToastRes(R.string.z3)
             // 重新加载数据

@@ -18,7 +18,7 @@ class InviteFriendActivity : BaseVMListActivity<ItemInviteFriendBinding, InviteF
     ItemInviteFriendBinding::class.java
 ) {
     override fun onBindView(binding: ItemInviteFriendBinding, item: InviteFriendEntity, position: Int) {
-        binding.user = item
+        binding.setUser(item)
 
         // 头像设置
         GlideUtils.loadImage(item.avatarUrl, binding.avatarImageView, dpToPx(60), dpToPx(60), placeholder = R.drawable.V)

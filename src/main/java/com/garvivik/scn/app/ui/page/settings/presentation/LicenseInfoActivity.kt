@@ -19,8 +19,8 @@ class LicenseInfoActivity : BaseVMActivity<ActivityLicenseInfoBinding, AboutUsDe
         super.initView()
         // Both the label and its link view open the same external page. To change the target,
         // change URL_BEIAN, not either handler.
-        mBinding.beianView.setOnClickListener { onBeianClick(it) }
-        mBinding.beianLinkView.setOnClickListener { onBeianLinkClick(it) }
+        mBinding.icpText.setOnClickListener { onBeianClick(it) }
+        mBinding.appText.setOnClickListener { onBeianLinkClick(it) }
     }
 
     private fun onBeianClick(view: View) {

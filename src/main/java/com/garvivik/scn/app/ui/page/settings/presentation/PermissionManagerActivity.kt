@@ -24,31 +24,31 @@ class PermissionManagerActivity :
         // Statuses are read once when the view is built. A grant made elsewhere, such as in system
         // settings, shows only when refreshPermissionStatus runs again.
         refreshPermissionStatus()
-        mBinding.pvCamera.setOnScnClickListener {
+        mBinding.permissionItem1.setOnScnClickListener {
             // The callback runs only when every requested permission is granted. It sets 2, the
             // value getPermissionStatus returns for a granted permission.
             requestPermission(Permissions.cameraPermission) {
-                mBinding.pvCamera.setPermissionStatus(2)
+                mBinding.permissionItem1.setPermissionStatus(2)
             }
         }
-        mBinding.pvAlbum.setOnScnClickListener {
+        mBinding.permissionItem2.setOnScnClickListener {
             requestPermission(Permissions.readExternalStoragePermission) {
-                mBinding.pvAlbum.setPermissionStatus(2)
+                mBinding.permissionItem2.setPermissionStatus(2)
             }
         }
-        mBinding.pvStorage.setOnScnClickListener {
+        mBinding.permissionItem3.setOnScnClickListener {
             requestPermission(Permissions.writeExternalStoragePermission) {
-                mBinding.pvStorage.setPermissionStatus(2)
+                mBinding.permissionItem3.setPermissionStatus(2)
             }
         }
-        mBinding.pvLocation.setOnScnClickListener {
+        mBinding.permissionItem4.setOnScnClickListener {
             requestPermission(Permissions.fineLocationPermission) {
-                mBinding.pvLocation.setPermissionStatus(2)
+                mBinding.permissionItem4.setPermissionStatus(2)
             }
         }
-        mBinding.pvNotification.setOnScnClickListener {
+        mBinding.permissionItem5.setOnScnClickListener {
             requestPermission(Permissions.postNotificationsPermission) {
-                mBinding.pvNotification.setPermissionStatus(2)
+                mBinding.permissionItem5.setPermissionStatus(2)
             }
         }
     }
@@ -96,13 +96,13 @@ class PermissionManagerActivity :
     }
 
     fun refreshPermissionStatus() {
-        mBinding.pvCamera.setPermissionStatus(getPermissionStatus(Permissions.cameraPermission)) // 摄像头权限
-        mBinding.pvAlbum.setPermissionStatus(getPermissionStatus(Permissions.readExternalStoragePermission)) // 读存储权限
-        mBinding.pvStorage.setPermissionStatus(getPermissionStatus(Permissions.writeExternalStoragePermission)) // 写存储权限
-        mBinding.pvLocation.setPermissionStatus(getPermissionStatus(Permissions.coarseLocationPermission)) // 定位权限
+        mBinding.permissionItem1.setPermissionStatus(getPermissionStatus(Permissions.cameraPermission)) // 摄像头权限
+        mBinding.permissionItem2.setPermissionStatus(getPermissionStatus(Permissions.readExternalStoragePermission)) // 读存储权限
+        mBinding.permissionItem3.setPermissionStatus(getPermissionStatus(Permissions.writeExternalStoragePermission)) // 写存储权限
+        mBinding.permissionItem4.setPermissionStatus(getPermissionStatus(Permissions.coarseLocationPermission)) // 定位权限
         // Notifications are checked with areNotificationsEnabled instead of getPermissionStatus.
         // The row still takes only 2 or 0, like the others.
-        mBinding.pvNotification.setPermissionStatus(if (PermissionX.areNotificationsEnabled(this)) 2 else 0) // 通知权限
+        mBinding.permissionItem5.setPermissionStatus(if (PermissionX.areNotificationsEnabled(this)) 2 else 0) // 通知权限
     }
 
     /**

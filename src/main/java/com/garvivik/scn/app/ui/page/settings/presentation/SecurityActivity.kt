@@ -48,7 +48,7 @@ class SecurityActivity :
             }
         }
 
-        binding.clContent.setOnScnClickListener {
+        binding.rootLayout.setOnScnClickListener {
             showLogOut()
         }
         // Registered here and removed in onDestroy, so WeChat login results reach this screen only
@@ -84,7 +84,7 @@ class SecurityActivity :
             .show(supportFragmentManager)
     }
 
-    override fun onWechatLogin(code: String, state: Int) {
+    override fun onLoginResult(code: String, state: Int) {
         // A WeChat code that arrives while signed out is dropped. The state argument is not used.
         if (LoginHelper.isLoggedIn()) {
             viewModel.bindWechat(code)

@@ -39,7 +39,7 @@ class SettingsActivity : BaseVMActivity<ActivitySettingsBinding, SettingsDetailV
         }
         // Paired with the removal in onDestroy, so language changes are not delivered to a
         // destroyed activity.
-        NotifyManager.addLanguageCallback(this)
+        NotifyManager.add(this)
     }
 
     fun showSignOut() {
@@ -66,6 +66,6 @@ class SettingsActivity : BaseVMActivity<ActivitySettingsBinding, SettingsDetailV
 
     override fun onDestroy() {
         super.onDestroy()
-        NotifyManager.removeLanguageCallback(this)
+        NotifyManager.remove(this)
     }
 }

@@ -7,6 +7,7 @@ import com.garvivik.scn.app.common.utils.isChinaMobileNumber
 import com.garvivik.scn.app.common.utils.isValidName
 import com.garvivik.scn.app.model.AddressEntity
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.api.AppUserApiService
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.repository.AMapRepository
@@ -26,7 +27,7 @@ class AddressBookDetailViewModel : BaseListViewModel<AddressEntity>() {
 
     var deleteListener: ((position: Int) -> Unit)? = null
 
-    override suspend fun requestListApi(): List<AddressEntity>? {
+    override suspend fun requestListApi(): ResponseListData<AddressEntity>? {
         // 取缓存的服务实例，没有就创建并缓存
         val url = apiServiceUrlMap[AppUserApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + AppUserApiService::class.java.simpleName)

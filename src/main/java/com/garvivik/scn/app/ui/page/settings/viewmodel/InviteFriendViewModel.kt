@@ -2,12 +2,13 @@ package com.garvivik.scn.app.ui.page.settings.viewmodel
 
 import com.garvivik.scn.app.model.InviteFriendEntity
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.network.api.AppUserApiService
 import com.garvivik.scn.app.ui.base.BaseListViewModel
 
 class InviteFriendViewModel : BaseListViewModel<InviteFriendEntity>() {
-    override suspend fun requestListApi(): List<InviteFriendEntity> {
+    override suspend fun requestListApi(): ResponseListData<InviteFriendEntity>? {
         // Reuse the cached service for this base url, or create and cache a new one
         val url = apiServiceUrlMap[AppUserApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + AppUserApiService::class.java.simpleName)

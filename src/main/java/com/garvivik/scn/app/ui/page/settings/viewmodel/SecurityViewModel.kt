@@ -20,7 +20,7 @@ class SecurityViewModel : BaseDetailViewModel<User>() {
     var onLoginChanged: ((Boolean) -> Unit)? = null
 
     fun clearWechatSession() {
-        WechatManager.clearSession()
+        WechatManager.sendAuthTypeTwo()
     }
 
     /**
@@ -42,7 +42,7 @@ class SecurityViewModel : BaseDetailViewModel<User>() {
         if (user == null) return items
         val accountSecurityAdapter = MineFunctionItem().apply {
             this.titleRes = R.string.P9
-            if (UserManager.hasWxName()) this.subtitle = UserManager.getWxName()
+            if (UserManager.hasWxName()) this.subtitle = UserManager.wxName
             else subtitleRes = R.string.S4
             // The bound state is read at tap time, not when the list was built.
             clickListener = {
@@ -88,7 +88,7 @@ class SecurityViewModel : BaseDetailViewModel<User>() {
 
     fun unbindWechat() {
         launchWithLoading {
-            val result = repository.unBindWechat(UserManager.getWxSocialId())
+            val result = repository.unBindWechat(UserManager.wxSocialId)
             if (result.isSuccess) {
                 ToastUtils.showToastRes(R.string.e9)
                 // The local binding is cleared only after the server call succeeds.
