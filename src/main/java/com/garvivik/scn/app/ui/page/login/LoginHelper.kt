@@ -101,7 +101,7 @@ object LoginHelper {
         // Fire-and-forget: this scope is tied to no lifecycle.
         CoroutineScope(Dispatchers.IO).launch {
             var executeResult: Result<ResponseData<User?>>
-            NetworkUtils.request<User> {
+            NetworkUtils.request<User?> {
                 // Throws if AppUserApiService has no URL mapping. A cached service is reused;
                 // otherwise one is created and cached.
                 val serviceUrl = apiServiceUrlMap[AppUserApiService::class.java]

@@ -72,7 +72,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineDetailViewModel>(),
 
         viewModel.onComplete = {
             val user = viewModel.userViewModel.user.get()
-            mBinding.headerUserLayout.medalView.setMedalData(user?.vehicleSeriesList)
+            mBinding.headerUserLayout.medalView.showMedals(user?.vehicleSeriesList)
 
             mBinding.refreshLayout.finishRefresh()
 

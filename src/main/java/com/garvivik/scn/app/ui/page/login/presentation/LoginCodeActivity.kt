@@ -81,10 +81,10 @@ class LoginCodeActivity : BaseVMActivity<ActivityLoginCodeBinding, LoginViewMode
         }
 
         mBinding.codeInput.apply {
-            setLifecycleOwner(this@LoginCodeActivity)
-            setup()
+            lifecycleOwner = this@LoginCodeActivity
+            startCursorAnim()
         }
-        mBinding.codeInput.setOnCodeCompleteListener { code ->
+        mBinding.codeInput.onCodeCompleteListener = { code ->
             mobile?.let {
                 viewModel.login(it, code)
             }

@@ -130,7 +130,7 @@ class LoginViewModel : BaseViewModel() {
             ToastUtils.showToastRes(R.string.i6)
             return
         }
-        if (!mobile.get().isChinaMobileNumber()) {
+        if (!isChinaMobileNumber(mobile.get())) {
             ToastUtils.showToastRes(R.string.g6)
             return
         }
@@ -186,7 +186,7 @@ class LoginViewModel : BaseViewModel() {
             ToastUtils.showToastRes(R.string.i6)
             return
         }
-        if (!mobile.get().isChinaMobileNumber()) {
+        if (!isChinaMobileNumber(mobile.get())) {
             ToastUtils.showToastRes(R.string.g6)
             return
         }

@@ -1,5 +1,7 @@
 package com.garvivik.scn.app.ui.page.mine.adapter
 
+import android.text.style.ClickableSpan
+import android.view.View
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.RichTextUtils
 import com.garvivik.scn.app.databinding.LayoutItemFeedbackReplyBinding
@@ -15,11 +17,11 @@ class FeedbackReplyAdapter :
     ) {
         // Length of the formatted prefix without any content
         val index = binding.textView.context.getString(R.string.feedback_reply_format, "").length
-        // index is the prefix length only when the content placeholder ends the format; the raw
-        // unformatted format string is passed alongside the range 0..index.
+        // index is the prefix length only when the content placeholder ends the format; the
+        // prefix is coloured and its click does nothing.
         binding.textView.text = RichTextUtils.buildColoredText(
             binding.textView.context.getString(R.string.feedback_reply_format, item.content),
-            0..index to binding.textView.context.getString(R.string.feedback_reply_format)
+            0..index to object : ClickableSpan() { override fun onClick(widget: View) = Unit }
         )
     }
 }

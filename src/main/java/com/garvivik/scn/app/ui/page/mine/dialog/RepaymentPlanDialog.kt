@@ -41,7 +41,7 @@ class RepaymentPlanDialog(list: List<ContractRepaymentPlanEntity>) :
             ?: repaymentPlans.last()
         binding.principalText.setText(plan.contractNumber)
         // The amount is reformatted, then the yuan sign 元 is appended.
-        binding.amountText.setText(plan.contractAmount.reformatNumberString() + "元")
+        binding.amountText.setText(reformatNumberString(plan.contractAmount) + "元")
         binding.totalText.setText(
             getString(
                 R.string.remaining_periods_format,

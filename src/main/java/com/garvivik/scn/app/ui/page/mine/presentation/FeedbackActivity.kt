@@ -39,7 +39,7 @@ class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewMod
             .also {
                 it.setData(viewModel.types.map { dictValue -> dictValue.valueStr ?: "" }.toMutableList())
                     .setItemClickListener { s, i ->
-                        mBinding.counterText.text = s
+                        mBinding.counterText.text = s as String
                         viewModel.selectedType.set(viewModel.types[i])
                         it.dismiss()
                     }.show(supportFragmentManager)

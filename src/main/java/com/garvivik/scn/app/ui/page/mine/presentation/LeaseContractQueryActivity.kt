@@ -23,7 +23,7 @@ class LeaseContractQueryActivity : BaseVMActivity<ActivityLeaseContractQueryBind
 
     mBinding.extraButton.setOnScnClickListener {
       viewModel.submit { url ->
-        ScnRouter.dispatchService("/page/leaseContract", null) {
+        ScnRouter.navigateToPath("/page/leaseContract", null) {
           with(it) {
             withString("url", url)
             withString("mobile", viewModel.phone.get())

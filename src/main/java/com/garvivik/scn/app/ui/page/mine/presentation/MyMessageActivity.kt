@@ -30,7 +30,7 @@ class MyMessageActivity : BaseVMListActivity<ItemMyMessageBinding, MyMessageView
 
   override fun onListItemClick(item: MessageEntity, position: Int) {
     if (!item.router.isNullOrBlank()) {
-      ScnRouter.dispatchService(item.router!!, null) {}
+      ScnRouter.navigateToPath(item.router!!, null) {}
     }
   }
 }

@@ -31,14 +31,11 @@ class MyPointActivity : BaseVMListActivity<ItemMyPointBinding, MyPointViewModel,
     override fun getPageHeader(): View {
         //绑定头部布局，绑定页面的基本点击事件
         val pointHeaderBinding = ItemPointHeaderBinding.inflate(LayoutInflater.from(this))
-        // The header layout gets both the activity and the view model, so its bindings can use
-        // either.
-        pointHeaderBinding.setActivity(this)
         pointHeaderBinding.setVm(viewModel)
         //按钮事件
         pointHeaderBinding.actionButton.setOnScnClickListener {
             // The button opens the main route with an int extra tabIndex of 3.
-            ScnRouter.dispatchService("/page/main", null) { postcard ->
+            ScnRouter.navigateToPath("/page/main", null) { postcard ->
                 postcard.withInt("tabIndex", 3)
             }
         }

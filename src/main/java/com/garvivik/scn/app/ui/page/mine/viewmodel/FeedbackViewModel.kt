@@ -61,9 +61,9 @@ class FeedbackViewModel : BaseViewModel() {
         launchWithLoading {
             val result = serviceRepository.feedback(
                 FeedbackRequestBody(
-                    content = content.get(),
-                    feedbackType = selectedType.get()?.id.toString(),
-                    phoneNum = UserManager.userMobile
+                    feedBackContent = content.get(),
+                    feedBackType = selectedType.get()?.id.toString(),
+                    phoneNumber = UserManager.userMobile
 
                 )
             )

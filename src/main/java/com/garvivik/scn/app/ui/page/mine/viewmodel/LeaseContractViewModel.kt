@@ -70,7 +70,7 @@ class LeaseContractViewModel : BaseViewModel() {
     }
 
     fun getVerCode() {
-        if (!phone.get().isChinaMobileNumber()) {
+        if (!isChinaMobileNumber(phone.get())) {
             ToastUtils.showToastRes(R.string.k6)
             return
         }
@@ -97,7 +97,7 @@ class LeaseContractViewModel : BaseViewModel() {
             return
         }
 
-        if (!phone.get().isChinaMobileNumber()) {
+        if (!isChinaMobileNumber(phone.get())) {
             ToastUtils.showToastRes(R.string.k6)
             return
         }

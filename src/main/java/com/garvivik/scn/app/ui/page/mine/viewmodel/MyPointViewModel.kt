@@ -36,7 +36,7 @@ class MyPointViewModel : BaseListViewModel<PointEntity>() {
                 // A missing response or null data shows 0; a failed request leaves the previous
                 // text unchanged.
                 val points = (points.getOrNull() as ResponseData<Int>?)?.data ?: 0
-                pointsText.set(points.formatNumber())
+                pointsText.set(formatNumber(points))
             }
         }
 

@@ -80,7 +80,7 @@ class ScnLanguageActivity :
             RefreshUtils.applyClassicsTexts()   // 刷新头部/尾部文字
             postDelayed2(1000) {
                 // 彻底刷新
-                ScnRouter.dispatchService("/page/main", null) {
+                ScnRouter.navigateToPath("/page/main", null) {
                     it.withInt("tabIndex", 2)
                     it.withBoolean("language", true)
                 }

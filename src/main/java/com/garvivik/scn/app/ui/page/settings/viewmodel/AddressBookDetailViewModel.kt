@@ -39,7 +39,7 @@ class AddressBookDetailViewModel : BaseListViewModel<AddressEntity>() {
 
     fun addAddress(addressEntity: AddressEntity, callback: ((entity: AddressEntity) -> Unit)?) {
         // An invalid mobile stops here with a toast, before any request.
-        if (!(addressEntity.mobile.isChinaMobileNumber())) {
+        if (!isChinaMobileNumber(addressEntity.mobile)) {
             ToastUtils.showToastRes(R.string.k6)
             return
         }
@@ -57,7 +57,7 @@ class AddressBookDetailViewModel : BaseListViewModel<AddressEntity>() {
     }
 
     fun updateAddress(addressEntity: AddressEntity, position: Int, listener: ((entity: AddressEntity, position: Int) -> Unit)?) {
-        if (!(addressEntity.mobile.isChinaMobileNumber())) {
+        if (!isChinaMobileNumber(addressEntity.mobile)) {
             ToastUtils.showToastRes(R.string.k6)
             return
         }
@@ -169,7 +169,7 @@ class AddressBookDetailViewModel : BaseListViewModel<AddressEntity>() {
             if (uselessKeywords.any { record.contains(it) } && extractMobileNumber(record).isEmpty()) continue
 
             // 6.2 匹配联系方式
-            if (record.isChinaMobileNumber()) {
+            if (isChinaMobileNumber(record)) {
                 mobile = record
                 continue
             }
@@ -185,7 +185,7 @@ class AddressBookDetailViewModel : BaseListViewModel<AddressEntity>() {
             // Only the first valid name is kept, and only records that matched neither mobile nor
             // address reach this check.
             if (contactPerson.isEmpty()) {
-                if (record.isValidName())  {
+                if (isValidName(record))  {
                     contactPerson = record
                     continue
                 }
