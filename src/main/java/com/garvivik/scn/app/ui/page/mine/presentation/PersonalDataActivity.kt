@@ -105,7 +105,7 @@ class PersonalDataActivity: BaseVMDetailActivity<ActivityPersonalDataBinding,Per
                 mBinding.settingItem4.setValue(nickName)
                 mBinding.settingItem5.setValue(getSexName(sex))
                 mBinding.settingItem1.setValue(birthday)
-                mBinding.settingItem2.setValue(showCity)
+                mBinding.settingItem2.setValue(getShowCity())
             }
         }
         viewModel.onSaveComplete = {
@@ -122,8 +122,8 @@ class PersonalDataActivity: BaseVMDetailActivity<ActivityPersonalDataBinding,Per
     fun showCityPicker(){
         // Only the city name is kept; the other two arguments are ignored, and a null name becomes
         // empty text.
-        val dialog =  ScnWheelRegionsPickerDialog(showDistrict = false) {_,city,_->
-            mBinding.settingItem2.getStvValue()?.setText(city.name ?: "")
+        val dialog =  ScnWheelRegionsPickerDialog(linkage = false) {_,city,_->
+            mBinding.settingItem2.stvValue?.setText(city.name ?: "")
         }
         dialog.show(supportFragmentManager)
     }
@@ -131,8 +131,8 @@ class PersonalDataActivity: BaseVMDetailActivity<ActivityPersonalDataBinding,Per
     fun showDatePicker(){
         // The shown birthday seeds the picker and must match yyyy-MM-dd.
         val datePicker = ScnDatePickerDialogFragment(R.string.d0, mBinding.settingItem1.getValue(),"yyyy-MM-dd");
-        datePicker.setOnDateSelected { dateString ->
-            mBinding.settingItem1.getStvValue()?.setText(dateString)
+        datePicker.onDateSelected = { dateString ->
+            mBinding.settingItem1.stvValue?.setText(dateString)
             datePicker.dismiss()
         }
         datePicker.show(supportFragmentManager);
@@ -144,10 +144,10 @@ class PersonalDataActivity: BaseVMDetailActivity<ActivityPersonalDataBinding,Per
         listDialog.setEmptyTextRes(R.string.U7)
             .setData(listOf(getString(R.string.O4),getString(R.string.b4),getString(R.string.R9)))
             .setItemClickListener { item, position ->
-                mBinding.settingItem5.getStvValue()?.setText(item)
+                mBinding.settingItem5.stvValue?.setText(item as String)
                 listDialog.dismiss()
             }
-            .showLocalCover(supportFragmentManager)
+            .show(supportFragmentManager)
     }
 
 }

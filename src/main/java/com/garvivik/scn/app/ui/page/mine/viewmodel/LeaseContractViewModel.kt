@@ -59,7 +59,7 @@ class LeaseContractViewModel : BaseViewModel() {
 
     fun getPaymentPlan(contractNo: String?, paymentNo : String?, callback: ((List<ContractRepaymentPlanEntity>) -> Unit)?) {
         launchWithLoading {
-            serviceRepository.getPaymentPlan(contractNo, paymentNo).onSuccess {
+            serviceRepository.queryContractRepaymentPlan(contractNo, paymentNo).onSuccess {
                 // A null list becomes an empty list, so the callback always receives a list,
                 // invoked on the main thread.
                 launchOnMain { callback?.invoke(it?.list ?: ArrayList()) }
@@ -68,6 +68,9 @@ class LeaseContractViewModel : BaseViewModel() {
             }
         }
     }
+
+    // The layout's code button calls vm.query()
+    fun query() = getVerCode()
 
     fun getVerCode() {
         if (!isChinaMobileNumber(phone.get())) {
@@ -108,7 +111,7 @@ class LeaseContractViewModel : BaseViewModel() {
         }
 
         launchWithLoading {
-            serviceRepository.submitLeaseContract(contactName.get(), phone.get(), verificationCode.get()).onSuccess {
+            serviceRepository.queryContract(contactName.get(), phone.get(), verificationCode.get()).onSuccess {
                 ToastUtils.showToastRes(R.string.W6)
                 // The callback gets the response data, possibly null, on the main thread.
                 launchOnMain { callback?.invoke(it?.data) }

@@ -114,9 +114,9 @@ class PersonalDataDetailViewModel : BaseDetailViewModel<User>() {
         }
         launchWithLoading {
             // Saving runs from the upload callback, passing the uploaded files along.
-            commonRepository.uploadMedia(localMedia, FileType.AVATAR, {
+            commonRepository.startUploadImage(localMedia, FileType.AVATAR, {
                 launchWithLoading {
-                    saveCommonInfo(nick, sexStr, dateStr, addressStr, it)
+                    saveCommonInfo(nick, sexStr, dateStr, addressStr, it?.filterNotNull())
                 }
             })
         }

@@ -26,7 +26,7 @@ class AddressEditDialog(
         fillViews()
         activity?.let { activity ->
             keyboardListener = KeyboardHeightListener(activity,
-                onKeyboardHeightChanged = { _, height, _ ->
+                heightCallback = { _, height, _ ->
                     // Expand the sheet once the keyboard is shown so the inputs stay visible
                     if (height > 0) {
                         // Posting defers the state change to the view's queue; if the view is
@@ -41,10 +41,10 @@ class AddressEditDialog(
         context?.let {
             binding.secondTextView.setOnScnClickListener {
                 ScnWheelRegionsPickerDialog(
-                    selectedProvinceCode = province?.adcode,
-                    selectedCityCode = city?.adcode,
-                    selectedDistrictCode = district?.adcode,
-                    fourStageName = district?.name
+                    province = province?.adcode,
+                    city = city?.adcode,
+                    area = district?.adcode,
+                    town = district?.name
                 ) { p, c, d ->
                     province = p
                     city = c
