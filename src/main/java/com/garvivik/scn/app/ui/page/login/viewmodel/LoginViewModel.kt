@@ -224,10 +224,10 @@ class LoginViewModel : BaseViewModel() {
             return
         }
 
-        if (!JVerificationManager.isVerifyEnable) {
+        if (!JVerificationManager.isVerifyEnable()) {
             return
         }
-        JVerificationManager.operatorType
+        JVerificationManager.getOperatorType()
 
         JVerificationManager.setLocationEnable(true)
 

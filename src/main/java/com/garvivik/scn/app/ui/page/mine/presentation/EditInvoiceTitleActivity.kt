@@ -40,7 +40,7 @@ class EditInvoiceTitleActivity :
             viewModel.invoiceTitle.set(it)
             it?.let { fillForm(it) }
             if (it != null && it.titleType != null) {
-                mBinding.nameInput.tvValue?.text = it.getTitleTypeStr()
+                mBinding.nameInput.tvValue?.text = it.titleTypeStr
             }
         }
     }

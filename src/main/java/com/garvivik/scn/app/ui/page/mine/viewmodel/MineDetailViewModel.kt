@@ -178,11 +178,11 @@ class MineDetailViewModel : BaseViewModel() {
 
     fun fetchCode(callback: ((String) -> Unit)?) {
         // 优先使用缓存的baseUrl
-        val cachedUrl = JMLinkManager.getBaseUrl()
+        val cachedUrl = JMLinkManager.baseUrl
         // A blank cached value counts as missing, so an empty URL is never handed to the callback.
         if (!cachedUrl.isNullOrBlank()) {
             // 有缓存直接返回，不显示loading
-            callback?.invoke(JMLinkManager.getBaseUrl().orEmpty())
+            callback?.invoke(JMLinkManager.baseUrl.orEmpty())
             return
         }
 
@@ -194,7 +194,7 @@ class MineDetailViewModel : BaseViewModel() {
             val baseUrl = ret.getOrNull()?.data?.getOrNull(0)?.dictValue
             if (!baseUrl.isNullOrBlank()) {
                 // 缓存baseUrl
-                JMLinkManager.setBaseUrl(baseUrl)
+                JMLinkManager.baseUrl = baseUrl
                 callback?.invoke(baseUrl)
             } else {
                 ToastUtils.showToastRes(R.string.a1)

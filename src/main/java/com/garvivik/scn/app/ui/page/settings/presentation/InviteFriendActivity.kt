@@ -21,7 +21,7 @@ class InviteFriendActivity : BaseVMListActivity<ItemInviteFriendBinding, InviteF
         binding.setUser(item)
 
         // 头像设置
-        GlideUtils.loadImage(item.avatarUrl, binding.avatarImageView, dpToPx(60), dpToPx(60), placeholder = R.drawable.V)
+        GlideUtils.loadImage(binding.avatarImageView.context, item.avatarUrl, binding.avatarImageView, width = dpToPx(60), height = dpToPx(60), placeHolder = R.drawable.V)
 
         // 设置平台图标
         if (item.platform.isNullOrBlank()) {

@@ -68,7 +68,7 @@ class SecurityActivity :
     fun showLogOut() {
         ScnAccountDeleteDialog().apply {
 
-            setOnConfirmListener {
+            onConfirm = {
                 viewModel.logout()
             }
         }.show(supportFragmentManager, "LogoutWarning")
