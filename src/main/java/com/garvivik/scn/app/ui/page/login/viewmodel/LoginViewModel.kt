@@ -44,6 +44,14 @@ class LoginViewModel : BaseViewModel() {
      */
     val agreementChecked = ObservableBoolean(false)
 
+    // The login and bind-mobile layouts bind these fields under their own names
+    @get:JvmName("getIsAgree")
+    val isAgree get() = agreementChecked
+    val label get() = countryCode
+    val hint get() = countryCode
+    val phone get() = mobile
+    val code get() = verifyCode
+
     /**
      * 发送验证码回调
      */

@@ -29,6 +29,11 @@ class MineDetailViewModel : BaseViewModel() {
     val currentPoints = ObservableInt(0) // 积分
     val messageUnreadCount = ObservableInt(0) // 通知消息数
     val todayCheckInFlag = ObservableBoolean(false) // 今日是否已签到
+    // The statistics layout reads the counts under these names
+    val followCount get() = followingCount
+    val followerCount get() = followersCount
+    val postCount get() = postsNum
+    val pointCount get() = currentPoints
     var onComplete: (() -> Unit)? = null
     var onLogin: (() -> Unit)? = null
     var onClearCache: (() -> Unit)? = null

@@ -7,11 +7,11 @@ import com.garvivik.scn.app.ui.base.BaseViewModel
 class AboutUsDetailViewModel : BaseViewModel() {
 
     data class LicenseData(
-        var licenseICP: String?,
-        var licenseApp: String?,
-        var licenseUSCI: String?,
-        var licenseTel: String?,
-        var licenseAddress: String?
+        var icp: String?,
+        var app: String?,
+        var usc: String?,
+        var tel: String?,
+        var address: String?
 
     )
 
@@ -20,11 +20,11 @@ class AboutUsDetailViewModel : BaseViewModel() {
      */
     private var licenseMutable = MutableLiveData<LicenseData>().apply {
         value = LicenseData(
-            licenseICP = "ICP备00000000号-1",
-            licenseApp = "ICP备00000000号-2A",
-            licenseUSCI = "000000000000000000",
-            licenseTel = "000-00000000",
-            licenseAddress = "示例市示例区示例路1号")
+            icp = "ICP备00000000号-1",
+            app = "ICP备00000000号-2A",
+            usc = "000000000000000000",
+            tel = "000-00000000",
+            address = "示例市示例区示例路1号")
     }
 
     /**
@@ -32,5 +32,5 @@ class AboutUsDetailViewModel : BaseViewModel() {
      */
     private val licenseLive: LiveData<LicenseData> = licenseMutable
 
-    fun getLicenseLiveData(): LiveData<LicenseData> = licenseLive
+    fun getLicenseData(): LiveData<LicenseData> = licenseLive
 }

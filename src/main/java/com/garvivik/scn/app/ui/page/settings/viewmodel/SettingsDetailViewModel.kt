@@ -34,6 +34,9 @@ class SettingsDetailViewModel : BaseDetailViewModel<Any>() {
 
     var onLanguageTap: () -> Unit = {}
 
+    // The sign-out button of the layout calls vm.onActionClick
+    val onActionClick: () -> Unit get() = onSignOutShow
+
     /**
      * LoginHelper.logout runs whatever repository.logout returns, because that result is never
      * checked.
