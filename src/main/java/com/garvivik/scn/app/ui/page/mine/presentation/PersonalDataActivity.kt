@@ -105,7 +105,7 @@ class PersonalDataActivity: BaseVMDetailActivity<ActivityPersonalDataBinding,Per
                 mBinding.settingItem4.setValue(nickName)
                 mBinding.settingItem5.setValue(getSexName(sex))
                 mBinding.settingItem1.setValue(birthday)
-                mBinding.settingItem2.setValue(getShowCity())
+                mBinding.settingItem2.setValue(showCity)
             }
         }
         viewModel.onSaveComplete = {
@@ -122,7 +122,7 @@ class PersonalDataActivity: BaseVMDetailActivity<ActivityPersonalDataBinding,Per
     fun showCityPicker(){
         // Only the city name is kept; the other two arguments are ignored, and a null name becomes
         // empty text.
-        val dialog =  ScnWheelRegionsPickerDialog(linkage = false) {_,city,_->
+        val dialog =  ScnWheelRegionsPickerDialog(showDistrict = false) {_,city,_->
             mBinding.settingItem2.stvValue?.setText(city.name ?: "")
         }
         dialog.show(supportFragmentManager)

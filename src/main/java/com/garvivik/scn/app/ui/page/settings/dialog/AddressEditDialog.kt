@@ -41,10 +41,10 @@ class AddressEditDialog(
         context?.let {
             binding.secondTextView.setOnScnClickListener {
                 ScnWheelRegionsPickerDialog(
-                    province = province?.adcode,
-                    city = city?.adcode,
-                    area = district?.adcode,
-                    town = district?.name
+                    selectedProvinceCode = province?.adcode,
+                    selectedCityCode = city?.adcode,
+                    selectedDistrictCode = district?.adcode,
+                    fourStageName = district?.name
                 ) { p, c, d ->
                     province = p
                     city = c
