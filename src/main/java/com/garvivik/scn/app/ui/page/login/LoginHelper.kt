@@ -49,6 +49,9 @@ object LoginHelper {
         return TokenManager.hasToken()
     }
 
+    // The settings layout reads LoginHelper.isLogin()
+    fun isLogin() = isLoggedIn()
+
     /**
      * 登录
      * @param token token信息

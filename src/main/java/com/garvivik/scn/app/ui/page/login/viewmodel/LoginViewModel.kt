@@ -235,7 +235,7 @@ class LoginViewModel : BaseViewModel() {
         if (!JVerificationManager.isVerifyEnable()) {
             return
         }
-        JVerificationManager.getOperatorType()
+        JVerificationManager.operatorType
 
         JVerificationManager.setLocationEnable(true)
 
