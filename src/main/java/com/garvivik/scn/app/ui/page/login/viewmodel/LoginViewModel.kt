@@ -44,6 +44,14 @@ class LoginViewModel : BaseViewModel() {
      */
     val agreementChecked = ObservableBoolean(false)
 
+    // The login and bind-mobile layouts bind these fields under their own names
+    @get:JvmName("getIsAgree")
+    val isAgree get() = agreementChecked
+    val label get() = countryCode
+    val hint get() = countryCode
+    val phone get() = mobile
+    val code get() = verifyCode
+
     /**
      * 发送验证码回调
      */
@@ -130,7 +138,7 @@ class LoginViewModel : BaseViewModel() {
             ToastUtils.showToastRes(R.string.i6)
             return
         }
-        if (!mobile.get().isChinaMobileNumber()) {
+        if (!isChinaMobileNumber(mobile.get())) {
             ToastUtils.showToastRes(R.string.g6)
             return
         }
@@ -174,7 +182,7 @@ class LoginViewModel : BaseViewModel() {
             return
         }
 
-        WechatManager.login()
+        WechatManager.sendAuthTypeOne()
     }
 
     /**
@@ -186,7 +194,7 @@ class LoginViewModel : BaseViewModel() {
             ToastUtils.showToastRes(R.string.i6)
             return
         }
-        if (!mobile.get().isChinaMobileNumber()) {
+        if (!isChinaMobileNumber(mobile.get())) {
             ToastUtils.showToastRes(R.string.g6)
             return
         }
@@ -220,20 +228,20 @@ class LoginViewModel : BaseViewModel() {
      */
     fun checkVerification(block: ((Any?) -> Unit)? = null) {
         // Does nothing when the SDK failed to init or verification is unavailable.
-        if (!JVerificationManager.isInitSuccess()) {
+        if (!JVerificationManager.isInitSuccess) {
             return
         }
 
         if (!JVerificationManager.isVerifyEnable()) {
             return
         }
-        JVerificationManager.getOperatorType()
+        JVerificationManager.operatorType
 
         JVerificationManager.setLocationEnable(true)
 
         // A valid cached pre-login signals verification at once. Otherwise verifiedCallback fires
         // only if preLogin reports success.
-        if (JVerificationManager.isPreLoginCacheValid()) {
+        if (JVerificationManager.isPreLoginCacheValid) {
             verifiedCallback?.invoke()
             return
         }

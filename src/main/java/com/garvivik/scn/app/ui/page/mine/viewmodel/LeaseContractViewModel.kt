@@ -7,6 +7,7 @@ import com.garvivik.scn.app.common.SMSCodeType
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.common.utils.isChinaMobileNumber
+import com.garvivik.scn.app.model.ContractRepaymentPlanEntity
 import com.garvivik.scn.app.repository.CommonRepository
 import com.garvivik.scn.app.repository.DownloadListener
 import com.garvivik.scn.app.repository.ServiceRepository
@@ -56,20 +57,23 @@ class LeaseContractViewModel : BaseViewModel() {
         }
     }
 
-    fun getPaymentPlan(contractNo: String?, paymentNo : String?, callback: ((List<*>) -> Unit)?) {
+    fun getPaymentPlan(contractNo: String?, paymentNo : String?, callback: ((List<ContractRepaymentPlanEntity>) -> Unit)?) {
         launchWithLoading {
-            serviceRepository.getPaymentPlan(contractNo, paymentNo).onSuccess {
+            serviceRepository.queryContractRepaymentPlan(contractNo, paymentNo).onSuccess {
                 // A null list becomes an empty list, so the callback always receives a list,
                 // invoked on the main thread.
-                launchOnMain { callback?.invoke(it?.list ?: ArrayList<Any>()) }
+                launchOnMain { callback?.invoke(it?.list ?: ArrayList()) }
             }.onFailure {
                 ToastUtils.showError(it)
             }
         }
     }
 
+    // The layout's code button calls vm.query()
+    fun query() = getVerCode()
+
     fun getVerCode() {
-        if (!phone.get().isChinaMobileNumber()) {
+        if (!isChinaMobileNumber(phone.get())) {
             ToastUtils.showToastRes(R.string.k6)
             return
         }
@@ -96,7 +100,7 @@ class LeaseContractViewModel : BaseViewModel() {
             return
         }
 
-        if (!phone.get().isChinaMobileNumber()) {
+        if (!isChinaMobileNumber(phone.get())) {
             ToastUtils.showToastRes(R.string.k6)
             return
         }
@@ -107,7 +111,7 @@ class LeaseContractViewModel : BaseViewModel() {
         }
 
         launchWithLoading {
-            serviceRepository.submitLeaseContract(contactName.get(), phone.get(), verificationCode.get()).onSuccess {
+            serviceRepository.queryContract(contactName.get(), phone.get(), verificationCode.get()).onSuccess {
                 ToastUtils.showToastRes(R.string.W6)
                 // The callback gets the response data, possibly null, on the main thread.
                 launchOnMain { callback?.invoke(it?.data) }

@@ -29,6 +29,11 @@ class MineDetailViewModel : BaseViewModel() {
     val currentPoints = ObservableInt(0) // 积分
     val messageUnreadCount = ObservableInt(0) // 通知消息数
     val todayCheckInFlag = ObservableBoolean(false) // 今日是否已签到
+    // The statistics layout reads the counts under these names
+    val followCount get() = followingCount
+    val followerCount get() = followersCount
+    val postCount get() = postsNum
+    val pointCount get() = currentPoints
     var onComplete: (() -> Unit)? = null
     var onLogin: (() -> Unit)? = null
     var onClearCache: (() -> Unit)? = null
@@ -53,7 +58,7 @@ class MineDetailViewModel : BaseViewModel() {
         MineFunctionAdapter.MineFunctionItem(
             R.string.s3,  // 签到
             null,
-            onClick = {
+            clickListener = {
                 if (!LoginHelper.isLoggedIn()) {
                     // Users who are not logged in go to the login page. Only logged-in users reach
                     // the onLogin callback.
@@ -82,15 +87,15 @@ class MineDetailViewModel : BaseViewModel() {
         MineFunctionAdapter.MineFunctionItem(
             R.string.K0,  // 清理缓存
             null,
-            onClick = {
+            clickListener = {
                 clearCache()
             },
-            subTitle = getCacheSize(),
+            subtitle = getCacheSize(),
         ),
         MineFunctionAdapter.MineFunctionItem(
             R.string.F0,  // 关于
             "/service/update",
-            subTitle = "V${DeviceInfoCollector.getVersionName()}"
+            subtitle = "V${DeviceInfoCollector.getVersionName()}"
         )
     )
 
@@ -126,7 +131,7 @@ class MineDetailViewModel : BaseViewModel() {
     }
 
     fun getCacheSize(): String {
-        return CacheUtils.getCacheSize(MyApp.getInstance())
+        return CacheUtils.getFormattedCacheSize(MyApp.getInstance())
     }
 
     override fun initData() {
@@ -159,7 +164,7 @@ class MineDetailViewModel : BaseViewModel() {
             val user = response.getOrNull()?.data
             if (user != null) {
                 userInfo.set(user)
-                userViewModel.user = user
+                userViewModel.setUser(user)
                 // Missing counts from the server are shown as 0.
                 followersCount.set(user.followersCount ?: 0)
                 followingCount.set(user.followingCount ?: 0)
@@ -178,11 +183,11 @@ class MineDetailViewModel : BaseViewModel() {
 
     fun fetchCode(callback: ((String) -> Unit)?) {
         // 优先使用缓存的baseUrl
-        val cachedUrl = JMLinkManager.getBaseUrl()
+        val cachedUrl = JMLinkManager.baseUrl
         // A blank cached value counts as missing, so an empty URL is never handed to the callback.
         if (!cachedUrl.isNullOrBlank()) {
             // 有缓存直接返回，不显示loading
-            callback?.invoke(JMLinkManager.getBaseUrl().orEmpty())
+            callback?.invoke(JMLinkManager.baseUrl.orEmpty())
             return
         }
 
@@ -194,7 +199,7 @@ class MineDetailViewModel : BaseViewModel() {
             val baseUrl = ret.getOrNull()?.data?.getOrNull(0)?.dictValue
             if (!baseUrl.isNullOrBlank()) {
                 // 缓存baseUrl
-                JMLinkManager.setBaseUrl(baseUrl)
+                JMLinkManager.baseUrl = baseUrl
                 callback?.invoke(baseUrl)
             } else {
                 ToastUtils.showToastRes(R.string.a1)

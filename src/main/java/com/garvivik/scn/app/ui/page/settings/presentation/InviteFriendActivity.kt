@@ -18,10 +18,10 @@ class InviteFriendActivity : BaseVMListActivity<ItemInviteFriendBinding, InviteF
     ItemInviteFriendBinding::class.java
 ) {
     override fun onBindView(binding: ItemInviteFriendBinding, item: InviteFriendEntity, position: Int) {
-        binding.user = item
+        binding.setUser(item)
 
         // 头像设置
-        GlideUtils.loadImage(item.avatarUrl, binding.avatarImageView, dpToPx(60), dpToPx(60), placeholder = R.drawable.V)
+        GlideUtils.loadImage(binding.avatarImageView.context, item.avatarUrl, binding.avatarImageView, width = dpToPx(60), height = dpToPx(60), placeHolder = R.drawable.V)
 
         // 设置平台图标
         if (item.platform.isNullOrBlank()) {

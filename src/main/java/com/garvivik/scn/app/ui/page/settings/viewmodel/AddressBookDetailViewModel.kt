@@ -7,6 +7,7 @@ import com.garvivik.scn.app.common.utils.isChinaMobileNumber
 import com.garvivik.scn.app.common.utils.isValidName
 import com.garvivik.scn.app.model.AddressEntity
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.api.AppUserApiService
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.repository.AMapRepository
@@ -26,7 +27,7 @@ class AddressBookDetailViewModel : BaseListViewModel<AddressEntity>() {
 
     var deleteListener: ((position: Int) -> Unit)? = null
 
-    override suspend fun requestListApi(): List<AddressEntity>? {
+    override suspend fun requestListApi(): ResponseListData<AddressEntity>? {
         // 取缓存的服务实例，没有就创建并缓存
         val url = apiServiceUrlMap[AppUserApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + AppUserApiService::class.java.simpleName)
@@ -38,7 +39,7 @@ class AddressBookDetailViewModel : BaseListViewModel<AddressEntity>() {
 
     fun addAddress(addressEntity: AddressEntity, callback: ((entity: AddressEntity) -> Unit)?) {
         // An invalid mobile stops here with a toast, before any request.
-        if (!(addressEntity.mobile.isChinaMobileNumber())) {
+        if (!isChinaMobileNumber(addressEntity.mobile)) {
             ToastUtils.showToastRes(R.string.k6)
             return
         }
@@ -56,7 +57,7 @@ class AddressBookDetailViewModel : BaseListViewModel<AddressEntity>() {
     }
 
     fun updateAddress(addressEntity: AddressEntity, position: Int, listener: ((entity: AddressEntity, position: Int) -> Unit)?) {
-        if (!(addressEntity.mobile.isChinaMobileNumber())) {
+        if (!isChinaMobileNumber(addressEntity.mobile)) {
             ToastUtils.showToastRes(R.string.k6)
             return
         }
@@ -168,7 +169,7 @@ class AddressBookDetailViewModel : BaseListViewModel<AddressEntity>() {
             if (uselessKeywords.any { record.contains(it) } && extractMobileNumber(record).isEmpty()) continue
 
             // 6.2 匹配联系方式
-            if (record.isChinaMobileNumber()) {
+            if (isChinaMobileNumber(record)) {
                 mobile = record
                 continue
             }
@@ -184,7 +185,7 @@ class AddressBookDetailViewModel : BaseListViewModel<AddressEntity>() {
             // Only the first valid name is kept, and only records that matched neither mobile nor
             // address reach this check.
             if (contactPerson.isEmpty()) {
-                if (record.isValidName())  {
+                if (isValidName(record))  {
                     contactPerson = record
                     continue
                 }
