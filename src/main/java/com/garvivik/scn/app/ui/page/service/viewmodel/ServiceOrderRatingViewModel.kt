@@ -16,11 +16,11 @@ class ServiceOrderRatingViewModel : BaseViewModel() {
     var canSubmit = ObservableBoolean(false)
     var serviceRepository = ServiceRepository()
     var serviceId: String? = null
-    var serviceDetail = ObservableField<ServiceEntity?>()
+    var serviceEntity = ObservableField<ServiceEntity?>()
 
     fun comment(commentStar: Float, onSuccess: (() -> Unit)?) {
         launchWithLoading {
-            serviceRepository.submitRating(serviceId, commentStar, canSubmit.get())
+            serviceRepository.addReservationScore(serviceId, commentStar, canSubmit.get())
                 .onSuccess {
                     // onSuccess is invoked via launchOnMain.
                     launchOnMain {
@@ -33,13 +33,13 @@ class ServiceOrderRatingViewModel : BaseViewModel() {
     }
 
     /**
-     * A failed request is ignored, with no toast, and serviceDetail keeps its previous value.
+     * A failed request is ignored, with no toast, and serviceEntity keeps its previous value.
      */
     fun getDetail() {
         launchWithLoading {
-            serviceRepository.getServiceDetail(serviceId)
+            serviceRepository.getReservationDetail(serviceId)
                 .onSuccess {
-                    serviceDetail.set(it?.data)
+                    serviceEntity.set(it?.data)
                 }
         }
     }

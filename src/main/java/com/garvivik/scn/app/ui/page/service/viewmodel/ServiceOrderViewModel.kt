@@ -31,21 +31,21 @@ class ServiceOrderViewModel : BaseListViewModel<ServiceEntity>() {
         // instead of failing the cast.
         val service = ApiServiceManager.serviceCache[url] as? DealerApiService
             ?: ApiServiceManager.createAndCacheService(url, DealerApiService::class.java) as DealerApiService
-        // dealerCode is null when no dealer is chosen. Booking bounds are formatted to the minute,
-        // while creation bounds go through formatDate.
+        // dealerId is null when no dealer is chosen. Booking bounds are formatted to the minute,
+        // creation bounds to the day.
         service.getReservationList(
             pageSize = pageSize,
             pageNum = pageNum,
-            reservationStatus = request.serviceStatus.map {
+            serviceStatusStr = request.serviceStatus.map {
                 // Selected statuses are sent as one comma-separated value, e.g. statuses A and B
                 // become "A,B".
                 it.status
             }.toList().joinToString(","),
-            dealerCode = request.dealer?.id,
-            createTimeBegin = DateTimeUtils.formatDate(request.createTimeStart),
-            createTimeEnd = DateTimeUtils.formatDate(request.createTimeEnd),
-            bookingTimeBegin = DateTimeUtils.formatDateTime(request.bookingTimeStart, "yyyy-MM-dd HH:mm"),
-            bookingTimeEnd = DateTimeUtils.formatDateTime(request.bookingTimeEnd, "yyyy-MM-dd HH:mm")
+            dealerId = request.dealer?.id,
+            createTimeStart = DateTimeUtils.formatDateByPattern(request.createTimeStart, "yyyy-MM-dd"),
+            createTimeEnd = DateTimeUtils.formatDateByPattern(request.createTimeEnd, "yyyy-MM-dd"),
+            bookingComeTimeStart = DateTimeUtils.formatDateByPattern(request.bookingTimeStart, "yyyy-MM-dd HH:mm"),
+            bookingComeTimeEnd = DateTimeUtils.formatDateByPattern(request.bookingTimeEnd, "yyyy-MM-dd HH:mm")
         )
     }
 }

@@ -4,7 +4,7 @@ import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.ext.setUpRecyclerWithManager
 import com.garvivik.scn.app.databinding.DialogFinancialPlanBinding
 import com.garvivik.scn.app.model.FinancialCalculatorResult
-import com.garvivik.scn.app.model.PaymentPlanEntity
+import com.garvivik.scn.app.model.FinancialCalculatorResultItem
 import com.garvivik.scn.app.ui.component.dialog.BaseDialogFragment
 import com.garvivik.scn.app.ui.component.divider.ScnMarginItemDecoration
 import com.garvivik.scn.app.ui.page.service.presentation.adapter.PaymentPlanAdapter
@@ -13,7 +13,7 @@ import com.garvivik.scn.app.ui.page.service.presentation.adapter.PaymentPlanAdap
  * 展示金融贷款方案的对话框，使用 RecyclerView 展示还款计划。
  */
 class FinancialPlanDialog(
-    private var paymentPlans: List<PaymentPlanEntity>?,
+    private var paymentPlans: List<FinancialCalculatorResultItem>?,
     private var calculatorResult: FinancialCalculatorResult?
 ) : BaseDialogFragment<DialogFinancialPlanBinding>(DialogFinancialPlanBinding::class.java) {
 

@@ -242,7 +242,7 @@ class GoodsSettledActivity :
     }
 
 
-    override fun resetPayState() {
+    override fun onPayResult() {
         viewModel.setOrderSubmitted(false)
     }
 

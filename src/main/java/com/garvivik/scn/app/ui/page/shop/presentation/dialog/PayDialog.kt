@@ -21,7 +21,7 @@ class PayDialog(
      * payType holds, 1 or 2 from the option clicks.
      */
     private val payMethodCode: Int
-        get() = if (settledEntity.isPointsPay) 0 else payType.get() //现金抵扣：0；微信支付：1； 支付宝支付：2
+        get() = if (settledEntity.isPointsPay()) 0 else payType.get() //现金抵扣：0；微信支付：1； 支付宝支付：2
 
     private var countDownTimer: CountDownTimer? = null
 
@@ -38,13 +38,13 @@ class PayDialog(
 
     private fun bindPayTypeClicks() {
         binding.setCheckType(payType.get())
-        setOnScnClickListener(binding.tvWechat) {
+        binding.tvWechat.setOnScnClickListener {
             payType.set(1)
             binding.balanceCheck.setBackgroundResource(R.drawable.W)
             binding.alipayCheck.setBackgroundResource(R.drawable.X)
         }
 
-        setOnScnClickListener(binding.tvAli) {
+        binding.tvAli.setOnScnClickListener {
             payType.set(2)
             binding.alipayCheck.setBackgroundResource(R.drawable.W)
             binding.balanceCheck.setBackgroundResource(R.drawable.X)
@@ -55,8 +55,8 @@ class PayDialog(
         //支付倒计时
         countDownTimer = object : CountDownTimer(timeoutMillis, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                countdownText.set(millisUntilFinished.formatDuration())
-                binding.countdownText.text = millisUntilFinished.formatDuration()
+                countdownText.set(formatDuration(millisUntilFinished))
+                binding.countdownText.text = formatDuration(millisUntilFinished)
             }
 
             // Expiry dismisses the dialog without calling onPay or onCancel.
@@ -74,21 +74,21 @@ class PayDialog(
         setCancelable(false)
         binding.dialog = this
         binding.item = settledEntity
-        if (settledEntity.isPointsPay) {
+        if (settledEntity.isPointsPay()) {
             initPointsPayView()
         } else {
             bindPayTypeClicks()
         }
 
-        setOnScnClickListener(binding.btnCancel) {
+        binding.btnCancel.setOnScnClickListener {
             dismiss()
             onCancel?.invoke()
         }
 
-        setOnScnClickListener(binding.btnPay) {
+        binding.btnPay.setOnScnClickListener {
             // Code 0 is reserved for points payments, so a non-points order holding 0 gets a toast
             // and stays open.
-            if (payType.get() == 0 && !settledEntity.isPointsPay) {
+            if (payType.get() == 0 && !settledEntity.isPointsPay()) {
                 ToastUtils.showToastRes(R.string.p6)
                 return@setOnScnClickListener
             }

@@ -8,7 +8,7 @@ public class `GoodsListActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = ARouter.getInstance().navigate(SerializationService::class.java) as SerializationService?
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute: GoodsListActivity = target as GoodsListActivity
     // The keys must match the route parameter names. When the extras or the key are missing, each
     // field keeps its prior value.

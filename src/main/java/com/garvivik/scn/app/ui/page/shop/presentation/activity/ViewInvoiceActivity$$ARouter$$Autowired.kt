@@ -4,14 +4,13 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
-class GoodsSearchListActivityARouterAutowired : ISyringe {
+class `ViewInvoiceActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-    val substitute = target as GoodsSearchListActivity
-    // The current value is kept when the intent has no extras, or when there is no "searchKey"
-    // extra.
-    substitute.searchKey = if (substitute.intent.extras == null) substitute.searchKey else substitute.intent.extras?.getString("searchKey", substitute.searchKey)
+    val substitute = target as ViewInvoiceActivity
+    // Keeps the current url when the intent has no extras or lacks a "url" extra.
+    substitute.url = if (substitute.intent.extras == null) substitute.url else substitute.intent.extras?.getString("url", substitute.url)
   }
 }
