@@ -116,7 +116,7 @@ class CommonPayDialog(
         when {
             TextUtils.equals(resultStatus, "9000") -> paySucceeded()
             TextUtils.equals(resultStatus, "8000") -> ToastUtils.showToastRes(R.string.y8)
-            else -> ToastUtils.showToastRes(R.string.x8)
+            else -> ToastUtils.showToastRes(R.string.z5)
         }
     }
 

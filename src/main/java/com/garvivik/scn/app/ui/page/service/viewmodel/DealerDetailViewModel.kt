@@ -54,7 +54,7 @@ class DealerDetailViewModel : BaseDetailViewModel<DealerEntity>() {
 
     fun getCommentList() {
         launch {
-            val repo = repository.getCommentList(dealerId)
+            val repo = repository.getDealerScoreList(dealerId)
             val result = repo.getOrNull()
             // A failed request yields an empty list, so the callback still fires and the comments
             // are cleared.

@@ -35,7 +35,7 @@ class DealerRouterViewModel : BaseViewModel() {
             val repo = repository.getDealerList(
                 longitude = longitude,
                 latitude = latitude,
-                search = searchText,
+                keyword = searchText,
             )
             if (repo.isSuccess) {
                 val result = repo.getOrNull()

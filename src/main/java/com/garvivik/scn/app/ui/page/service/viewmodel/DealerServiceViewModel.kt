@@ -6,7 +6,7 @@ import com.garvivik.scn.app.common.utils.DateTimeUtils
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.model.DealerEntity
 import com.garvivik.scn.app.model.ServiceEntity
-import com.garvivik.scn.app.model.UploadFileResponseEntity
+import com.luck.picture.lib.entity.LocalMedia
 import com.garvivik.scn.app.model.VehicleEntity
 import com.garvivik.scn.app.repository.CommonRepository
 import com.garvivik.scn.app.repository.FileType
@@ -23,12 +23,11 @@ class DealerServiceViewModel : BaseViewModel() {
 
     fun getDealerList(notifyDealers: Boolean = false, onSuccess: ((List<DealerEntity>) -> Unit)? = null) {
         launchWithLoading {
-            val result = serviceRepository.listAvailableDealer(
+            val result = serviceRepository.getDealerList(
                 null,
                 latitude = locationViewModel.latitudeString,
                 longitude = locationViewModel.longitudeString,
-                dealerName = searchKeyword,
-                order = true,
+                keyword = searchKeyword,
             )
             if (result.isSuccess) {
                 val data = result.getOrNull()
@@ -68,7 +67,7 @@ class DealerServiceViewModel : BaseViewModel() {
                 onCancel?.invoke()
                 return@launch
             }
-            val result = serviceRepository.getDealerInfo(dealerId)
+            val result = serviceRepository.getDealerDetail(dealerId)
             if (result.isSuccess) {
                 val data = result.getOrNull()
                 selectedDealer.set(data?.data)
@@ -78,7 +77,7 @@ class DealerServiceViewModel : BaseViewModel() {
 
     fun getMyVehicleList() {
         launch {
-            val result = vehicleRepository.listMyVehicle()
+            val result = vehicleRepository.getVehicleList()
             if (result.isSuccess) {
                 val data = result.getOrNull()
                 vehicles = data?.list?.toMutableList() ?: ArrayList()
@@ -119,7 +118,7 @@ class DealerServiceViewModel : BaseViewModel() {
             contactNumber = this@DealerServiceViewModel.contactNumber.get()
             problemDescription = this@DealerServiceViewModel.problemDescription.get()
         }
-        val result = serviceRepository.sendServiceRequest(entity)
+        val result = serviceRepository.addReservation(entity)
         if (result.isSuccess) {
             launchOnMain {
                 onPublishSuccess?.invoke()
@@ -144,13 +143,13 @@ class DealerServiceViewModel : BaseViewModel() {
      * The service request is sent only after the image upload succeeds; upload failures go to
      * onError instead.
      */
-    fun startPublish(files: List<UploadFileResponseEntity>?, onError: ((Any?) -> Unit)? = null) {
+    fun startPublish(files: List<LocalMedia>?, onError: ((Int) -> Unit)? = null) {
         launchWithLoading {
-            commonRepository.uploadImages(
+            commonRepository.startUploadImage(
                 files,
                 FileType.SERVICE,
                 onSuccess = { data ->
-                    val ids = data?.map { it.ossId ?: "" }?.toList()
+                    val ids = data?.map { it?.ossId ?: "" }?.toList()
                     launch {
                         publish(ids)
                     }

@@ -97,7 +97,7 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
         launchWithLoading {
             // The dealer and model are read at call time and may be null if nothing has been
             // selected.
-            val res = serviceRepository.createDealerVisit(
+            val res = serviceRepository.dealerVisit(
                 DealerVisitRequestBody(
                     selectedDealer.get()?.id,
                     selectedVehicleModel.get()?.vehicleModel,

@@ -55,12 +55,12 @@ class MscGasStationViewModel : BaseViewModel() {
         launchWithLoading {
             val msg = System.currentTimeMillis().toString()
 
-            val resp = serviceRepository.mscAuth(
-                appId = appId,
-                authId = UserManager.getUserMobile(),
-                sign = "",
-                msg = msg,
-                expand = "",
+            val resp = serviceRepository.getSecretCode(
+                appId,
+                UserManager.getUserMobile(),
+                "",
+                msg,
+                "",
             ).getOrNull()
 
             val token = if (resp?.code == 200) resp.result else null

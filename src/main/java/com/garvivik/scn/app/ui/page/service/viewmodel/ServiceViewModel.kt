@@ -33,7 +33,7 @@ class ServiceViewModel : BaseDetailViewModel<ServiceEntity>() {
 
     fun loadServiceGoods(){
         launch {
-            val res = repository.getServiceGoods()
+            val res = repository.getTruckProductService()
             if(res.isSuccess){
                 // A successful response without a list resets to empty. A failed one keeps the
                 // previous items and skips the callback.
@@ -47,7 +47,7 @@ class ServiceViewModel : BaseDetailViewModel<ServiceEntity>() {
 
     fun loadVehicleClassrooms(){
         launch {
-            val res = repository.getVehicleClassrooms()
+            val res = repository.getTruckGuide()
             if(res.isSuccess){
                 vehicleClassrooms = res.getOrNull()?.list?.toMutableList() ?: mutableListOf()
                 launchOnMain {

@@ -6,7 +6,7 @@ import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.model.GoodsOrderEntity
 import com.garvivik.scn.app.model.OrderConsultationRequestBody
-import com.garvivik.scn.app.model.UploadFileResponseEntity
+import com.luck.picture.lib.entity.LocalMedia
 import com.garvivik.scn.app.network.ApiServiceManager
 import com.garvivik.scn.app.network.ResponseData
 import com.garvivik.scn.app.network.api.MallApiService
@@ -90,7 +90,7 @@ class GoodsOrderConsultationViewModel : BaseDetailViewModel<GoodsOrderEntity>() 
     /**
      * 发布问题
      */
-    fun startPublish(images: List<UploadFileResponseEntity>?, progress: ((Int) -> Unit)?) {
+    fun startPublish(images: List<LocalMedia>?, progress: ((Int) -> Unit)?) {
         // Content that is null or shorter than 5 characters shows a toast and stops before any
         // image upload starts.
         if ((content.get() ?: "").length < 5) {
@@ -99,14 +99,14 @@ class GoodsOrderConsultationViewModel : BaseDetailViewModel<GoodsOrderEntity>() 
         }
 
         launchWithLoading {
-            commonRepo.uploadImages(images, FileType.MALL_CONSULTING, {
+            commonRepo.startUploadImage(images, FileType.MALL_CONSULTING, {
                 // publish is suspend, so it runs in its own coroutine started from the upload
                 // callback.
                 launch {
                     // An image without an ossId becomes an empty string instead of being dropped,
                     // so the list keeps one entry per uploaded image.
                     publish(it?.map { image ->
-                        image.ossId ?: ""
+                        image?.ossId ?: ""
                     }?.toList())
                 }
             }, progress)

@@ -39,7 +39,7 @@ class GoodsOrderConsultationActivity :
         goodsOrderConsultationAdapter = GoodsOrderConsultationAdapter().also {
             mBinding.recyclerHeader.setUpRecycler(it)
             // Shows the view model's current list before any update callback fires.
-            it.submitList(viewModel.getConsultationList())
+            it.submitList(viewModel.consultationList)
         }
         postImageAdapter = PostImageAdapter(mContext).also { adapter ->
             mBinding.recyclerItems.setUpRecyclerWithDecoration(
@@ -60,7 +60,7 @@ class GoodsOrderConsultationActivity :
         binding.btnSubmit.setOnScnClickListener {
             // The view model receives the current images plus a callback that removes a given item
             // from the adapter.
-            viewModel.submitConsultation(postImageAdapter?.getItems()) { postImageAdapter?.removeItem(it) }
+            viewModel.startPublish(postImageAdapter?.items) { postImageAdapter?.removeItem(it) }
         }
         viewModel.setOnSubmitSuccess {
             // A null message from the view model falls back to the default success text before
@@ -70,8 +70,8 @@ class GoodsOrderConsultationActivity :
         }
         viewModel.setOnListUpdated {
             // The footer is visible only while the consultation list has entries.
-            mBinding.layoutFooter.isVisible = viewModel.getConsultationList().isNotEmpty()
-            goodsOrderConsultationAdapter?.submitList(viewModel.getConsultationList())
+            mBinding.layoutFooter.isVisible = viewModel.consultationList.isNotEmpty()
+            goodsOrderConsultationAdapter?.submitList(viewModel.consultationList)
         }
     }
 
