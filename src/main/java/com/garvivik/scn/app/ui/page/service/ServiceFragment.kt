@@ -59,15 +59,16 @@ class ServiceFragment :
         binding.ssbRoute.setOnScnClickListener { ScnRouter.dispatchService("/page/dealerRoute") }
         binding.ssbBook.setOnScnClickListener { ScnRouter.dispatchService("/page/dealerService") }
         binding.ivUserCar.setOnScnClickListener { ScnRouter.dispatchService("/page/vehicleClassroom") }
-        viewModel.setServiceGoodsCallback {
-            // An empty result skips submitList, so the adapter keeps the items it already had.
+        viewModel.serviceGoodsCallback = {
+            // An empty result skips submitList, so the adapter keeps the items it already had, and
+            // shows the no-data text.
             if (it.isEmpty()) {
-                binding.productNoDataTv.isGone = true
-            } else {
                 binding.productNoDataTv.isGone = false
+            } else {
+                binding.productNoDataTv.isGone = true
                 productAdapter?.submitList(it)
             }
         }
-        viewModel.setVehicleClassroomCallback { useGuideAdapter?.submitList(it) }
+        viewModel.vehicleClassroomCallback = { useGuideAdapter?.submitList(it) }
     }
 }

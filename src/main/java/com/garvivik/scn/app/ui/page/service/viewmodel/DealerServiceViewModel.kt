@@ -24,7 +24,6 @@ class DealerServiceViewModel : BaseViewModel() {
     fun getDealerList(notifyDealers: Boolean = false, onSuccess: ((List<DealerEntity>) -> Unit)? = null) {
         launchWithLoading {
             val result = serviceRepository.getDealerList(
-                null,
                 latitude = locationViewModel.latitudeString,
                 longitude = locationViewModel.longitudeString,
                 keyword = searchKeyword,

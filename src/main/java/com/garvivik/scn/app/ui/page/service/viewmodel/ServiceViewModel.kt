@@ -1,6 +1,7 @@
 package com.garvivik.scn.app.ui.page.service.viewmodel
 
 import androidx.databinding.ObservableField
+import com.garvivik.scn.app.model.ClassroomEntity
 import com.garvivik.scn.app.model.DealerCountEntity
 import com.garvivik.scn.app.model.ServiceEntity
 import com.garvivik.scn.app.repository.MallRepository
@@ -12,11 +13,11 @@ class ServiceViewModel : BaseDetailViewModel<ServiceEntity>() {
     private val mallRepository = MallRepository()
     val dealerCount = ObservableField<DealerCountEntity?>()
 
-    var serviceGoods: MutableList<ServiceEntity> = mutableListOf()
-    var serviceGoodsCallback:  ((List<ServiceEntity>) -> Unit)? = null
+    var serviceGoods: MutableList<ClassroomEntity> = mutableListOf()
+    var serviceGoodsCallback:  ((List<ClassroomEntity>) -> Unit)? = null
 
-    var vehicleClassrooms: MutableList<ServiceEntity> = mutableListOf()
-    var vehicleClassroomCallback: ((List<ServiceEntity>) -> Unit)? = null
+    var vehicleClassrooms: MutableList<ClassroomEntity> = mutableListOf()
+    var vehicleClassroomCallback: ((List<ClassroomEntity>) -> Unit)? = null
 
     /**
      * onComplete fires whether or not the request succeeds, so the caller is always released.
