@@ -30,7 +30,7 @@ class ServiceFragment :
     override fun onBindView(binding: FragmentServiceBinding) {
         // The vehicle view model comes from the shared holder, not from this fragment's own view
         // model.
-        binding.vehicleVM = ViewModelHolder.instance.vehicleViewModel
+        binding.vehicleVM = ViewModelHolder.vehicleViewModel
         // Seeded with whatever goods the view model already holds, so the list is filled before
         // the goods callback first fires.
         productAdapter =

@@ -44,7 +44,7 @@ class DealerDetailViewModel : BaseDetailViewModel<DealerEntity>() {
             val bmApi = ApiServiceManager.serviceCache[requireNotNull(apiServiceUrlMap[ApiService::class.java]) { "Unknown service class: ${ApiService::class.java.simpleName}" }] as? ApiService ?: ApiServiceManager.createAndCacheService(requireNotNull(apiServiceUrlMap[ApiService::class.java]) { "Unknown service class: ${ApiService::class.java.simpleName}" }, ApiService::class.java)
             bmApi.getVehicleModelList().also {
                 // The list is replaced as a whole before the callback runs on the main thread.
-                vehicleModelList = it.list.toMutableList()
+                vehicleModelList = it.getList().toMutableList()
                 launchOnMain {
                     vehicleModelCallback?.invoke()
                 }
@@ -58,7 +58,7 @@ class DealerDetailViewModel : BaseDetailViewModel<DealerEntity>() {
             val result = repo.getOrNull()
             // A failed request yields an empty list, so the callback still fires and the comments
             // are cleared.
-            comments = result?.list?.toMutableList() ?: mutableListOf()
+            comments = result?.getList()?.toMutableList() ?: mutableListOf()
             launchOnMain {
                 commentCallback?.invoke()
             }

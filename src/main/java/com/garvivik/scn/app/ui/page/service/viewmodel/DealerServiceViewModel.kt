@@ -24,14 +24,14 @@ class DealerServiceViewModel : BaseViewModel() {
     fun getDealerList(notifyDealers: Boolean = false, onSuccess: ((List<DealerEntity>) -> Unit)? = null) {
         launchWithLoading {
             val result = serviceRepository.getDealerList(
-                latitude = locationViewModel.latitudeString,
-                longitude = locationViewModel.longitudeString,
+                latitude = locationViewModel.getLatitude(),
+                longitude = locationViewModel.getLongitude(),
                 keyword = searchKeyword,
             )
             if (result.isSuccess) {
                 val data = result.getOrNull()
                 // A null page or list yields an empty dealer list.
-                dealers = data?.list?.toMutableList() ?: ArrayList()
+                dealers = data?.getList()?.toMutableList() ?: ArrayList()
                 // A passed onSuccess takes precedence over notifyDealers; either callback is
                 // posted to the main thread.
                 if (onSuccess != null) {
@@ -79,7 +79,7 @@ class DealerServiceViewModel : BaseViewModel() {
             val result = vehicleRepository.getVehicleList()
             if (result.isSuccess) {
                 val data = result.getOrNull()
-                vehicles = data?.list?.toMutableList() ?: ArrayList()
+                vehicles = data?.getList()?.toMutableList() ?: ArrayList()
                 // A single vehicle is selected regardless of vin. With several, the one matching
                 // vin is chosen, and a missing match selects null and passes null to the callback.
                 if (vehicles.size == 1) {
@@ -177,6 +177,7 @@ class DealerServiceViewModel : BaseViewModel() {
 
     // 常量
     val pageSize: Int = 10
+    val maxImageCount: Int = 9
 
     // 状态变量
     val serviceTypeSelection = ObservableInt(-1) // -1: 未选择
@@ -208,21 +209,21 @@ class DealerServiceViewModel : BaseViewModel() {
 
     val problemDescription = androidx.databinding.ObservableField<String>()
 
-    val locationViewModel = ViewModelHolder.instance.locationViewModel
+    val locationViewModel = ViewModelHolder.locationViewModel
 
     // 更新预计到店时间显示
     fun updateExpectedTimeDisplay() {
         // Null, blank or unparseable times return early, so displayTime keeps its previous text.
         val time = expectedTime.get() ?: return
         if (time.isBlank()) return
-        val date = DateTimeUtils.parse(time, "yyyy-MM-dd hh:mm") ?: return
-        val isToday = DateTimeUtils.isSameDay(date, DateTimeUtils.now())
+        val date = DateTimeUtils.parseDate(time, "yyyy-MM-dd hh:mm") ?: return
+        val isToday = DateTimeUtils.formatDateByPattern(date, "yyyyMMdd") == DateTimeUtils.formatNow("yyyyMMdd")
         // The year is shown only for dates other than today, e.g. "03月05日 14:30" for today versus
         // "2025年03月05日 14:30".
         val displayText = if (isToday) {
-            DateTimeUtils.format(date, "MM月dd日 HH:mm")
+            DateTimeUtils.formatDateByPattern(date, "MM月dd日 HH:mm")
         } else {
-            DateTimeUtils.format(date, "yyyy年MM月dd日 HH:mm")
+            DateTimeUtils.formatDateByPattern(date, "yyyy年MM月dd日 HH:mm")
         }
         displayTime.set(displayText)
     }

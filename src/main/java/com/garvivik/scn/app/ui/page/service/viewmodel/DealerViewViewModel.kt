@@ -72,14 +72,14 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
         launch {
             val res = vehicleRepository.getVehicleModelList()
             if (res.isSuccess) {
-                vehicleModels = res.getOrNull()?.list?.toMutableList() ?: arrayListOf()
+                vehicleModels = res.getOrNull()?.getList()?.toMutableList() ?: arrayListOf()
                 // Chooses the model whose name came in through the "model" bundle argument; with
                 // no match, or no argument, the selection is cleared to null.
                 selectedVehicleModel.set(vehicleModels.firstOrNull { it.model == modelName})
                 // Drive images are filled only once, so later reloads never fire
                 // onVehicleModelsLoaded again, even if the model list changes.
                 if (driveImages.isEmpty()) {
-                    driveImages = res.getOrNull()?.list?.filter { !it.driveImage.isNullOrBlank() }?.map { it.driveImage ?: ""}?.toMutableList() ?: ArrayList()
+                    driveImages = res.getOrNull()?.getList()?.filter { !it.driveImage.isNullOrBlank() }?.map { it.driveImage ?: ""}?.toMutableList() ?: ArrayList()
                     launchOnMain { onVehicleModelsLoaded?.invoke(driveImages) }
                 }
                 // onComplete runs only when the request succeeds; a failed load never signals
@@ -126,11 +126,11 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
                 if (!locationViewModel.hasLocation()) return@launch
                 val res = serviceRepository.getDealerList(
                     "1",
-                    longitude = locationViewModel.longitudeString,
-                    latitude = locationViewModel.latitudeString
+                    longitude = locationViewModel.getLongitudeString(),
+                    latitude = locationViewModel.getLatitudeString()
                 )
                 if (res.isSuccess) {
-                    res.getOrNull()?.list?.let {
+                    res.getOrNull()?.getList()?.let {
                         if (it.isNotEmpty()) {
                             selectedDealer.set(it[0])
                         }
@@ -157,14 +157,14 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
         launchWithLoading {
             val res = serviceRepository.getDealerList(
                 "1",
-                longitude = locationViewModel.longitudeString,
-                latitude = locationViewModel.latitudeString,
+                longitude = locationViewModel.getLongitudeString(),
+                latitude = locationViewModel.getLatitudeString(),
                 keyword = searchKeyword
             )
             if (res.isSuccess) {
                 // The list is replaced only on success, so a failed search keeps the previous
                 // results.
-                dealers = res.getOrNull()?.list?.toMutableList() ?: arrayListOf()
+                dealers = res.getOrNull()?.getList()?.toMutableList() ?: arrayListOf()
                 // A caller-supplied callback takes precedence: onDealerListLoaded is skipped even
                 // when refresh is true.
                 if (success != null) {

@@ -74,8 +74,8 @@ class DealerVpViewModel() : BaseListViewModel<DealerEntity>() {
         return api.getDealerList(
             type = selectedType.get()?.key,
             districtCode = selectedRegion.get()?.adcode,
-            longitude = locationModel.longitudeString,
-            latitude = locationModel.latitudeString,
+            longitude = locationModel.getLongitudeString(),
+            latitude = locationModel.getLatitudeString(),
             pageSize = pageSize,
             pageNum = pageNum
 

@@ -15,7 +15,7 @@ import com.garvivik.scn.app.viewmodel.ViewModelHolder
 class ServiceOrderViewModel : BaseListViewModel<ServiceEntity>() {
     private val repository = ServiceRepository()
     var request: ServiceOrderRequest = ServiceOrderRequest()
-    val locationViewModel: LocationViewModel = ViewModelHolder.instance.locationViewModel
+    val locationViewModel: LocationViewModel = ViewModelHolder.locationViewModel
 
     var items: List<ServiceEntity> = ArrayList()
     val state = ObservableField<Any>()

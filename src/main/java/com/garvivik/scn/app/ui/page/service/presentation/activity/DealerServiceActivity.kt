@@ -64,7 +64,7 @@ class DealerServiceActivity : BaseVMActivity<ActivityDealerServiceBinding, Deale
             0
         )
         adapter!!.setNoMore(true)
-        adapter!!.setOnAddClick { showImageDialog() }
+        adapter!!.onAddClick = { showImageDialog() }
         // The preview gets a copy of the items; deletions made there reach the adapter only
         // through the position callback.
         adapter!!.setOnItemClickListener { _, pos ->
@@ -77,18 +77,18 @@ class DealerServiceActivity : BaseVMActivity<ActivityDealerServiceBinding, Deale
         }
 
         // 设置事件处理
-        mBinding.clExpectedTime.setOnScnClickListener { showTime() }
-        mBinding.clSelectVehicle.setOnScnClickListener { showSelectVehicleDialog() }
-        mBinding.clSelectVehicle2.setOnScnClickListener { showSelectVehicleDialog() }
-        mBinding.clSelectService.setOnScnClickListener {
+        mBinding.sectionLayout1.setOnScnClickListener { showTime() }
+        mBinding.sectionLayout6.setOnScnClickListener { showSelectVehicleDialog() }
+        mBinding.sectionLayout7.setOnScnClickListener { showSelectVehicleDialog() }
+        mBinding.sectionLayout2.setOnScnClickListener {
             // Clears any keyword left by an earlier picker search, so this refresh is not narrowed
             // by it.
             viewModel.searchKeyword = null
-            viewModel.loadDealerList(refresh = true)
+            viewModel.getDealerList(notifyDealers = true)
         }
-        mBinding.btnOrder.setOnScnClickListener { showBookDialog() }
-        mBinding.ivMobileClear.setOnScnClickListener { mBinding.inputField2.text?.clear() }
-        mBinding.etDesc.addTextChangedListener(object : TextWatcher {
+        mBinding.submitButton.setOnScnClickListener { showBookDialog() }
+        mBinding.iconView8.setOnScnClickListener { mBinding.inputField2.text?.clear() }
+        mBinding.inputField3.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                 // 输入前无需处理
             }
@@ -105,21 +105,21 @@ class DealerServiceActivity : BaseVMActivity<ActivityDealerServiceBinding, Deale
         mBinding.radioGroup.setOnCheckedChangeListener { _, id ->
             when (id) {
                 // Only c5 maps to 0; every other checked id maps to 1.
-                R.id.c5 -> viewModel.serviceTypeSelection.value = 0
-                else -> viewModel.serviceTypeSelection.value = 1
+                R.id.c5 -> viewModel.serviceTypeSelection.set(0)
+                else -> viewModel.serviceTypeSelection.set(1)
             }
         }
 
         // 设置事件回调
-        viewModel.setOnDealerSelected { showDealer() }
-        viewModel.setOnPublishSuccess {
+        viewModel.onDealerSelected = { showDealer() }
+        viewModel.onPublishSuccess = {
             ToastUtils.showToastRes(R.string.K)
             // Leaves the page 1.5 s after the success toast instead of at once.
             postDelayed2(1500) { ScnRouter.handleBackPressed(this) }
         }
-        viewModel.setOnVehicleSelected { vehicle ->
+        viewModel.onVehicleSelected = { vehicle ->
             val path = vehicle?.showImg
-            GlideUtils.loadImage(path, mBinding.ivSelectVehicle, placeholderRes = R.color.Q, isCircle = false)
+            GlideUtils.loadImage(mContext, path, mBinding.iconView4, placeHolder = R.color.Q)
         }
     }
 
@@ -140,13 +140,13 @@ class DealerServiceActivity : BaseVMActivity<ActivityDealerServiceBinding, Deale
         // dimensions keep them.
         list.forEach { localMedia ->
             if (localMedia.width == 0 || localMedia.height == 0) {
-                if (PictureMimeType.i(localMedia.F())) {
-                    MediaUtils.f(mContext, localMedia.T()).let {
-                        localMedia.apply { S0(it.c());D0(it.b()) }
+                if (PictureMimeType.isHasImage(localMedia.mimeType)) {
+                    MediaUtils.getImageSize(mContext, localMedia.path).let {
+                        localMedia.apply { width = it.width;height = it.height }
                     }
-                } else if (PictureMimeType.j(localMedia.F())) {
-                    MediaUtils.l(mContext, localMedia.T()).let {
-                        localMedia.apply { S0(it.c());D0(it.b()) }
+                } else if (PictureMimeType.isHasVideo(localMedia.mimeType)) {
+                    MediaUtils.getVideoSize(mContext, localMedia.path).let {
+                        localMedia.apply { width = it.width;height = it.height }
                     }
                 }
             }
@@ -165,23 +165,23 @@ class DealerServiceActivity : BaseVMActivity<ActivityDealerServiceBinding, Deale
         var view: ScnPickerDealerDialogFragment? = null
         view = ScnPickerDealerDialogFragment { text ->
             viewModel.searchKeyword = text
-            viewModel.loadDealerList { data ->
+            viewModel.getDealerList(onSuccess = { data ->
                 // 在新的列表中定位当前选中的经销商
-                val selectedIndex = data?.indexOfFirst { viewModel.selectedDealer.value?.id == it.id }
+                val selectedIndex = data?.indexOfFirst { viewModel.selectedDealer.get()?.id == it.id }
                 view?.updateSelection(selectedIndex)
                 view?.updateList(data)
-            }
+            })
         }
         // Preselects the current dealer in the full list; -1 when none is selected or it is not in
         // the list.
-        val index = viewModel.dealers.indexOfFirst { viewModel.selectedDealer.value?.id == it.id }
+        val index = viewModel.dealers.indexOfFirst { viewModel.selectedDealer.get()?.id == it.id }
         view.updateSelection(index)
         view.setEmptyTextRes(R.string.V7)
             .setData(viewModel.dealers)
             .setShowCancelButton(false)
             .setItemClickListener { item, pos ->
                 viewModel.rangeEnd = pos
-                viewModel.selectedDealer.value = item
+                viewModel.selectedDealer.set(item)
                 view?.dismissDialog()
             }
             .show(supportFragmentManager)
@@ -193,19 +193,19 @@ class DealerServiceActivity : BaseVMActivity<ActivityDealerServiceBinding, Deale
     fun showBookDialog() {
         // The checks run in this order, so only the first missing field is reported. -1 is never
         // written by the radio listener here, so only an unchecked group leaves it.
-        if (viewModel.serviceTypeSelection.value == -1) {
+        if (viewModel.serviceTypeSelection.get() == -1) {
             ToastUtils.showToastRes(R.string.B6)
             return
         }
-        if (viewModel.selectedVehicle.value == null) {
+        if (viewModel.selectedVehicle.get() == null) {
             ToastUtils.showToastRes(R.string.X5)
             return
         }
-        if (viewModel.selectedDealer.value == null) {
+        if (viewModel.selectedDealer.get() == null) {
             ToastUtils.showToastRes(R.string.v6)
             return
         }
-        if (viewModel.expectedTime.value == null) {
+        if (viewModel.expectedTime.get() == null) {
             ToastUtils.showToastRes(R.string.y6)
             return
         }
@@ -240,9 +240,9 @@ class DealerServiceActivity : BaseVMActivity<ActivityDealerServiceBinding, Deale
         view.updateSelection(viewModel.rangeStart)
         view.setData(viewModel.vehicles)
             .setItemClickListener { item, pos ->
-                GlideUtils.loadImage(item.showImg, mBinding.ivSelectVehicle, placeholderRes = R.color.Q, isCircle = false)
+                GlideUtils.loadImage(mContext, item.showImg, mBinding.iconView4, placeHolder = R.color.Q)
                 viewModel.rangeStart = pos
-                viewModel.selectedVehicle.value = item
+                viewModel.selectedVehicle.set(item)
                 view.updateSelection(pos)
                 view.dismissDialog()
             }
@@ -254,13 +254,13 @@ class DealerServiceActivity : BaseVMActivity<ActivityDealerServiceBinding, Deale
      */
     fun showTime() {
         // The dealer may still be null here; the picker receives it as is.
-        val view = AppointmentDatePickerDialogFragment(viewModel.expectedTime.value, viewModel.selectedDealer.value)
+        val view = AppointmentDatePickerDialogFragment(viewModel.expectedTime.get(), viewModel.selectedDealer.get())
         view.setOnTimeSelected { startTimeText ->
-            viewModel.expectedTime.value = startTimeText
+            viewModel.expectedTime.set(startTimeText)
             // Runs after expectedTime is set so the display reflects the new value.
             viewModel.updateExpectedTimeDisplay()
             view.dismissDialog()
         }
-        view.showDialog(supportFragmentManager)
+        view.show(supportFragmentManager)
     }
 }

@@ -126,7 +126,7 @@ class FinancialCalculatorsActivity : BaseVMActivity<ActivityFinancialCalculators
             }
         })
 
-        ViewModelHolder.instance.vehicleViewModel.basicData.value?.run {
+        ViewModelHolder.vehicleViewModel.basicData.value?.run {
             homeFinanceDetail?.run {
                 val url =  resourceImageUrl
                 GlideUtils.loadImage(url, mBinding.ivImg)

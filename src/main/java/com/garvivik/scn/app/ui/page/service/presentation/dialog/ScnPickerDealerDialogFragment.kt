@@ -38,7 +38,7 @@ class ScnPickerDealerDialogFragment(
     }
 
     override fun onBindView(binding: ItemDealerPickerBinding, item: DealerEntity, position: Int) {
-        binding.dealer = item
+        binding.setDealer(item)
         // A dealer with no score is shown with "5.0".
         binding.statusView.text = context?.buildScoreText(item.score ?: "5.0")
         

@@ -1,5 +1,6 @@
 package com.garvivik.scn.app.ui.page.service.presentation.dialog
 
+import android.content.Context
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,8 @@ import com.garvivik.scn.app.ui.component.divider.ScnMarginItemDecoration
 /**
  * 车辆选择列表弹窗。
  */
-class ScnPickerVehicleDialog : BaseBottomListDialog<ItemSelectVehicleBinding, VehicleEntity>() {
+class ScnPickerVehicleDialog(context: Context) :
+    BaseBottomListDialog<ItemSelectVehicleBinding, VehicleEntity>(context, ItemSelectVehicleBinding::class.java) {
     private var selectedPosition: Int? = null
 
     var checkListener: ((VehicleEntity, Int) -> Unit)? = null
@@ -34,13 +36,13 @@ class ScnPickerVehicleDialog : BaseBottomListDialog<ItemSelectVehicleBinding, Ve
             binding.rootLayout.setBackgroundResource(R.drawable.bg_picker_item_selected)
         }
 
-        binding.checkBox.visibility = if (showCheckBox) View.VISIBLE else View.GONE
+        binding.selectCheckBox.visibility = if (showCheckBox) View.VISIBLE else View.GONE
         // The checkbox state and click handler are set only while the checkbox is shown. The
         // handler reports the position captured at bind time.
         if (showCheckBox) {
             // The checked state shows the default vehicle, not the highlighted row.
-            binding.checkBox.isChecked = item.isDefaultVehicle
-            binding.checkBox.setOnScnClickListener {
+            binding.selectCheckBox.isChecked = item.isDefaultVehicle
+            binding.selectCheckBox.setOnScnClickListener {
                 checkListener?.invoke(item, position)
             }
         }

@@ -40,9 +40,9 @@ class ScnPickerVehicleDialogFragment(
      * vin of selectedVehicle.
      */
     override fun onBindView(binding: ItemSelectVehicleBinding, item: VehicleEntity, position: Int) {
-        binding.vehicle = item
+        binding.setVehicle(item)
         // 加载车辆图片
-        GlideUtils.loadImage(item.showImg, binding.sivVehicle, width = 120.dpToPx(), height = 120.dpToPx(), placeholderColor = R.color.image_placeholder)
+        GlideUtils.loadImage(binding.root.context, item.showImg, binding.vehicleImage, placeHolder = R.color.image_placeholder, width = 120.dpToPx(), height = 120.dpToPx())
 
         // 处理选中样式
         if (selectedVin != item.vin && selectedVehicle?.vin != item.vin) {
@@ -51,11 +51,11 @@ class ScnPickerVehicleDialogFragment(
             binding.rootLayout.setBackgroundResource(R.drawable.bg_picker_item_selected)
         }
 
-        binding.checkBox.visibility = if (showCheckBox) View.VISIBLE else View.GONE
+        binding.selectCheckBox.visibility = if (showCheckBox) View.VISIBLE else View.GONE
         if (showCheckBox) {
-            binding.checkBox.isChecked = item.isDefaultVehicle
+            binding.selectCheckBox.isChecked = item.isDefaultVehicle
             // The listener gets the position captured when this row was bound.
-            binding.checkBox.setOnScnClickListener {
+            binding.selectCheckBox.setOnScnClickListener {
                 selectionListener?.invoke(item, position)
             }
         }
