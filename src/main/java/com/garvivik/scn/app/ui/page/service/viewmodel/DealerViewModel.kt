@@ -8,6 +8,7 @@ import com.garvivik.scn.app.model.DealerEntity
 import com.garvivik.scn.app.model.EnumEntity
 import com.garvivik.scn.app.model.RegionsEntity
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.api.DealerApiService
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.ui.base.BaseListViewModel
@@ -27,9 +28,9 @@ class DealerViewModel : BaseListViewModel<DealerEntity>() {
      * "2".
      */
     private val typeOptions = listOf<EnumEntity>(
-        EnumEntity("", "", MyApp.getInstance().getString(R.string.z), false, null),
-        EnumEntity("", "", MyApp.getInstance().getString(R.string.l1), false, "1"),
-        EnumEntity("", "", MyApp.getInstance().getString(R.string.u8), false, "2")
+        EnumEntity(null, null, MyApp.getInstance().getString(R.string.z), false, null),
+        EnumEntity(null, null, MyApp.getInstance().getString(R.string.l1), false, "1"),
+        EnumEntity(null, null, MyApp.getInstance().getString(R.string.u8), false, "2")
     )
     private val extraList = mutableListOf<RegionsEntity>()
 
@@ -53,7 +54,7 @@ class DealerViewModel : BaseListViewModel<DealerEntity>() {
         }
     }
 
-    override suspend fun requestListApi(): Any? {
+    override suspend fun requestListApi(): ResponseListData<DealerEntity>? {
         // Fails the request if DealerApiService has no registered URL.
         val url =
             apiServiceUrlMap[DealerApiService::class.java]
@@ -71,8 +72,8 @@ class DealerViewModel : BaseListViewModel<DealerEntity>() {
             ) as DealerApiService)
         // An unset region sends districtCode = null.
         return api.getDealerList(
-            type = selectedType.get()?.key,
-            districtCode = selectedRegion.get()?.adcode,
+            dealerType = selectedType.get()?.key,
+            provinceCode = selectedRegion.get()?.adcode,
             longitude = locationModel.getLongitudeString(),
             latitude = locationModel.getLatitudeString(),
             pageSize = pageSize,

@@ -8,6 +8,7 @@ import com.garvivik.scn.app.model.DealerEntity
 import com.garvivik.scn.app.model.EnumEntity
 import com.garvivik.scn.app.model.RegionsEntity
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.network.api.DealerApiService
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.ui.base.BaseListViewModel
@@ -27,9 +28,9 @@ class DealerVpViewModel() : BaseListViewModel<DealerEntity>() {
      * The null-key first option sends type = null; the others send "1" or "2".
      */
     val typeOptions = listOf<EnumEntity>(
-        EnumEntity("", "", MyApp.getInstance().getString(R.string.z), false, null),
-        EnumEntity("", "", MyApp.getInstance().getString(R.string.l1), false, "1"),
-        EnumEntity("", "", MyApp.getInstance().getString(R.string.u8), false, "2")
+        EnumEntity(null, null, MyApp.getInstance().getString(R.string.z), false, null),
+        EnumEntity(null, null, MyApp.getInstance().getString(R.string.l1), false, "1"),
+        EnumEntity(null, null, MyApp.getInstance().getString(R.string.u8), false, "2")
     )
     private val extraList = mutableListOf<RegionsEntity>()
     private val locationModel: LocationViewModel = ViewModelHolder.locationViewModel
@@ -54,7 +55,7 @@ class DealerVpViewModel() : BaseListViewModel<DealerEntity>() {
     /**
      * Throws IllegalArgumentException when DealerApiService is missing from apiServiceUrlMap.
      */
-    override suspend fun requestListApi(): Any? {
+    override suspend fun requestListApi(): ResponseListData<DealerEntity>? {
         val url =
             apiServiceUrlMap[DealerApiService::class.java]
                 ?: throw IllegalArgumentException(
@@ -72,8 +73,8 @@ class DealerVpViewModel() : BaseListViewModel<DealerEntity>() {
         // Null selections pass null for type and districtCode; the position strings come from the
         // shared location model.
         return api.getDealerList(
-            type = selectedType.get()?.key,
-            districtCode = selectedRegion.get()?.adcode,
+            dealerType = selectedType.get()?.key,
+            provinceCode = selectedRegion.get()?.adcode,
             longitude = locationModel.getLongitudeString(),
             latitude = locationModel.getLatitudeString(),
             pageSize = pageSize,

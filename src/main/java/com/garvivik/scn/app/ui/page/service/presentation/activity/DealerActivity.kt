@@ -63,8 +63,8 @@ class DealerActivity :
             // tags must match those lookups. Map is added last and list hidden, so map shows
             // first.
             supportFragmentManager.beginTransaction()
-                .add(R.id.dealer_fragment_container, listFragment!!, "list")
-                .add(R.id.dealer_fragment_container, mapFragment!!, "map")
+                .add(mBinding.leftContainer.id, listFragment!!, "list")
+                .add(mBinding.leftContainer.id, mapFragment!!, "map")
                 .hide(listFragment!!)
                 .commit()
         } else {
@@ -105,24 +105,24 @@ class DealerActivity :
         filterBinding = LayoutDealerFilterBinding.inflate(LayoutInflater.from(mContext))
         filterBinding?.run {
             filterContainerStart.setOnScnClickListener {
-                ScnDropDownPopupWindow(mContext) { r: RegionsEntity -> r.showName }
+                ScnDropDownPopupWindow(mContext) { r: RegionsEntity -> r.getShowName().orEmpty() }
                     .setData(viewModel.regionList)
                     .setOnItemSelected { r, i ->
-                        filterBinding?.labelStart?.text = r?.showName
+                        filterBinding?.labelStart?.text = r?.getShowName()
                         // Store the choice before refreshing, since refreshFragments reads both
                         // region and type from viewModel and so applies them together.
-                        viewModel.selectedRegion.value = r
+                        viewModel.selectedRegion.set(r)
                         refreshFragments()
                     }
                     .showAsDropDown(it)
             }
 
             filterContainerEnd.setOnScnClickListener {
-                ScnDropDownPopupWindow(mContext) { r: EnumEntity -> r.valueStr }
+                ScnDropDownPopupWindow(mContext) { r: EnumEntity -> r.valueStr.orEmpty() }
                     .setData(viewModel.typeOptions)
                     .setOnItemSelected { s, _ ->
                         filterBinding?.labelEnd?.text = s?.valueStr
-                        viewModel.selectedType.value = s
+                        viewModel.selectedType.set(s)
                         refreshFragments()
                     }
                     .showAsDropDown(it)
@@ -134,7 +134,7 @@ class DealerActivity :
     private fun refreshFragments() {
         // The hidden fragment is filtered too, so switching views shows data that is already
         // filtered.
-        listFragment?.applyFilters(viewModel.selectedRegion.value, viewModel.selectedType.value)
-        mapFragment?.updateFilters(viewModel.selectedRegion.value, viewModel.selectedType.value)
+        listFragment?.applyFilters(viewModel.selectedRegion.get(), viewModel.selectedType.get())
+        mapFragment?.updateFilters(viewModel.selectedRegion.get(), viewModel.selectedType.get())
     }
 }

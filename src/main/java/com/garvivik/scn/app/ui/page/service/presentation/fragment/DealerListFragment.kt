@@ -28,26 +28,26 @@ class DealerListFragment : BaseVMListFragment<ItemDealerBinding, DealerViewModel
     /**
      * Each row gets a 10dp margin on one side only, with the other three sides at 0.
      */
-    override val decoration: RecyclerView.ItemDecoration?
-        get() = dpToPx(10).let { ScnMarginItemDecoration(0, it, 0, 0) }
+    override fun getDecoration(): RecyclerView.ItemDecoration? =
+        dpToPx(10).let { ScnMarginItemDecoration(0, it, 0, 0) }
 
     override fun onListItemClick(item: DealerEntity, p: Int) {
         ScnRouter.navigateToPath("/page/dealerDetail") { it.withString("dealerId", item.id) }
     }
 
     override fun onBindView(binding: ItemDealerBinding, item: DealerEntity, p: Int) {
-        binding.dealer = item
+        binding.setDealer(item)
         // A missing score is shown as "5.0".
         binding.contactView.text = mContext.buildScoreText(item.score ?: "5.0")
 
-        binding.btnService.setOnScnClickListener {
+        binding.primaryButton.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/dealerService") { it.withString("dealerId", item.id) }
         }
 
-        binding.btnView.setOnScnClickListener {
+        binding.secondaryButton.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/dealerView") { it.withString("dealerId", item.id) }
         }
-        binding.tvLocation.setOnScnClickListener {
+        binding.distanceView.setOnScnClickListener {
             MapNavigationUtil.showNaviDialog(
                 childFragmentManager,
                 mContext,
@@ -56,7 +56,7 @@ class DealerListFragment : BaseVMListFragment<ItemDealerBinding, DealerViewModel
                 item.dealerName
             )
         }
-        binding.tvConsultation.setOnScnClickListener {
+        binding.phoneView.setOnScnClickListener {
             // Tapping any entry in the dialog dials item.telephone. A null or blank number shows a
             // toast instead of calling.
             ScnDealerConsultDialogFragment()
@@ -72,24 +72,24 @@ class DealerListFragment : BaseVMListFragment<ItemDealerBinding, DealerViewModel
             // Branch order matters: the combined check must come first, or a logged-in dealer with
             // a medal would only get btnView. Both buttons are set in every branch so a recycled
             // row never keeps an old visibility.
-            item.isDealer && LoginHelper.isLoggedIn() && UserManager.hasUserMedal() -> {
-                binding.btnService.visibility = View.VISIBLE
-                binding.btnView.visibility = View.VISIBLE
+            item.isDealer && LoginHelper.isLoggedIn() && UserManager.hasUserMedal -> {
+                binding.primaryButton.visibility = View.VISIBLE
+                binding.secondaryButton.visibility = View.VISIBLE
             }
 
             item.isDealer -> {
-                binding.btnService.visibility = View.GONE
-                binding.btnView.visibility = View.VISIBLE
+                binding.primaryButton.visibility = View.GONE
+                binding.secondaryButton.visibility = View.VISIBLE
             }
 
-            LoginHelper.isLoggedIn() && UserManager.hasUserMedal() -> {
-                binding.btnService.visibility = View.VISIBLE
-                binding.btnView.visibility = View.GONE
+            LoginHelper.isLoggedIn() && UserManager.hasUserMedal -> {
+                binding.primaryButton.visibility = View.VISIBLE
+                binding.secondaryButton.visibility = View.GONE
             }
 
             else -> {
-                binding.btnService.visibility = View.GONE
-                binding.btnView.visibility = View.GONE
+                binding.primaryButton.visibility = View.GONE
+                binding.secondaryButton.visibility = View.GONE
             }
         }
     }
@@ -97,11 +97,11 @@ class DealerListFragment : BaseVMListFragment<ItemDealerBinding, DealerViewModel
     /**
      * Both filters are written to the view model before autoRefresh so that the reload uses them.
      */
-    fun applyFilters(regions: RegionsEntity, enum: EnumEntity) {
-        viewModel.selectedRegion.value = regions
-        viewModel.selectedType.value = enum
+    fun applyFilters(regions: RegionsEntity?, enum: EnumEntity?) {
+        viewModel.selectedRegion.set(regions)
+        viewModel.selectedType.set(enum)
         autoRefresh()
     }
 
-    override fun getBackground(): Int = R.color.w
+    override val background: Int get() = R.color.w
 }

@@ -27,7 +27,7 @@ class DealerMapFragment : BaseVMFragment<ActivityDealerMapBinding, DealerMapView
         mapFragment?.initMap()
         // Dealers are drawn with the current regionField value. Tapping one opens its info dialog.
         viewModel.callback = {
-            mapFragment?.showRegions(viewModel.regionField.value, it) { dealerInfo ->
+            mapFragment?.showRegions(viewModel.regionField.get(), it?.filterIsInstance<DealerEntity>()) { dealerInfo ->
                 showDealerInfo(dealerInfo)
             }
         }
@@ -46,9 +46,9 @@ class DealerMapFragment : BaseVMFragment<ActivityDealerMapBinding, DealerMapView
     /**
      * The filters are set before loadDealers so that the reload reads the new values.
      */
-    fun updateFilters(regions: RegionsEntity, enum: EnumEntity) {
-        viewModel.regionField.value = regions
-        viewModel.typeField.value = enum
+    fun updateFilters(regions: RegionsEntity?, enum: EnumEntity?) {
+        viewModel.regionField.set(regions)
+        viewModel.typeField.set(enum)
         viewModel.loadDealers()
     }
 
