@@ -1,10 +1,11 @@
 package com.garvivik.scn.app.ui.page.service.viewmodel
 
 import android.os.Bundle
-import com.garvivik.scn.app.model.CommentEntity
+import com.garvivik.scn.app.model.DealerScoreItemEntity
 import com.garvivik.scn.app.model.DealerEntity
 import com.garvivik.scn.app.model.VehicleModelEntity
 import com.garvivik.scn.app.network.ApiServiceManager
+import com.garvivik.scn.app.network.ResponseData
 import com.garvivik.scn.app.network.api.ApiService
 import com.garvivik.scn.app.network.api.DealerApiService
 import com.garvivik.scn.app.network.apiServiceUrlMap
@@ -18,7 +19,7 @@ class DealerDetailViewModel : BaseDetailViewModel<DealerEntity>() {
     var dealerId: String? = null
 
     var vehicleModelList: MutableList<VehicleModelEntity> = mutableListOf()
-    var comments: MutableList<CommentEntity> = mutableListOf()
+    var comments: MutableList<DealerScoreItemEntity> = mutableListOf()
     var vehicleModelCallback: (() -> Unit)? = null
     var commentCallback: (() -> Unit)? = null
 
@@ -26,7 +27,7 @@ class DealerDetailViewModel : BaseDetailViewModel<DealerEntity>() {
         dealerId = bundle?.getString("dealerId")
     }
 
-    override suspend fun requestApi(): DealerEntity {
+    override suspend fun requestApi(): ResponseData<DealerEntity>? {
         val clazz = DealerApiService::class.java
         // Fails with the class name when no base URL is registered, rather than building a client
         // for a null URL.
@@ -44,7 +45,7 @@ class DealerDetailViewModel : BaseDetailViewModel<DealerEntity>() {
             val bmApi = ApiServiceManager.serviceCache[requireNotNull(apiServiceUrlMap[ApiService::class.java]) { "Unknown service class: ${ApiService::class.java.simpleName}" }] as? ApiService ?: ApiServiceManager.createAndCacheService(requireNotNull(apiServiceUrlMap[ApiService::class.java]) { "Unknown service class: ${ApiService::class.java.simpleName}" }, ApiService::class.java)
             bmApi.getVehicleModelList().also {
                 // The list is replaced as a whole before the callback runs on the main thread.
-                vehicleModelList = it.getList().toMutableList()
+                vehicleModelList = it?.list?.toMutableList() ?: mutableListOf()
                 launchOnMain {
                     vehicleModelCallback?.invoke()
                 }
@@ -58,7 +59,7 @@ class DealerDetailViewModel : BaseDetailViewModel<DealerEntity>() {
             val result = repo.getOrNull()
             // A failed request yields an empty list, so the callback still fires and the comments
             // are cleared.
-            comments = result?.getList()?.toMutableList() ?: mutableListOf()
+            comments = result?.list?.toMutableList() ?: mutableListOf()
             launchOnMain {
                 commentCallback?.invoke()
             }

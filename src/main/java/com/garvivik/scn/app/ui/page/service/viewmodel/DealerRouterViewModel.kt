@@ -39,7 +39,7 @@ class DealerRouterViewModel : BaseViewModel() {
             )
             if (repo.isSuccess) {
                 val result = repo.getOrNull()
-                dealers = result?.getList()?.toMutableList() ?: mutableListOf()
+                dealers = result?.list?.toMutableList() ?: mutableListOf()
 
                 // An explicit callback takes precedence. It gets the list, and neither
                 // resultCallback nor the auto-selection runs.

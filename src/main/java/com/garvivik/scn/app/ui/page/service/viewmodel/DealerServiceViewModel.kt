@@ -31,7 +31,7 @@ class DealerServiceViewModel : BaseViewModel() {
             if (result.isSuccess) {
                 val data = result.getOrNull()
                 // A null page or list yields an empty dealer list.
-                dealers = data?.getList()?.toMutableList() ?: ArrayList()
+                dealers = data?.list?.toMutableList() ?: ArrayList()
                 // A passed onSuccess takes precedence over notifyDealers; either callback is
                 // posted to the main thread.
                 if (onSuccess != null) {
@@ -79,7 +79,7 @@ class DealerServiceViewModel : BaseViewModel() {
             val result = vehicleRepository.getVehicleList()
             if (result.isSuccess) {
                 val data = result.getOrNull()
-                vehicles = data?.getList()?.toMutableList() ?: ArrayList()
+                vehicles = data?.list?.toMutableList() ?: ArrayList()
                 // A single vehicle is selected regardless of vin. With several, the one matching
                 // vin is chosen, and a missing match selects null and passes null to the callback.
                 if (vehicles.size == 1) {

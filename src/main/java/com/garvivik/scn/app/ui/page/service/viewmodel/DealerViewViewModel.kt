@@ -72,14 +72,14 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
         launch {
             val res = vehicleRepository.getVehicleModelList()
             if (res.isSuccess) {
-                vehicleModels = res.getOrNull()?.getList()?.toMutableList() ?: arrayListOf()
+                vehicleModels = res.getOrNull()?.list?.toMutableList() ?: arrayListOf()
                 // Chooses the model whose name came in through the "model" bundle argument; with
                 // no match, or no argument, the selection is cleared to null.
                 selectedVehicleModel.set(vehicleModels.firstOrNull { it.model == modelName})
                 // Drive images are filled only once, so later reloads never fire
                 // onVehicleModelsLoaded again, even if the model list changes.
                 if (driveImages.isEmpty()) {
-                    driveImages = res.getOrNull()?.getList()?.filter { !it.driveImage.isNullOrBlank() }?.map { it.driveImage ?: ""}?.toMutableList() ?: ArrayList()
+                    driveImages = res.getOrNull()?.list?.filter { !it.driveImage.isNullOrBlank() }?.map { it.driveImage ?: ""}?.toMutableList() ?: ArrayList()
                     launchOnMain { onVehicleModelsLoaded?.invoke(driveImages) }
                 }
                 // onComplete runs only when the request succeeds; a failed load never signals
@@ -130,7 +130,7 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
                     latitude = locationViewModel.getLatitudeString()
                 )
                 if (res.isSuccess) {
-                    res.getOrNull()?.getList()?.let {
+                    res.getOrNull()?.list?.let {
                         if (it.isNotEmpty()) {
                             selectedDealer.set(it[0])
                         }
@@ -164,7 +164,7 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
             if (res.isSuccess) {
                 // The list is replaced only on success, so a failed search keeps the previous
                 // results.
-                dealers = res.getOrNull()?.getList()?.toMutableList() ?: arrayListOf()
+                dealers = res.getOrNull()?.list?.toMutableList() ?: arrayListOf()
                 // A caller-supplied callback takes precedence: onDealerListLoaded is skipped even
                 // when refresh is true.
                 if (success != null) {

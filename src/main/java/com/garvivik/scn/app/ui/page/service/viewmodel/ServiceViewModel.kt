@@ -38,7 +38,7 @@ class ServiceViewModel : BaseDetailViewModel<ServiceEntity>() {
             if(res.isSuccess){
                 // A successful response without a list resets to empty. A failed one keeps the
                 // previous items and skips the callback.
-                serviceGoods = res.getOrNull()?.getList()?.toMutableList() ?: mutableListOf()
+                serviceGoods = res.getOrNull()?.list?.toMutableList() ?: mutableListOf()
                 launchOnMain {
                     serviceGoodsCallback?.invoke(serviceGoods)
                 }
@@ -50,7 +50,7 @@ class ServiceViewModel : BaseDetailViewModel<ServiceEntity>() {
         launch {
             val res = repository.getTruckGuide()
             if(res.isSuccess){
-                vehicleClassrooms = res.getOrNull()?.getList()?.toMutableList() ?: mutableListOf()
+                vehicleClassrooms = res.getOrNull()?.list?.toMutableList() ?: mutableListOf()
                 launchOnMain {
                     vehicleClassroomCallback?.invoke(vehicleClassrooms)
                 }

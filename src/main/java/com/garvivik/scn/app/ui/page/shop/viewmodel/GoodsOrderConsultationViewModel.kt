@@ -60,7 +60,7 @@ class GoodsOrderConsultationViewModel : BaseDetailViewModel<GoodsOrderEntity>() 
             if (result.isSuccess) {
                 // A failed request keeps the previous list; a success with no list yields an empty
                 // one.
-                consultationList = result.getOrNull()?.getList()?.toMutableList() ?: mutableListOf()
+                consultationList = result.getOrNull()?.list?.toMutableList() ?: mutableListOf()
                 launchOnMain {
                     refreshCallback?.invoke()
                 }

@@ -32,7 +32,7 @@ class MallViewModel : BaseListViewModel<GoodsEntity>() {
             if (result.isSuccess) {
                 // Callbacks run on the main thread so they can update views.
                 launchOnMain {
-                    bannerCallback?.invoke(result.getOrNull()?.getList())
+                    bannerCallback?.invoke(result.getOrNull()?.list)
                 }
             }
         }
@@ -43,7 +43,7 @@ class MallViewModel : BaseListViewModel<GoodsEntity>() {
             val result = repository.getProductList(GoodsCategory.OWNER_NECESSARY.content)
             if (result.isSuccess) {
                 launchOnMain {
-                    productListCallback?.invoke(result.getOrNull()?.getList())
+                    productListCallback?.invoke(result.getOrNull()?.list)
                 }
             }
         }
@@ -54,7 +54,7 @@ class MallViewModel : BaseListViewModel<GoodsEntity>() {
             val result = repository.getProductTopPicks()
             if (result.isSuccess) {
                 launchOnMain {
-                    topPicksCallback?.invoke(result.getOrNull()?.getList())
+                    topPicksCallback?.invoke(result.getOrNull()?.list)
                 }
             }
         }

@@ -7,6 +7,7 @@ import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.dpToPx
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.ext.setUpRecycler
+import com.garvivik.scn.app.common.ext.setUpRecyclerList
 import com.garvivik.scn.app.common.ext.setUpRecyclerWithDecoration
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.common.utils.buildScoreText
@@ -58,7 +59,7 @@ class DealerDetailActivity :
      */
     fun initRatingList() {
         ratingAdapter = DealerRatingAdapter(mContext)
-        mBinding.servicesRecyclerView.setUpRecycler(
+        mBinding.servicesRecyclerView.setUpRecyclerList(
             ratingAdapter!!,
         )
         ratingAdapter!!.setNoMore(true)
@@ -91,81 +92,81 @@ class DealerDetailActivity :
             IndicatorConfig.Margins(
                 0, 0, 0, dpToPx(14)
             )
-        ).setDatas(viewModel.responseData.value?.data?.dealerImageList)
+        ).setDatas(viewModel.responseData.get()?.data?.dealerImageList)
 
 
         initVehicleType()
 
         initRatingList()
 
-        b.btnLocation.setOnScnClickListener {
+        b.primaryButton.setOnScnClickListener {
             // Missing coordinates fall back to latitude 0.0 and longitude 0.0 rather than blocking
             // the dialog.
-            MapNavigationUtil.instance.showNaviDialog(
+            MapNavigationUtil.showNaviDialog(
                 supportFragmentManager,
                 mContext,
-                viewModel.responseData.value?.data?.latLng?.latitude ?: 0.0,
-                viewModel.responseData.value?.data?.latLng?.longitude ?: 0.0,
-                viewModel.responseData.value?.data?.dealerName
+                viewModel.responseData.get()?.data?.latLng?.latitude ?: 0.0,
+                viewModel.responseData.get()?.data?.latLng?.longitude ?: 0.0,
+                viewModel.responseData.get()?.data?.dealerName
             )
         }
 
-        b.btnConsultation.setOnScnClickListener {
+        b.secondaryButton.setOnScnClickListener {
             showMobile()
         }
 
-        viewModel.setCommentCallback {
+        viewModel.commentCallback = {
             // An empty comment list shows hoursText instead of the list, and the adapter keeps its
             // previous items.
-            if (viewModel.commentList.isEmpty()) {
+            if (viewModel.comments.isEmpty()) {
                 b.hoursText.visibility = View.VISIBLE
                 b.servicesRecyclerView.visibility = View.GONE
             } else {
                 b.hoursText.visibility = View.GONE
                 b.servicesRecyclerView.visibility = View.VISIBLE
-                ratingAdapter?.submitList(viewModel.commentList)
+                ratingAdapter?.submitList(viewModel.comments)
             }
         }
 
-        viewModel.setVehicleModelCallback {
+        viewModel.vehicleModelCallback = {
             vehicleModelAdapter?.submitList(viewModel.vehicleModelList)
             mBinding.actionContainer.visibility = View.VISIBLE
         }
 
-        viewModel.setOnSuccess {
+        viewModel.onSuccess = {
             // A missing score is shown as "5.0".
             b.footerText.text = buildScoreText(
-                mContext, viewModel.responseData.value?.data?.score ?: "5.0"
+                mContext, viewModel.responseData.get()?.data?.score ?: "5.0"
             )
 
-            b.banner.setDatas(viewModel.responseData.value?.data?.dealerImageList)
+            b.banner.setDatas(viewModel.responseData.get()?.data?.dealerImageList)
 
             // Button matrix: dealers always get the view button; users who are logged in and hold
             // a medal get the service button. The footer is hidden only when neither applies.
-            if (viewModel.responseData.value?.data?.isDealer == true) {
+            if (viewModel.responseData.get()?.data?.isDealer == true) {
 
-                if (LoginHelper.isLoggedIn() && UserManager.instance.hasUserMedal()) {
+                if (LoginHelper.isLoggedIn() && UserManager.hasUserMedal) {
                     bottomBinding?.root?.visibility = View.VISIBLE
-                    bottomBinding?.sbService?.visibility = View.VISIBLE
-                    bottomBinding?.sbView?.visibility = View.VISIBLE
+                    bottomBinding?.firstButton?.visibility = View.VISIBLE
+                    bottomBinding?.secondButton?.visibility = View.VISIBLE
                 } else {
                     bottomBinding?.root?.visibility = View.VISIBLE
-                    bottomBinding?.sbService?.visibility = View.GONE
-                    bottomBinding?.sbView?.visibility = View.VISIBLE
+                    bottomBinding?.firstButton?.visibility = View.GONE
+                    bottomBinding?.secondButton?.visibility = View.VISIBLE
                 }
 
                 // Vehicle models are fetched only for dealers. Their callback is what makes
                 // actionContainer visible, so non-dealers keep it hidden.
                 viewModel.requestVehicleModelList()
             } else {
-                if (LoginHelper.isLoggedIn() && UserManager.instance.hasUserMedal()) {
+                if (LoginHelper.isLoggedIn() && UserManager.hasUserMedal) {
                     bottomBinding?.root?.visibility = View.VISIBLE
-                    bottomBinding?.sbService?.visibility = View.VISIBLE
-                    bottomBinding?.sbView?.visibility = View.GONE
+                    bottomBinding?.firstButton?.visibility = View.VISIBLE
+                    bottomBinding?.secondButton?.visibility = View.GONE
                 } else {
                     bottomBinding?.root?.visibility = View.GONE
-                    bottomBinding?.sbService?.visibility = View.GONE
-                    bottomBinding?.sbView?.visibility = View.GONE
+                    bottomBinding?.firstButton?.visibility = View.GONE
+                    bottomBinding?.secondButton?.visibility = View.GONE
                 }
                 mBinding.actionContainer.visibility = View.GONE
             }
@@ -182,16 +183,16 @@ class DealerDetailActivity :
 
         bottomBinding = LayoutDealerDetailBottomBinding.inflate(LayoutInflater.from(mContext))
         bottomBinding?.lifecycleOwner = this
-        bottomBinding?.vm = viewModel
+        bottomBinding?.setVm(viewModel)
 
-        bottomBinding?.sbView?.setOnScnClickListener {
+        bottomBinding?.secondButton?.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/dealerView") {
                 // Both footer buttons pass the same dealerId extra and differ only in the target
                 // path.
                 it.withString("dealerId", viewModel.dealerId)
             }
         }
-        bottomBinding?.sbService?.setOnScnClickListener {
+        bottomBinding?.firstButton?.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/dealerService") {
                 it.withString("dealerId", viewModel.dealerId)
             }
@@ -207,11 +208,11 @@ class DealerDetailActivity :
 
         // Lists the sales contacts from the loaded detail; the list is null if the detail has not
         // arrived.
-        ScnDealerConsultDialogFragment().setTitle(R.string.dealer_consult_title).setItems(viewModel.responseData.value?.data?.saleList).setOnItemClickListener { item, position ->
+        ScnDealerConsultDialogFragment().setEmptyTextRes(R.string.Y6).setData(viewModel.responseData.get()?.data?.saleList).setItemClickListener { item, position ->
                 if (!item.mobile.isNullOrBlank()) {
                     ScnRouter.callPhone(mContext, item.mobile!!)
                 } else {
-                    ToastUtils.instance.showToastRes(R.string.no_phone_number)
+                    ToastUtils.showToastRes(R.string.no_phone_number)
                 }
             }.showDialog(supportFragmentManager)
     }
