@@ -3,8 +3,8 @@ package com.garvivik.scn.app.ui.page.service.viewmodel
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.ToastUtils
-import com.garvivik.scn.app.model.AMapGeoEntity
 import com.garvivik.scn.app.model.DealerEntity
+import com.garvivik.scn.app.model.Geocode
 import com.garvivik.scn.app.repository.AMapRepository
 import com.garvivik.scn.app.repository.ServiceRepository
 import com.garvivik.scn.app.ui.base.BaseViewModel
@@ -30,8 +30,8 @@ class DealerRouterViewModel : BaseViewModel() {
         callback: ((MutableList<DealerEntity>) -> Unit)? = null,
     ) {
         launchWithLoading {
-            val longitude: String = locationViewModel.getLongitudeString()
-            val latitude = locationViewModel.getLatitudeString()
+            val longitude = locationViewModel.getLongitude()
+            val latitude = locationViewModel.getLatitude()
             val repo = repository.getDealerList(
                 longitude = longitude,
                 latitude = latitude,
@@ -75,7 +75,7 @@ class DealerRouterViewModel : BaseViewModel() {
         getDealerList()
     }
 
-    fun poiSearch(address: String, callback: ((AMapGeoEntity.Geocode?) -> Unit)?) {
+    fun poiSearch(address: String, callback: ((Geocode?) -> Unit)?) {
         // Input equal to the q4 string resource is ignored without a request.
         if (address == MyApp.getInstance().getString(R.string.q4)) {
             return

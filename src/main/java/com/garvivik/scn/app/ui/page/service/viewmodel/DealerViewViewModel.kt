@@ -100,7 +100,7 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
             val res = serviceRepository.dealerVisit(
                 DealerVisitRequestBody(
                     selectedDealer.get()?.id,
-                    selectedVehicleModel.get()?.vehicleModel,
+                    selectedVehicleModel.get()?.model,
                     phone,
                     smsCode,
                     SMSCodeType.APP_DEALER.value
@@ -126,8 +126,8 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
                 if (!locationViewModel.hasLocation()) return@launch
                 val res = serviceRepository.getDealerList(
                     "1",
-                    longitude = locationViewModel.getLongitudeString(),
-                    latitude = locationViewModel.getLatitudeString()
+                    longitude = locationViewModel.getLongitude(),
+                    latitude = locationViewModel.getLatitude()
                 )
                 if (res.isSuccess) {
                     res.getOrNull()?.list?.let {
@@ -157,8 +157,8 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
         launchWithLoading {
             val res = serviceRepository.getDealerList(
                 "1",
-                longitude = locationViewModel.getLongitudeString(),
-                latitude = locationViewModel.getLatitudeString(),
+                longitude = locationViewModel.getLongitude(),
+                latitude = locationViewModel.getLatitude(),
                 keyword = searchKeyword
             )
             if (res.isSuccess) {

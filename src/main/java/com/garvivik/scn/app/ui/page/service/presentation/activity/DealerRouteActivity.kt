@@ -41,8 +41,8 @@ class DealerRouteActivity :
             updateSearchResultsVisibility()
         }
 
-        mBinding.tvDealer.setOnScnClickListener {
-            viewModel.loadDealers(true)
+        mBinding.titleText.setOnScnClickListener {
+            viewModel.getDealerList(isSearchGetResult = true)
         }
         viewModel.resultCallback = {
             triggerDealerPicker()
@@ -50,7 +50,7 @@ class DealerRouteActivity :
         viewModel.onItemSelected ={data,position->
             onDealerSelected(data,position)
         }
-        mBinding.ivLocation.setOnScnClickListener {
+        mBinding.rightIcon.setOnScnClickListener {
             startLocation()
         }
         mBinding.searchField.addTextChangedListener(object : TextWatcher {
@@ -69,7 +69,8 @@ class DealerRouteActivity :
                 // Editing the text drops the coordinates of the earlier choice, so navigation is
                 // refused until a new result is picked or the location is set again.
                 viewModel.cityCode=null
-                viewModel.searchPoi(s.toString()){ poi->
+                viewModel.poiSearch(s.toString()){ geocode->
+                    val poi = listOfNotNull(geocode)
                     if (poi?.isNotEmpty()==true){
                         mBinding.routeList.visibility = android.view.View.VISIBLE
                         addressAdapter?.submitList(poi)
@@ -80,7 +81,7 @@ class DealerRouteActivity :
             }
         })
 
-        mBinding.btnNavigation.setOnScnClickListener {
+        mBinding.submitButton.setOnScnClickListener {
             // Needs at least two comma-separated parts, because startPoi below reads index 1 and
             // index 0; a value without a comma would throw there.
             if (viewModel.cityCode.isNullOrBlank()||(viewModel.cityCode?.split(",")?.size ?: 0)<2){
@@ -107,7 +108,7 @@ class DealerRouteActivity :
     }
 
     private fun onDealerSelected(dealer: DealerEntity, index: Int) {
-        mBinding.tvDealer.text = dealer.dealerName
+        mBinding.titleText.text = dealer.dealerName
         viewModel.selectedDealer = dealer
         viewModel.selectedIndex = index
         updateSearchResultsVisibility()
@@ -120,11 +121,11 @@ class DealerRouteActivity :
         val dealerPicker = ScnPickerDealerDialogFragment { searchValue ->
             viewModel.searchText=searchValue
             // 搜索回调
-            viewModel.loadDealers { list ->
+            viewModel.getDealerList(callback = { list ->
                 picker?.updateSelection(list?.indexOfFirst { viewModel.selectedDealer?.id == it.id })
                 picker?.updateList(list)
 
-            }
+            })
         }
         picker = dealerPicker
         // This is -1 when no dealer is selected or the selected one is not in the list.
@@ -133,7 +134,7 @@ class DealerRouteActivity :
 
         dealerPicker.setData(viewModel.dealers)
             .setEmptyTextRes(R.string.T7)
-            .setPickerListener { dealer, index ->
+            .setItemClickListener { dealer, index ->
                 // 选中 item
                 dealerPicker.updateSelection(index)
                 dealerPicker.dismiss()
@@ -147,20 +148,17 @@ class DealerRouteActivity :
             mBinding.searchField.setText(R.string.q4)
             // Set after setText, because the watcher compares the new text with the old areaName
             // and may clear cityCode.
-            viewModel.cityCode=viewModel.locationViewModel.getLngLat()
+            viewModel.cityCode=viewModel.locationViewModel.getLocationString()
             viewModel.areaName=getString(R.string.q4)
             return
         }
-        AMapHelper.startLocation(
-            context = this,
-            callback = null, oneShot = true
-        ) {
+        AMapHelper.startLocation(this) {
                 LogUtils.debug("get location success")
                 mBinding.searchField.setText(R.string.q4)
                 viewModel.areaName=getString(R.string.q4)
                 // Same order as above: the text change may have cleared cityCode, so it is
                 // assigned last.
-                viewModel.cityCode=viewModel.locationViewModel.getLngLat()
+                viewModel.cityCode=viewModel.locationViewModel.getLocationString()
 
         }
     }
@@ -168,7 +166,7 @@ class DealerRouteActivity :
     private fun updateSearchResultsVisibility() {
         // Always hides the results once a start point or dealer is chosen.
         mBinding.routeList.visibility=android.view.View.GONE
-        if (!mBinding.searchField.text.isNullOrBlank() && !mBinding.tvDealer.text.isNullOrBlank()) {
+        if (!mBinding.searchField.text.isNullOrBlank() && !mBinding.titleText.text.isNullOrBlank()) {
             // 起点和经销商均已填写，无需额外处理
         }
     }

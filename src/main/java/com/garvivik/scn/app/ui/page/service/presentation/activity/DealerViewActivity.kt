@@ -38,7 +38,7 @@ class DealerViewActivity : BaseVMDetailActivity<ActivityDealerViewBinding, Deale
     override fun initData() {
         // The countdown starts only after a code was sent successfully, not on the button tap
         // itself.
-        viewModel.setOnSendCodeSuccess { startCountdown() }
+        viewModel.onSendCodeSuccess = { startCountdown() }
     }
 
     private fun startCountdown() {
@@ -48,35 +48,35 @@ class DealerViewActivity : BaseVMDetailActivity<ActivityDealerViewBinding, Deale
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 42_500 ms remaining shows as 42.
                 val second = millisUntilFinished / 1000
-                mBinding.btnGetCode.text = getString(R.string.s7, second)
+                mBinding.confirmButton.text = getString(R.string.s7, second)
             }
 
             override fun onFinish() {
                 // Clearing the sent flag when time runs out lets the user request a new code.
-                viewModel.setCodeSent(false)
-                mBinding.btnGetCode.text = getString(R.string.E2)
+                viewModel.codeSent = false
+                mBinding.confirmButton.text = getString(R.string.E2)
             }
         }
         timer?.start()
     }
 
     override fun onBindView(b: ActivityDealerViewBinding) {
-        b.bannerView.c0(ImageDealerAdapter(), true).p(this).J(viewModel.getDriveImages())
-        b.clVehicleType.setOnScnClickListener {
+        b.banner.setAdapter(ImageDealerAdapter(), true).addBannerLifecycleObserver(this).setDatas(viewModel.driveImages)
+        b.topLayout.setOnScnClickListener {
             showVehicleTypePicker()
         }
-        b.clDealer.setOnScnClickListener {
+        b.middleLayout.setOnScnClickListener {
             loadDealers(true)
         }
-        b.etMobile.addTextChangedListener(object : TextWatcher {
+        b.upperInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A complete 11-digit mobile number reveals the dependent views
-                if (b.etMobile.text?.length == 11) {
-                    b.group.visibility = View.VISIBLE
-                    b.headerLayout.visibility = View.VISIBLE
+                if (b.upperInput.text?.length == 11) {
+                    b.inputGroup.visibility = View.VISIBLE
+                    b.bottomLayout.visibility = View.VISIBLE
                 } else {
-                    b.group.visibility = View.GONE
-                    b.headerLayout.visibility = View.GONE
+                    b.inputGroup.visibility = View.GONE
+                    b.bottomLayout.visibility = View.GONE
                 }
             }
 
@@ -90,23 +90,23 @@ class DealerViewActivity : BaseVMDetailActivity<ActivityDealerViewBinding, Deale
             val userManager: UserManager = UserManager
             // setText fires the watcher, so a stored 11-digit number reveals the dependent views
             // at once.
-            if (userManager.getUserMobile().isNotBlank()) {
-                mBinding.etMobile.setText(userManager.getUserMobile())
+            if (userManager.userMobile.isNotBlank()) {
+                mBinding.upperInput.setText(userManager.userMobile)
             }
         }
-        b.btnGetCode.setOnScnClickListener { viewModel.sendCode(b.etMobile.text?.toString()) }
-        b.sbBook.setOnScnClickListener {
+        b.confirmButton.setOnScnClickListener { viewModel.sendCode(b.upperInput.text?.toString()) }
+        b.actionButton.setOnScnClickListener {
             submitBooking()
         }
-        b.svClear.setOnScnClickListener {
-            b.etMobile.text?.clear()
+        b.iconImage.setOnScnClickListener {
+            b.upperInput.text?.clear()
         }
-        viewModel.setOnDealerLoaded { loadDealers(false) }
-        viewModel.setOnDealerListLoaded { showDealerPicker() }
-        viewModel.setOnVehicleModelsLoaded {
-            b.bannerView.J(it)
+        viewModel.onDealerLoaded = { loadDealers(false) }
+        viewModel.onDealerListLoaded = { showDealerPicker() }
+        viewModel.onVehicleModelsLoaded = {
+            b.banner.setDatas(it)
         }
-        viewModel.setOnAppointmentStarted {
+        viewModel.onAppointmentStarted = {
             ToastUtils.showToastRes(R.string.K)
             // Leaves the page 1.5 seconds after the toast appears.
             postDelayed2(1500) {
@@ -117,19 +117,19 @@ class DealerViewActivity : BaseVMDetailActivity<ActivityDealerViewBinding, Deale
 
     private fun submitBooking() {
         // The checks run in this order, and only the first failing one shows its message.
-        if (viewModel.selectedVehicleModel.value == null) {
+        if (viewModel.selectedVehicleModel.get() == null) {
             ToastUtils.showToastRes(R.string.x6)
             return
         }
-        if (viewModel.selectedDealer.value == null) {
+        if (viewModel.selectedDealer.get() == null) {
             ToastUtils.showToastRes(R.string.v6)
             return
         }
-        if (!mBinding.etMobile.text.toString().isChinaMobileNumber()) {
+        if (!mBinding.upperInput.text.toString().isChinaMobileNumber()) {
             ToastUtils.showToastRes(R.string.g6)
             return
         }
-        if (mBinding.nameEditText.text.isNullOrBlank()) {
+        if (mBinding.lowerInput.text.isNullOrBlank()) {
             ToastUtils.showToastRes(R.string.k3)
             return
         }
@@ -139,21 +139,21 @@ class DealerViewActivity : BaseVMDetailActivity<ActivityDealerViewBinding, Deale
             .setMessageRes(R.string.L)
             .setNegativeButton(R.string.x8) {
                 // Mobile and name are read when the button is pressed, not when the dialog opened.
-                viewModel.startAppointment(mBinding.etMobile.text.toString(), mBinding.nameEditText.text.toString())
+                viewModel.startAppointment(mBinding.upperInput.text.toString(), mBinding.lowerInput.text.toString())
             }.show(supportFragmentManager)
     }
 
     fun showVehicleTypePicker() {
         val picker = ScnPickerVehicleTypeDialogFragment()
-        picker.updateSelection(viewModel.getSelectedPosition())
+        picker.updateSelection(viewModel.selectedPosition)
         picker.setEmptyTextRes(R.string.X7)
             .setShowCancelButton(false)
-            .setData(viewModel.getVehicleModels())
+            .setData(viewModel.vehicleModels)
             .setItemClickListener { item, position ->
-                viewModel.setSelectedPosition(position)
-                viewModel.selectedVehicleModel.value = item
+                viewModel.selectedPosition = position
+                viewModel.selectedVehicleModel.set(item)
                 picker.updateSelection(position)
-                picker.s()
+                picker.dismissDialog()
             }.show(supportFragmentManager)
     }
 
@@ -161,26 +161,26 @@ class DealerViewActivity : BaseVMDetailActivity<ActivityDealerViewBinding, Deale
         // Held in a variable so the search callback can update the open dialog
         var dialog: ScnPickerDealerDialogFragment? = null
         dialog = ScnPickerDealerDialogFragment {
-            viewModel.setSearchKeyword(it)
+            viewModel.searchKeyword = it
             // Each search keyword reloads the list, and the current selection is then looked up
             // again in the new results.
             viewModel.loadDealers { dealers ->
                 dialog?.updateSelection(
-                    dealers?.indexOfFirst { d -> viewModel.selectedDealer.value?.id == d.id }
+                    dealers?.indexOfFirst { d -> viewModel.selectedDealer.get()?.id == d.id }
                 )
                 dialog?.updateList(dealers)
             }
         }
         // This is -1 when nothing is selected or the selected dealer is not in the list.
-        val selectedId = viewModel.getDealers().indexOfFirst { viewModel.selectedDealer.value?.id == it.id }
+        val selectedId = viewModel.dealers.indexOfFirst { viewModel.selectedDealer.get()?.id == it.id }
         dialog.updateSelection(selectedId)
         dialog.setEmptyTextRes(R.string.T7)
-            .setData(viewModel.getDealers())
+            .setData(viewModel.dealers)
             .setShowCancelButton(false)
             .setItemClickListener { item, position ->
-                viewModel.setPendingIndex(position)
-                viewModel.selectedDealer.value = item
-                dialog.s()
+                viewModel.pendingIndex = position
+                viewModel.selectedDealer.set(item)
+                dialog.dismissDialog()
             }.show(supportFragmentManager)
     }
 

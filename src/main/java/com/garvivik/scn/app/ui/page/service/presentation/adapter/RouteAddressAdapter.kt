@@ -9,6 +9,6 @@ import com.garvivik.scn.app.ui.base.BaseRecyclerAdapter
  */
 class RouteAddressAdapter : BaseRecyclerAdapter<ItemRouteAddressBinding, Geocode>() {
     override fun bind(binding: ItemRouteAddressBinding, item: Geocode, position: Int) {
-        binding.item = item
+        binding.setItem(item)
     }
 }
