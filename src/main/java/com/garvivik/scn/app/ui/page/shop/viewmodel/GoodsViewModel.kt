@@ -21,7 +21,7 @@ class GoodsViewModel : BaseDetailViewModel<GoodsEntity>() {
 
     var goodsId: String? = null
 
-    var itemList: MutableList<Any> = mutableListOf()
+    var itemList: List<String> = mutableListOf()
 
     /**
      * Taken when the view model is constructed.
@@ -35,7 +35,7 @@ class GoodsViewModel : BaseDetailViewModel<GoodsEntity>() {
         goodsId = bundle?.getString("goodsId")
     }
 
-    override suspend fun requestApi(): ResponseData<GoodsEntity?>? {
+    override suspend fun requestApi(): ResponseData<GoodsEntity>? {
         val url = apiServiceUrlMap[MallApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + MallApiService::class.java.simpleName)
         // 优先使用缓存的服务实例，没有则创建并缓存
@@ -46,7 +46,7 @@ class GoodsViewModel : BaseDetailViewModel<GoodsEntity>() {
 
     fun requestSku(callback:((GoodsSkuEntity) -> Unit)?) {
         launchWithLoading {
-            val result = mallRepository.getProductSkuItems(goodsId)
+            val result = mallRepository.getProductSkuItems(goodsId.orEmpty())
             if (result.isSuccess) {
                 val data  = result.getOrNull()
                 val entity = data?.data

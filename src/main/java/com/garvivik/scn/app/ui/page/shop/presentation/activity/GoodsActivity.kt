@@ -54,7 +54,7 @@ class GoodsActivity : BaseVMDetailActivity<ActivityGoodsBinding, GoodsViewModel,
     override fun getFloatFooter(): View? {
         footerBinding = LayoutGoodsFooterBinding.inflate(LayoutInflater.from(mContext))
         footerBinding?.lifecycleOwner = this
-        footerBinding?.vm = viewModel
+        footerBinding?.setVm(viewModel)
         footerBinding?.priceText?.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/onlineCustomer")
         }
@@ -65,7 +65,7 @@ class GoodsActivity : BaseVMDetailActivity<ActivityGoodsBinding, GoodsViewModel,
     }
 
     override fun initView() {
-        viewModel.setOnSuccess {
+        viewModel.onSuccess = {
             // Reset on every successful load and sent as "goodsTimestamp" to settlement, so it
             // records the time of the latest load, not the first one.
             viewModel.startTime = System.currentTimeMillis()
@@ -91,7 +91,7 @@ class GoodsActivity : BaseVMDetailActivity<ActivityGoodsBinding, GoodsViewModel,
             // 3 specs hides it, 4 shows it.
             val specs = it?.otherSpecs?.toMutableList() ?: mutableListOf()
 
-            mBinding.llExpand.visibility =
+            mBinding.linearContainer.visibility =
                 if (specs.size < 4) View.GONE else View.VISIBLE
 
             specsAdapter.submitList(specs)
@@ -102,22 +102,22 @@ class GoodsActivity : BaseVMDetailActivity<ActivityGoodsBinding, GoodsViewModel,
     }
 
     override fun onBindView(binding: ActivityGoodsBinding) {
-        binding.vm = viewModel
+        binding.setVm(viewModel)
 
         // 设置图片点击事件
         imageAdapter.setOnItemClickListener { _, position ->
-            ScnRouter.previewImages(viewModel.responseData.value?.data?.carouselImages, position)
+            ScnRouter.previewImages(viewModel.responseData.get()?.data?.carouselImages, position)
         }
         binding.banner.setAdapter(imageAdapter, true)
         // 设置配送要求点击事件
-        binding.tvShipping.setOnScnClickListener {
+        binding.constraintContainer.setOnScnClickListener {
             // Shows a toast instead of the dialog when the free-shipping info is null or empty.
-            if (viewModel.responseData.value?.data?.freeShippingInfo.isNullOrEmpty()) {
+            if (viewModel.responseData.get()?.data?.freeShippingInfo.isNullOrEmpty()) {
                 ToastUtils.showToastRes(R.string.goods_no_free_shipping)
             } else {
                 GoodsShipDialogFragment()
                     .setEmptyTextRes(R.string.goods_shipping_empty)
-                    .setData(viewModel.responseData.value?.data?.freeShippingInfo)
+                    .setData(viewModel.responseData.get()?.data?.freeShippingInfo)
                     .setShowCancelButton(false)
                     .show(supportFragmentManager)
             }
@@ -125,7 +125,7 @@ class GoodsActivity : BaseVMDetailActivity<ActivityGoodsBinding, GoodsViewModel,
         }
         // 展开所有规格
         binding.secondRecyclerView.setUpRecycler(specsAdapter)
-        binding.llExpand.setOnScnClickListener {
+        binding.linearContainer.setOnScnClickListener {
             // The arrow rotation and the label both read the flag flipped here, so they stay in
             // step: expanded gives 180° and "collapse".
             specsAdapter.expanded = !specsAdapter.expanded
@@ -142,8 +142,8 @@ class GoodsActivity : BaseVMDetailActivity<ActivityGoodsBinding, GoodsViewModel,
 
     override fun onActionClick(view: View) {
         // The share dialog opens only from the link-code callback, after the request finishes.
-        viewModel.requestLinkCode {
-            ScnShareGoodsDialogFragment(viewModel.responseData.value?.data).show(
+        viewModel.getCode {
+            ScnShareGoodsDialogFragment(viewModel.responseData.get()?.data).show(
                 supportFragmentManager
             )
         }
@@ -158,8 +158,8 @@ class GoodsActivity : BaseVMDetailActivity<ActivityGoodsBinding, GoodsViewModel,
             // The dialog is declared before it is assigned so the confirm lambda can dismiss the
             // dialog that owns it.
             dialog = GoodsSkuDialogFragment(
-                goods = viewModel.responseData.value?.data,
-                goodsSku = response
+                goods = viewModel.responseData.get()?.data,
+                skuSelector = response
             ) { sku, buyCount ->
                 ScnRouter.navigateToPath("/page/goodsSettlement") {
                     it.withString("goodsId", goodsId)

@@ -15,7 +15,7 @@ import com.garvivik.scn.app.ui.component.banner.holder.ImageHolder
  */
 class GoodsBannerAdapter(list: MutableList<GoodsEntity>? = null) :
     BannerAdapter<GoodsEntity, ImageHolder>(list) {
-    override fun onCreateViewHolder(
+    override fun onCreateViewHolder2(
         groups: ViewGroup?,
         viewType: Int
     ): ImageHolder {
@@ -24,9 +24,9 @@ class GoodsBannerAdapter(list: MutableList<GoodsEntity>? = null) :
         return ImageHolder(binding = binding)
     }
 
-    override fun onBindView(holder: ImageHolder, data: GoodsEntity?, position: Int, size: Int) {
+    override fun bindItem(holder: ImageHolder, data: GoodsEntity?, position: Int, size: Int) {
         // Data must not be null; a null item throws here.
-        GlideUtils.load(data!!.spuThumbnail, holder.imageView, placeHolder = R.color.image_placeholder, isCircle = false)
+        GlideUtils.loadImage(holder.imageView.context, data!!.spuThumbnail, holder.imageView, placeHolder = R.color.image_placeholder)
         holder.titleView.isVisible = false
         holder.maskView.isVisible = false
     }

@@ -15,10 +15,10 @@ class GoodsServiceAdapter: BaseRecyclerAdapter<ItemGoodsServiceBinding, GoodsEnt
         binding.setGoods(item)
 
         // Requested at 210 by 300 dp, a 7:10 portrait size in pixels.
-        GlideUtils.load(
-            item.spuThumbnail, binding.ivImg,
-            width = 210.dpToPx,
-            height = 300.dpToPx,
+        GlideUtils.loadImage(
+            binding.imageView.context, item.spuThumbnail, binding.imageView,
+            width = 210.dpToPx(),
+            height = 300.dpToPx(),
             placeHolder = R.color.image_placeholder
         )
     }

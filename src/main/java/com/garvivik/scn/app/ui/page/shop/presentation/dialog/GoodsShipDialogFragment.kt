@@ -11,7 +11,7 @@ class GoodsShipDialogFragment
     :BaseBottomListDialogFragment<ItemGoodsShipBinding, FreeShipItemEntity>(ItemGoodsShipBinding::class.java) {
     // Rows are bound only through the data-binding variable; nothing depends on position here.
     override fun onBindView(binding: ItemGoodsShipBinding, item: FreeShipItemEntity, position: Int) {
-        binding.entity=item
+        binding.setEntity(item)
     }
 
     // Margins are given in dp and converted to pixels before the decoration receives them.

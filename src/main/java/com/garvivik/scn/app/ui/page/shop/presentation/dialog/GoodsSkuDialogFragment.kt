@@ -67,7 +67,7 @@ class GoodsSkuDialogFragment(private val goods: GoodsEntity?,private val skuSele
             minQuantity = 1
         }
 
-        binding.number=quantity.get()
+        binding.setNumber(quantity.get())
         updateQuantityUi()
 
         // The first SKU with stock above 0 is the default, and a null stock counts as 0. In each
@@ -80,16 +80,16 @@ class GoodsSkuDialogFragment(private val goods: GoodsEntity?,private val skuSele
             skuSelector.spec.forEach { spec ->
                 spec.items
                     .firstOrNull { defaultSku.descriptionArray.contains(it.label) }
-                    ?.setSelect(true)
+                    ?.select = true
             }
         }
-        binding.skuSelector.bind(skuSelector) { sku ->
+        binding.skuSelector.bindSkuData(skuSelector) { sku ->
             bindSelectedSku(sku)
         }
-        binding.btnCancel.setOnScnClickListener {
+        binding.thirdButton.setOnScnClickListener {
             dismiss()
         }
-        binding.btnGet.setOnScnClickListener {
+        binding.fourthButton.setOnScnClickListener {
             // With no SKU chosen, only a toast shows and the callback is skipped.
             if (selectedSku==null){
                 ToastUtils.showToastRes(R.string.z6)
@@ -98,12 +98,12 @@ class GoodsSkuDialogFragment(private val goods: GoodsEntity?,private val skuSele
                 onConfirm?.invoke(it,quantity.get())
             }
         }
-        binding.btnAdd.setOnScnClickListener {
+        binding.secondButton.setOnScnClickListener {
             if (quantity.get() >= maxQuantity) return@setOnScnClickListener
             quantity.set(quantity.get() + 1)
             updateQuantityUi()
         }
-        binding.btnMinus.setOnScnClickListener {
+        binding.firstButton.setOnScnClickListener {
             if (quantity.get() <= minQuantity) return@setOnScnClickListener
             quantity.set(quantity.get() - 1)
             updateQuantityUi()
@@ -128,28 +128,28 @@ class GoodsSkuDialogFragment(private val goods: GoodsEntity?,private val skuSele
         // Without an attached context the colours cannot be resolved, so the refresh is skipped.
         val ctx = context ?: return
         if (quantity.get() <= minQuantity) {
-            binding.btnMinus.setBackgroundResource(R.drawable.r)
-            binding.btnMinus.setTextColor(
+            binding.firstButton.setBackgroundResource(R.drawable.r)
+            binding.firstButton.setTextColor(
                 ContextCompat.getColor(ctx, R.color.K)
             )
         } else {
-            binding.btnMinus.setBackgroundResource(R.drawable.t0)
-            binding.btnMinus.setTextColor(
+            binding.firstButton.setBackgroundResource(R.drawable.t0)
+            binding.firstButton.setTextColor(
                 ContextCompat.getColor(ctx, R.color.D)
             )
         }
         if (quantity.get() >= maxQuantity) {
-            binding.btnAdd.setBackgroundResource(R.drawable.r)
-            binding.btnAdd.setTextColor(
+            binding.secondButton.setBackgroundResource(R.drawable.r)
+            binding.secondButton.setTextColor(
                 ContextCompat.getColor(ctx, R.color.K)
             )
         } else {
-            binding.btnAdd.setBackgroundResource(R.drawable.t0)
-            binding.btnAdd.setTextColor(
+            binding.secondButton.setBackgroundResource(R.drawable.t0)
+            binding.secondButton.setTextColor(
                 ContextCompat.getColor(ctx, R.color.D)
             )
         }
-        setRollingNumber(binding.etNum, quantity.get())
+        setRollingNumber(binding.numberText, quantity.get())
     }
     fun setRollingNumber(textView: NumberRollingTextView, value: Int) {
         textView.animateTo(value)
@@ -176,9 +176,9 @@ class GoodsSkuDialogFragment(private val goods: GoodsEntity?,private val skuSele
     private suspend fun autoDecrement() {
         var delayTime = 300L
         while (quantity.get() > minQuantity) {
-            val newValue = binding.etNum.currentValue-1
+            val newValue = binding.numberText.currentValue-1
             quantity.set(newValue)
-            setRollingNumber(binding.etNum, newValue)
+            setRollingNumber(binding.numberText, newValue)
             delay(delayTime)
             if (delayTime > 50L) delayTime = (delayTime * 0.9).toLong()
         }
@@ -187,9 +187,9 @@ class GoodsSkuDialogFragment(private val goods: GoodsEntity?,private val skuSele
     private suspend fun autoIncrement() {
         var delayTime = 300L
         while (quantity.get() < maxQuantity) {
-            val newValue = binding.etNum.currentValue+1
+            val newValue = binding.numberText.currentValue+1
             quantity.set(newValue)
-            setRollingNumber(binding.etNum, newValue)
+            setRollingNumber(binding.numberText, newValue)
             delay(delayTime)
             if (delayTime > 50L) delayTime = (delayTime * 0.9).toLong()
         }
