@@ -70,7 +70,7 @@ class GoodsSettledViewModel : BaseDetailViewModel<GoodsEntity>() {
         if (currentOrderId.isNullOrBlank()) return
 
         launch {
-            val orderDetail = mallRepository.getOrderDetail(orderId)
+            val orderDetail = mallRepository.getOrderDetail(currentOrderId)
             if (orderDetail.isSuccess) {
                 val status = orderDetail.getOrNull()?.data?.orderStatus
                 // Any non-blank status other than "0" reports the order once, then clears orderId
@@ -126,7 +126,7 @@ class GoodsSettledViewModel : BaseDetailViewModel<GoodsEntity>() {
             }
 
             val settledResponse = mallRepository.getSettlementInfo(
-                sku.get()?.id,
+                sku.get()?.id.orEmpty(),
                 number,
                 (if (usePoints.get()) pointsInput.get() else "0"),
                 address.get()?.districtCode,
@@ -146,7 +146,7 @@ class GoodsSettledViewModel : BaseDetailViewModel<GoodsEntity>() {
     fun refreshPrice(showToast: Boolean = false) {
         launch {
             val settledResponse = mallRepository.getSettlementInfo(
-                sku.get()?.id,
+                sku.get()?.id.orEmpty(),
                 number,
                 (if (usePoints.get()) pointsInput.get() else "0"),
                 address.get()?.districtCode,
@@ -168,7 +168,7 @@ class GoodsSettledViewModel : BaseDetailViewModel<GoodsEntity>() {
     fun startSettled(function: ((data: GoodsSettledEntity) -> Unit)? = null) {
         launchWithLoading {
             val settledResponse = mallRepository.getSettlementInfo(
-                sku.get()?.id,
+                sku.get()?.id.orEmpty(),
                 number,
                 (if (usePoints.get()) pointsInput.get() else "0"),
                 address.get()?.districtCode,
@@ -185,7 +185,7 @@ class GoodsSettledViewModel : BaseDetailViewModel<GoodsEntity>() {
         }
     }
 
-    fun createOrder(function: ((orderId: String?) -> Unit)?) {
+    fun createOrder(function: ((orderId: String) -> Unit)?) {
         launchWithLoading {
             val orderResponse = mallRepository.createOrder(
                 CreateOrderRequestBody(

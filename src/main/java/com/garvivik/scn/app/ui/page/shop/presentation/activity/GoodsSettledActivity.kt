@@ -74,30 +74,30 @@ class GoodsSettledActivity :
      */
     private fun reloadGoodsInfo() {
         val entity = viewModel.responseData.get()?.data
-        mBinding.tvTitle.text = entity?.title
+        mBinding.firstTextView.text = entity?.title
         // The selected SKU image takes priority over the SPU thumbnail.
-        mBinding.ivIcon.imgUrl = viewModel.sku.get()?.image.takeIf { it != null } ?: entity?.spuThumbnail
+        mBinding.imageView.imgUrl = viewModel.sku.get()?.image.takeIf { it != null } ?: entity?.spuThumbnail
         // The address row stays visible while goods data is missing and is hidden only for virtual
         // goods.
-        mBinding.viewAddress.isVisible = entity == null || !entity.isVirtual
+        mBinding.contentLayout.isVisible = entity == null || !entity.isVirtual
     }
 
     private fun bindSkuInfo() {
         viewModel.sku.get()?.let {
             // For example, "Red x2" when number is 2.
-            mBinding.tvGoodsDesc.text = "${it.description} x$number"
+            mBinding.secondTextView.text = "${it.description} x$number"
             mBinding.skuView.setSkuData(it)
-            mBinding.tvPrice.text = reformatNumberString(it.regularPrice)
+            mBinding.fourthTextView.text = reformatNumberString(it.regularPrice)
         }
     }
 
     override fun onBindView(binding: ActivityGoodsSettledBinding) {
-        mBinding.viewAddress.setOnScnClickListener {
+        mBinding.contentLayout.setOnScnClickListener {
             ScnRouter.navigateForResult(this, "/page/addressBook", 201) {
                 it.withBoolean("selectAddress", true)
             }
         }
-        mBinding.etPoints.addTextChangedListener(object : TextWatcher {
+        mBinding.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && !s.isBlank()) {
                     val usePoint = s.toString().toInt()
@@ -110,14 +110,14 @@ class GoodsSettledActivity :
                             viewModel.count.get()
                         )
                     ) {
-                        mBinding.etPoints.setText(
+                        mBinding.editText.setText(
                             minOf(
                                 viewModel.settled.get()?.maxUsePoints ?: 0,
                                 viewModel.count.get()
                             ).toString()
                         )
                         // Puts the cursor back at the end after the text is rewritten.
-                        mBinding.etPoints.setSelection(mBinding.etPoints.length())
+                        mBinding.editText.setSelection(mBinding.editText.length())
                     }
                     // The price is only refreshed while the points switch is on.
                     if (mBinding.switchToggle.isChecked) {
@@ -139,7 +139,7 @@ class GoodsSettledActivity :
             }
         })
         bindSkuInfo()
-        viewModel.setOnSuccess {
+        viewModel.onSuccess = {
             // 请求成功后刷新头部商品信息。
             reloadGoodsInfo()
         }
@@ -174,7 +174,7 @@ class GoodsSettledActivity :
         // Waits 200 ms, then closes this page and opens the order detail for id.
         postDelayed2(200L) {
             ScnRouter.navigateBack(this@GoodsSettledActivity)
-            ScnRouter.navigateTo("/page/orderDetail") { bundle ->
+            ScnRouter.navigateToPath("/page/orderDetail") { bundle ->
                 bundle.withString("orderId", id)
             }
         }
@@ -208,7 +208,7 @@ class GoodsSettledActivity :
         payThread.start()
         // The order is marked submitted as soon as the Alipay thread starts, before any result
         // arrives.
-        viewModel.setOrderSubmitted(true)
+        viewModel.orderSubmitted = true
     }
 
     /**
@@ -223,18 +223,18 @@ class GoodsSettledActivity :
         try {
             val payResult = JsonUtils.jsonToObject<WeChatPayEntity>(callData)
             val request = PayReq()
-            request.appId = payResult.appid
-            request.partnerId = payResult.partnerId
-            request.prepayId = payResult.prepayId
-            request.packageValue = payResult.packageValue
-            request.nonceStr = payResult.noncestr
-            request.timeStamp = payResult.timestamp
-            request.sign = payResult.sign
+            request.appId = payResult?.appid
+            request.partnerId = payResult?.partnerId
+            request.prepayId = payResult?.prepayId
+            request.packageValue = payResult?.packageValue
+            request.nonceStr = payResult?.noncestr
+            request.timeStamp = payResult?.timestamp
+            request.sign = payResult?.sign
             //调起微信支付
             WechatManager.api?.sendReq(request)
             // Set only after the request is sent without an exception; a callData parse failure
             // shows the error toast instead.
-            viewModel.setOrderSubmitted(true)
+            viewModel.orderSubmitted = true
         } catch (e: Exception) {
             e.printStackTrace()
             ToastUtils.showToastRes(R.string.z5)
@@ -243,7 +243,7 @@ class GoodsSettledActivity :
 
 
     override fun onPayResult() {
-        viewModel.setOrderSubmitted(false)
+        viewModel.orderSubmitted = false
     }
 
     /**
@@ -251,7 +251,7 @@ class GoodsSettledActivity :
      */
     override fun getFloatFooter(): View {
         val footer = LayoutGoodsSettledBottomBinding.inflate(LayoutInflater.from(mContext))
-        footer.btnOrder.setOnScnClickListener {
+        footer.confirmButton.setOnScnClickListener {
             // Only non-virtual goods need an address. While the goods data is still null,
             // isVirtual == false is not true, so the check is skipped.
             if (viewModel.responseData.get()?.data?.isVirtual == false && viewModel.address.get()?.id == null) {
@@ -288,16 +288,15 @@ class GoodsSettledActivity :
                 }.show(supportFragmentManager)
             }
         }
-        footer.vm = viewModel
+        footer.setVm(viewModel)
 
-        footer.item = viewModel.settled.get()
+        footer.setItem(viewModel.settled.get())
 
         return footer.root
     }
 
 
-    override val toolbarTitle: Int
-        get() = R.string.j8
+    override fun getToolbarTitle(): Int = R.string.j8
 
 
     /**
@@ -329,7 +328,7 @@ class GoodsSettledActivity :
                         } else {
                             ToastUtils.showToastRes(R.string.x8)
                         }
-                        viewModel.setOrderSubmitted(true)
+                        viewModel.orderSubmitted = true
                     }
                 }
             }
@@ -348,7 +347,7 @@ class GoodsSettledActivity :
                 JsonUtils.jsonToObject<AddressEntity>(res).also {
                     viewModel.address.set(it)
                 }
-                viewModel.updateSettled()
+                viewModel.refreshPrice()
             }
         }
     }

@@ -21,7 +21,7 @@ class PayDialog(
      * payType holds, 1 or 2 from the option clicks.
      */
     private val payMethodCode: Int
-        get() = if (settledEntity.isPointsPay()) 0 else payType.get() //现金抵扣：0；微信支付：1； 支付宝支付：2
+        get() = if (settledEntity.isPointsPay) 0 else payType.get() //现金抵扣：0；微信支付：1； 支付宝支付：2
 
     private var countDownTimer: CountDownTimer? = null
 
@@ -38,13 +38,13 @@ class PayDialog(
 
     private fun bindPayTypeClicks() {
         binding.setCheckType(payType.get())
-        binding.tvWechat.setOnScnClickListener {
+        binding.wxPayCheck.setOnScnClickListener {
             payType.set(1)
             binding.balanceCheck.setBackgroundResource(R.drawable.W)
             binding.alipayCheck.setBackgroundResource(R.drawable.X)
         }
 
-        binding.tvAli.setOnScnClickListener {
+        binding.alipayCheck.setOnScnClickListener {
             payType.set(2)
             binding.alipayCheck.setBackgroundResource(R.drawable.W)
             binding.balanceCheck.setBackgroundResource(R.drawable.X)
@@ -72,23 +72,22 @@ class PayDialog(
         // Back press and outside taps cannot close it, so only the cancel button, the pay button
         // or timer expiry dismiss the dialog.
         setCancelable(false)
-        binding.dialog = this
-        binding.item = settledEntity
-        if (settledEntity.isPointsPay()) {
+        binding.setItem(settledEntity)
+        if (settledEntity.isPointsPay) {
             initPointsPayView()
         } else {
             bindPayTypeClicks()
         }
 
-        binding.btnCancel.setOnScnClickListener {
+        binding.cancelButton.setOnScnClickListener {
             dismiss()
             onCancel?.invoke()
         }
 
-        binding.btnPay.setOnScnClickListener {
+        binding.confirmButton.setOnScnClickListener {
             // Code 0 is reserved for points payments, so a non-points order holding 0 gets a toast
             // and stays open.
-            if (payType.get() == 0 && !settledEntity.isPointsPay()) {
+            if (payType.get() == 0 && !settledEntity.isPointsPay) {
                 ToastUtils.showToastRes(R.string.p6)
                 return@setOnScnClickListener
             }
