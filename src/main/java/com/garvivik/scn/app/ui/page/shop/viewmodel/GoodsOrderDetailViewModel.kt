@@ -5,6 +5,7 @@ import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.model.GoodsLogisticEntity
 import com.garvivik.scn.app.model.GoodsOrderEntity
+import com.garvivik.scn.app.network.ResponseData
 import com.garvivik.scn.app.network.ApiServiceManager
 import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.network.api.MallApiService
@@ -24,7 +25,7 @@ class GoodsOrderDetailViewModel : BaseDetailViewModel<GoodsOrderEntity>() {
         orderId = bundle?.getString("orderId")
     }
 
-    override suspend fun requestApi(): Any?{
+    override suspend fun requestApi(): ResponseData<GoodsOrderEntity>? {
         // Reuse the cached MallApiService, creating and caching it on first use
         val url = apiServiceUrlMap[MallApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + MallApiService::class.java.simpleName)
@@ -44,8 +45,8 @@ class GoodsOrderDetailViewModel : BaseDetailViewModel<GoodsOrderEntity>() {
         launchWithLoading {
             // Both values come from the last loaded detail response, so they are null until the
             // detail request has completed.
-            val shippingOrderNumber = responseData.value?.data?.shippingOrderNumber
-            val recipientPhone = responseData.value?.data?.recipientPhone
+            val shippingOrderNumber = responseData.get()?.data?.shippingOrderNumber
+            val recipientPhone = responseData.get()?.data?.recipientPhone
 
             val result = repository.getLogistics(shippingOrderNumber, recipientPhone)
             if (result.isSuccess){
@@ -69,7 +70,7 @@ class GoodsOrderDetailViewModel : BaseDetailViewModel<GoodsOrderEntity>() {
 
     fun confirmShipping(callback:(()->Unit)?){
         launchWithLoading {
-            val result = repository.confirmShipment(orderId)
+            val result = repository.confirmShipment(orderId.orEmpty())
             if (result.isSuccess){
                 ToastUtils.showToastRes(R.string.V0)
                 // The toast is shown before the callback is posted to the main thread.
@@ -84,7 +85,7 @@ class GoodsOrderDetailViewModel : BaseDetailViewModel<GoodsOrderEntity>() {
 
     fun remindShipping(){
         launchWithLoading {
-            val result = repository.urgeShipment(orderId)
+            val result = repository.urgeShipment(orderId.orEmpty())
             if (result.isSuccess){
                 ToastUtils.showToastRes(R.string.j7)
 

@@ -41,7 +41,7 @@ class GoodsOrderListViewModel : BaseListViewModel<GoodsOrderEntity>() {
      */
     fun confirmShipping(orderNo:String?,onSuccess:(() -> Unit)?) {
         launchWithLoading {
-            val result = mallRepository.confirmShipment(orderNo)
+            val result = mallRepository.confirmShipment(orderNo.orEmpty())
             if (result.isSuccess) {
                 ToastUtils.showToastRes(R.string.V0)
                 launchOnMain {
@@ -83,7 +83,7 @@ class GoodsOrderListViewModel : BaseListViewModel<GoodsOrderEntity>() {
      */
     fun remindShipping(orderNo:String?) {
         launchWithLoading {
-            val result = mallRepository.urgeShipment(orderNo)
+            val result = mallRepository.urgeShipment(orderNo.orEmpty())
             if (result.isSuccess) {
                 ToastUtils.showToastRes(R.string.j7)
             } else {

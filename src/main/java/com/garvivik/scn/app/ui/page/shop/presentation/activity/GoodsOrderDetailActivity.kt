@@ -46,15 +46,15 @@ class GoodsOrderDetailActivity :
             setSelectedColor(Color.BLACK.withAlphaPercent(0.5f))
             setNormalColor(Color.BLACK)
         }
-        binding.btnCheckLogistics.setOnScnClickListener {
-            viewModel.loadLogistic()
+        binding.primaryButton.setOnScnClickListener {
+            viewModel.getLogistic()
         }
-        binding.btnOrderInquiry.setOnScnClickListener {
+        binding.secondaryButton.setOnScnClickListener {
             ScnRouter.navigate("/page/orderConsultation") {
                 it.withString("orderId", orderId)
             }
         }
-        binding.btnRequestAnInvoice.setOnScnClickListener {
+        binding.tertiaryButton.setOnScnClickListener {
             // Request code 202 is checked in onActivityResult, so change both together.
             ScnRouter.navigateForResult(
                 this, "/page/applyInvoice", 202
@@ -62,17 +62,17 @@ class GoodsOrderDetailActivity :
                 it.withString("orderId", orderId)
             }
         }
-        binding.btnInvoiceProgress.setOnScnClickListener {
+        binding.cancelButton.setOnScnClickListener {
             ToastUtils.showToastRes(R.string.u3)
         }
-        binding.btnReminderShipment.setOnScnClickListener {
+        binding.payButton.setOnScnClickListener {
             viewModel.remindShipping()
         }
-        binding.btnConfirmReceipt.setOnScnClickListener {
+        binding.confirmButton.setOnScnClickListener {
             showConfirmShippingDialog()
         }
-        binding.btnViewInvoice.setOnScnClickListener {
-            val response = viewModel.responseData.value
+        binding.refundButton.setOnScnClickListener {
+            val response = viewModel.responseData.get()
             val order = response?.data
             // Null order or image maps to "", so one blank check covers both missing and
             // whitespace-only URLs.
@@ -85,10 +85,10 @@ class GoodsOrderDetailActivity :
                 it.withString("url", invoiceImage)
             }
         }
-        viewModel.setLogisticCallback { logistic ->
+        viewModel.logisticCallback = { logistic ->
             showLogisticDialog(logistic)
         }
-        viewModel.setOnSuccess { order ->
+        viewModel.onSuccess = { order ->
             setToolbarTitleText(order?.orderStatusLabel)
             // Hidden first so that only the physical-goods branch shows it again.
             binding.layoutTop.isVisible = false
@@ -138,7 +138,7 @@ class GoodsOrderDetailActivity :
             .setNegativeButton(R.string.T0) {
                 // Only this button confirms receipt; the page refreshes only after confirmShipping
                 // calls back.
-                viewModel.confirmShipping { autoRefresh() }
+                viewModel.confirmShipping { viewModel.refreshData() }
             }
             .show(supportFragmentManager)
     }

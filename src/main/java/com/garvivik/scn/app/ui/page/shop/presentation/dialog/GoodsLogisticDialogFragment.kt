@@ -21,15 +21,15 @@ class GoodsLogisticDialogFragment(private val logisticEntity:GoodsLogisticEntity
      */
     override fun getHeaderView(): View {
         val binding= LayoutLogisticHeaderBinding.inflate(LayoutInflater.from(context))
-        binding.subtitleView.text = logisticEntity?.logisticsCompanyName
-        binding.valueView.text = logisticEntity?.mailNo
-        binding.titleView.text = logisticEntity?.logisticsStatusDesc
+        binding.transitApplyText.text = logisticEntity?.logisticsCompanyName
+        binding.inOperationValueText.text = logisticEntity?.mailNo
+        binding.warningContentText.text = logisticEntity?.logisticsStatusDesc
         // The status title shows only when there are no trace entries. A missing entity also
         // counts as empty, so its title shows with null text.
         if (logisticEntity?.logisticsTraceDetailList.isNullOrEmpty()) {
-            binding.titleView.visibility= View.VISIBLE
+            binding.warningContentText.visibility= View.VISIBLE
         }else{
-            binding.titleView.visibility= View.GONE
+            binding.warningContentText.visibility= View.GONE
         }
         return binding.root
     }
@@ -39,13 +39,13 @@ class GoodsLogisticDialogFragment(private val logisticEntity:GoodsLogisticEntity
         item: GoodsLogisticItemEntity,
         position: Int
     ) {
-        binding.logistic=item
+        binding.setLogistic(item)
        // The first row hides its bottom line and the last row hides its top line. With a single
        // row the first branch wins, so only the top line shows.
        if (position==0){
             binding.lineBottomView.visibility=View.GONE
             binding.lineTopView.visibility=View.VISIBLE
-        }else if (position==dataSize-1){
+        }else if (position==getDataSize()-1){
             binding.lineBottomView.visibility=View.VISIBLE
             binding.lineTopView.visibility=View.GONE
         }else{

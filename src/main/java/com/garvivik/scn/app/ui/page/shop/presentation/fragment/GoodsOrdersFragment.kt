@@ -25,10 +25,10 @@ class GoodsOrdersFragment(
 ) {
     override fun initViewModel() {
         super.initViewModel()
-        viewModel.setOrderStatus(categoryId)
+        viewModel.orderStatus = categoryId
     }
 
-    private fun openApplyInvoice(orderId: String) {
+    private fun openApplyInvoice(orderId: String?) {
         activity?.let {
             // Request code 202 must match the check in onActivityResult, or the list will not
             // refresh after applying.
@@ -38,7 +38,7 @@ class GoodsOrdersFragment(
         }
     }
 
-    private fun openOrderConsultation(orderId: String) {
+    private fun openOrderConsultation(orderId: String?) {
         ScnRouter.navigateToPath("/page/orderConsultation") {
             it.withString("orderId", orderId)
         }
@@ -98,7 +98,7 @@ class GoodsOrdersFragment(
         }
     }
 
-    private fun confirmShipping(orderId: String) {
+    private fun confirmShipping(orderId: String?) {
         ScnDialog.Builder()
             .setMessage(getString(R.string.U0))
             .setNegativeButton(R.string.T0) {
@@ -115,32 +115,32 @@ class GoodsOrdersFragment(
         item: GoodsOrderEntity,
         position: Int
     ) {
-        binding.order = item
+        binding.setOrder(item)
 
-        setOnScnClickListener(binding.tvMore) {
-            showMoreMenu(binding.tvMore, item)
+        binding.titleText.setOnScnClickListener {
+            showMoreMenu(binding.titleText, item)
         }
-        setOnScnClickListener(binding.btnUse) {
+        binding.firstButton.setOnScnClickListener {
             //查看详情
             ScnRouter.navigateToPath("/page/orderDetail") {
                 it.withString("orderId", item.id)
             }
         }
 
-        setOnScnClickListener(binding.btnReminderShipment) {
+        binding.secondButton.setOnScnClickListener {
             //提醒发货
             viewModel.remindShipping(item.id)
         }
-        setOnScnClickListener(binding.btnCheckLogistics) {
-            viewModel.loadLogistic(item)
+        binding.thirdButton.setOnScnClickListener {
+            viewModel.getLogistic(item)
         }
-        setOnScnClickListener(binding.btnConfirmReceipt) {
+        binding.fourthButton.setOnScnClickListener {
             confirmShipping(item.id)
         }
 
         // This runs on every bind, but the lambda does not use item, so it shows logistics for
         // whichever order the view model passes back.
-        viewModel.setLogisticCallback { order, logistic -> //物流信息
+        viewModel.logisticCallback = { order, logistic -> //物流信息
             showLogistics(order, logistic)
         }
     }
@@ -152,7 +152,7 @@ class GoodsOrdersFragment(
         }
     }
 
-    private fun showLogistics(order: GoodsOrderEntity, logistic: GoodsLogisticEntity?) {
+    private fun showLogistics(order: GoodsOrderEntity?, logistic: GoodsLogisticEntity?) {
         // A null logistic or trace list passes null data, and the dialog then shows the W3 empty
         // text.
         val logisticDesc = logistic?.logisticsTraceDetailList
