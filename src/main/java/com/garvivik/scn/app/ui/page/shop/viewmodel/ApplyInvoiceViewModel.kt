@@ -67,7 +67,7 @@ class ApplyInvoiceViewModel : BaseViewModel() {
 
     fun loadGoodsOrderDetail() {
         launch {
-            val result = mallRepository.getOrderDetail(orderId)
+            val result = mallRepository.getOrderDetail(orderId.orEmpty())
             if (result.isSuccess) {
                 val data = result.getOrNull()?.data
                 goodsTitle.set(data?.spuTitle)
@@ -145,19 +145,19 @@ class ApplyInvoiceViewModel : BaseViewModel() {
         }
         launchWithLoading {
             val requestBody = ApplyInvoiceRequestBody(
-                bankCode = invoiceTitle.get()?.bankCode,
+                bankAccount = invoiceTitle.get()?.bankCode,
                 bankName = invoiceTitle.get()?.openBank,
-                address = invoiceTitle.get()?.address,
-                amount = paymentAmount.get(),
-                goodsName = goodsTitle.get(),
-                title = invoiceTitle.get()?.title,
-                titleType = invoiceTitle.get()?.titleType?.toString(),
-                type = (invoiceTypeIndex.get() + 1).toString(),
+                companyAddress = invoiceTitle.get()?.address,
+                invoiceAmount = paymentAmount.get(),
+                invoiceContent = goodsTitle.get(),
+                invoiceTitle = invoiceTitle.get()?.title,
+                invoiceTitleType = invoiceTitle.get()?.titleType?.toString(),
+                invoiceType = (invoiceTypeIndex.get() + 1).toString(),
                 orderId = orderId,
-                companyPhone = invoiceTitle.get()?.contactPhone,
-                email = email.get(),
-                phone = phone.get(),
-                number = invoiceTitle.get()?.licenseNumber
+                phone = invoiceTitle.get()?.contactPhone,
+                receiveEmail = email.get(),
+                receivePhone = phone.get(),
+                taxNumber = invoiceTitle.get()?.licenseNumber
             )
             val result = mallRepository.applyInvoice(requestBody)
             if (result.isSuccess){

@@ -26,7 +26,7 @@ class ViewInvoiceViewModel : BaseViewModel() {
             override fun onProgress(current: Long, total: Long, percent: Int) {
             }
 
-            override fun onFailure(error: String) {
+            override fun onError(message: String) {
                 launchOnMain {
                     dismissLoading?.invoke()
                     // The error text is not shown; the user sees a fixed message.
@@ -34,7 +34,7 @@ class ViewInvoiceViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onSuccess(file: File) {
+            override fun onComplete(file: File) {
                 launchOnMain {
                     dismissLoading?.invoke()
                     ToastUtils.showToast(R.string.F1)

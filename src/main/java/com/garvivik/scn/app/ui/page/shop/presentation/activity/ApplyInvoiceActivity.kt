@@ -31,28 +31,28 @@ class ApplyInvoiceActivity : BaseVMActivity<ActivityApplyInvoiceBinding, ApplyIn
         super.initView()
 
         // 监听发票类型开关
-        mBinding.taxSwitch.setOnSwitchChangeListener { index ->
-            viewModel.invoiceTypeIndex.k(index)
+        mBinding.taxSwitch.onSwitchChangeListener = { index ->
+            viewModel.invoiceTypeIndex.set(index)
             // Index 1 makes the same calls as the company option of the radio group below.
-            if (viewModel.invoiceTypeIndex.j() == 1) {
-                viewModel.companyFlag.k(0)
-                viewModel.invoiceTitle.k(viewModel.companyTitle)
+            if (viewModel.invoiceTypeIndex.get() == 1) {
+                viewModel.companyFlag.set(0)
+                viewModel.invoiceTitle.set(viewModel.companyTitle)
             }
         }
 
         // 监听发票类型单选
         mBinding.radioGroup.setOnCheckedChangeListener { _, checkId ->
             if (checkId == R.id.h5) {
-                viewModel.companyFlag.k(0)
-                viewModel.invoiceTitle.k(viewModel.companyTitle)
+                viewModel.companyFlag.set(0)
+                viewModel.invoiceTitle.set(viewModel.companyTitle)
             } else {
-                viewModel.companyFlag.k(1)
-                viewModel.invoiceTitle.k(viewModel.personalTitle)
+                viewModel.companyFlag.set(1)
+                viewModel.invoiceTitle.set(viewModel.personalTitle)
             }
         }
 
         // 发票抬头点击
-        mBinding.tvInvoiceTitle.setOnScnClickListener {
+        mBinding.labelTitle.setOnScnClickListener {
             // Request code 201 must match the check in onActivityResult, or the chosen title is
             // ignored.
             ScnRouter.navigateForResult(this, "/page/invoiceTitles", 201) {
@@ -61,7 +61,7 @@ class ApplyInvoiceActivity : BaseVMActivity<ActivityApplyInvoiceBinding, ApplyIn
         }
 
         // 提交按钮
-        mBinding.btnSubmit.setOnScnClickListener {
+        mBinding.submitButton.setOnScnClickListener {
             viewModel.applyInvoice {
                 // The result is set before going back so the caller receives RESULT_OK.
                 setResult(Activity.RESULT_OK)

@@ -27,18 +27,18 @@ class ViewInvoiceActivity : BaseVMActivity<ActivityViewInvoiceBinding, ViewInvoi
         // parameter. Everything else, including null, goes to the image viewer.
         if (url != null && url!!.contains(".pdf")) {
             supportFragmentManager.beginTransaction()
-                .b(R.id.O1, ScnWebFragment("$URL_PDF_READER?url=$url"))
-                .l()
+                .add(R.id.O1, ScnWebFragment("$URL_PDF_READER?url=$url"))
+                .commit()
         } else {
             supportFragmentManager.beginTransaction()
-                .b(R.id.O1, ImageViewerFragment(arrayListOf(url ?: "")))
-                .l()
+                .add(R.id.O1, ImageViewerFragment(arrayListOf(url ?: "")))
+                .commit()
         }
         // Does nothing when url is null. The millisecond timestamp gives each download a distinct
         // name, which always ends in .pdf.
-        mBinding.btnDownload.setOnScnClickListener {
+        mBinding.actionButton.setOnScnClickListener {
             url?.let {
-                viewModel.downloadInvoice(this, it, "invoice-${System.currentTimeMillis()}.pdf")
+                viewModel.downloadPDF(this, it, "invoice-${System.currentTimeMillis()}.pdf")
             }
         }
     }

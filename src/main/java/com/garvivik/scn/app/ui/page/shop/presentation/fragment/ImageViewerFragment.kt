@@ -70,9 +70,9 @@ class ImageViewerFragment(
             adapter = ImagePagerAdapter()
             offscreenPageLimit = 1
             setCurrentItem(currentPosition, false)
-            g(object :
+            registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
-                override fun c(position: Int) {
+                override fun onPageSelected(position: Int) {
                     // Keeps currentPosition and the counter in step with the shown page, e.g.
                     // position 2 of 5 shows "3/5".
                     currentPosition = position
@@ -144,7 +144,7 @@ class ImageViewerFragment(
             progressIndicator.visibility = View.VISIBLE
             Glide.with(itemView).load(imageUrl)
                 .transition(DrawableTransitionOptions.withCrossFade(300)) // Fade-in duration
-                .q0(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
