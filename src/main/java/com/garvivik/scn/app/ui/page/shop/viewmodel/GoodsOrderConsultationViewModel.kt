@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.model.GoodsOrderEntity
+import com.garvivik.scn.app.model.OrderConsultationEntity
 import com.garvivik.scn.app.model.OrderConsultationRequestBody
 import com.luck.picture.lib.entity.LocalMedia
 import com.garvivik.scn.app.network.ApiServiceManager
@@ -28,7 +29,7 @@ class GoodsOrderConsultationViewModel : BaseDetailViewModel<GoodsOrderEntity>() 
     val commonRepo = CommonRepository()
     val repository: MallRepository = MallRepository()
 
-    var consultationList: List<GoodsOrderEntity> = mutableListOf()
+    var consultationList: List<OrderConsultationEntity> = mutableListOf()
 
     var extras: MutableMap<String, Any> = mutableMapOf()
 
@@ -56,7 +57,7 @@ class GoodsOrderConsultationViewModel : BaseDetailViewModel<GoodsOrderEntity>() 
 
     fun loadConsultationList() {
         launch {
-            val result = repository.getOrderInquiryList(orderId)
+            val result = repository.getOrderInquiryList(orderId.orEmpty())
             if (result.isSuccess) {
                 // A failed request keeps the previous list; a success with no list yields an empty
                 // one.

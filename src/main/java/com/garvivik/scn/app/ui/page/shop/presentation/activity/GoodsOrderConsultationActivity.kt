@@ -47,28 +47,29 @@ class GoodsOrderConsultationActivity :
                 ScnMarginItemDecoration(0, 0, 16.dpToPx(), 0)
             )
             adapter.setNoMore(true)
-            adapter.setOnAddClick { showImagePicker() }
+            adapter.onAddClick = { showImagePicker() }
             // Preview gets a copy of the items, and a deletion made inside the preview is applied
             // back to the adapter.
             adapter.setOnItemClickListener { _, position ->
                 previewImages(
+                    this,
                     position,
-                    postImageAdapter?.getItems()?.let { items -> ArrayList(items) }
+                    postImageAdapter?.items?.let { items -> ArrayList(items) }
                 ) { postImageAdapter?.deleteItem(it) }
             }
         }
-        binding.btnSubmit.setOnScnClickListener {
+        binding.submitButton.setOnScnClickListener {
             // The view model receives the current images plus a callback that removes a given item
             // from the adapter.
             viewModel.startPublish(postImageAdapter?.items) { postImageAdapter?.removeItem(it) }
         }
-        viewModel.setOnSubmitSuccess {
+        viewModel.publishCallback = {
             // A null message from the view model falls back to the default success text before
             // leaving the page.
             ToastUtils.showToast(it ?: getString(R.string.consultation_submit_success))
             ScnRouter.handleBackPressed(this@GoodsOrderConsultationActivity)
         }
-        viewModel.setOnListUpdated {
+        viewModel.refreshCallback = {
             // The footer is visible only while the consultation list has entries.
             mBinding.layoutFooter.isVisible = viewModel.consultationList.isNotEmpty()
             goodsOrderConsultationAdapter?.submitList(viewModel.consultationList)
@@ -79,8 +80,8 @@ class GoodsOrderConsultationActivity :
 
     private fun showImagePicker() {
         pickImageWithPermission(
-            postImageAdapter?.getItems(),
-            (postImageAdapter?.getMaxCount() ?: 9) - (postImageAdapter?.getItems()?.size ?: 0)
+            postImageAdapter?.items,
+            (postImageAdapter?.maxCount ?: 9) - (postImageAdapter?.items?.size ?: 0)
         ) {
             it?.let { list -> onMediaSelected(list) }
         }
@@ -90,14 +91,14 @@ class GoodsOrderConsultationActivity :
         // Fill in missing dimensions before the images are shown
         list.forEach { localMedia ->
             if (localMedia.width == 0 || localMedia.height == 0) {
-                if (PictureMimeType.i(localMedia.F())) {
-                    val extra = MediaUtils.f(mContext, localMedia.T())
-                    localMedia.S0(extra.c())
-                    localMedia.D0(extra.b())
-                } else if (PictureMimeType.j(localMedia.F())) {
-                    val extra = MediaUtils.l(mContext, localMedia.T())
-                    localMedia.S0(extra.c())
-                    localMedia.D0(extra.b())
+                if (PictureMimeType.isHasImage(localMedia.mimeType)) {
+                    val extra = MediaUtils.getImageSize(mContext, localMedia.path)
+                    localMedia.width = extra.width
+                    localMedia.height = extra.height
+                } else if (PictureMimeType.isHasVideo(localMedia.mimeType)) {
+                    val extra = MediaUtils.getVideoSize(mContext, localMedia.path)
+                    localMedia.width = extra.width
+                    localMedia.height = extra.height
                 }
             }
         }

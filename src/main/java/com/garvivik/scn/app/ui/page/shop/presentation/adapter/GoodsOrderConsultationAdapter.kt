@@ -52,11 +52,11 @@ class GoodsOrderConsultationAdapter :
         // shows empty.
         binding.replyText.text = item.officialReply ?: ""
 
-        binding.tvExpand.setOnScnClickListener {
+        binding.nameText.setOnScnClickListener {
             // Two max lines means collapsed, so the click expands; any other value collapses.
             if (binding.replyText.maxLines == 2) {
                 binding.replyText.maxLines = Int.MAX_VALUE
-                binding.tvExpand.setText(R.string.collapse)
+                binding.nameText.setText(R.string.collapse)
                 binding.avatarImage.animate()
                     .rotation(180f)
                     .setDuration(300)
@@ -64,7 +64,7 @@ class GoodsOrderConsultationAdapter :
                     .start()
             } else {
                 binding.replyText.maxLines = 2
-                binding.tvExpand.setText(R.string.expand)
+                binding.nameText.setText(R.string.expand)
                 binding.avatarImage.animate()
                     .rotation(0f)
                     .setDuration(300)
