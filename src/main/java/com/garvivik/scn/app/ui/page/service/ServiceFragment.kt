@@ -30,42 +30,42 @@ class ServiceFragment :
     override fun onBindView(binding: FragmentServiceBinding) {
         // The vehicle view model comes from the shared holder, not from this fragment's own view
         // model.
-        binding.vehicleVM = ViewModelHolder.vehicleViewModel
+        binding.setVehicleVM(ViewModelHolder.vehicleViewModel)
         // Seeded with whatever goods the view model already holds, so the list is filled before
         // the goods callback first fires.
         productAdapter =
             ServiceProductAdapter().apply { submitList(viewModel.serviceGoods) }.also {
-                binding.servicePagerRv.setUpRecyclerWithDecoration(
+                binding.goodsRecyclerView.setUpRecyclerWithDecoration(
                     it, ScnMarginItemDecoration(0, dpToPx(10), 0, 0)
                 )
             }
         useGuideAdapter = ServiceUseGuideAdapter().also {
-            binding.useGuideRv.setUpRecycler(it)
+            binding.classroomRecyclerView.setUpRecycler(it)
         }
         // Items whose router is null do nothing when tapped.
         useGuideAdapter?.setOnItemClickListener { item, _ ->
             item.router?.let { ScnRouter.dispatchService(it) }
         }
-        binding.tvCall400.setOnScnClickListener {
+        binding.footerText.setOnScnClickListener {
             ScnRouter.callPhone(
                 mContext, mContext.getString(R.string.phone_number_content)
             )
         }
-        binding.tvFollowWechat.setOnScnClickListener {
+        binding.serviceHintText.setOnScnClickListener {
             WechatOfficialDialog().show(childFragmentManager)
         }
-        binding.ssbCalculator.setOnScnClickListener { ScnRouter.dispatchService("/page/financialCalculators") }
-        binding.ssbExamination.setOnScnClickListener { ScnRouter.dispatchService("/page/dealerView") }
-        binding.ssbRoute.setOnScnClickListener { ScnRouter.dispatchService("/page/dealerRoute") }
-        binding.ssbBook.setOnScnClickListener { ScnRouter.dispatchService("/page/dealerService") }
-        binding.ivUserCar.setOnScnClickListener { ScnRouter.dispatchService("/page/vehicleClassroom") }
+        binding.firstServiceButton.setOnScnClickListener { ScnRouter.dispatchService("/page/financialCalculators") }
+        binding.secondServiceButton.setOnScnClickListener { ScnRouter.dispatchService("/page/dealerView") }
+        binding.thirdServiceButton.setOnScnClickListener { ScnRouter.dispatchService("/page/dealerRoute") }
+        binding.fourthServiceButton.setOnScnClickListener { ScnRouter.dispatchService("/page/dealerService") }
+        binding.vehicleImage.setOnScnClickListener { ScnRouter.dispatchService("/page/vehicleClassroom") }
         viewModel.serviceGoodsCallback = {
             // An empty result skips submitList, so the adapter keeps the items it already had, and
             // shows the no-data text.
             if (it.isEmpty()) {
-                binding.productNoDataTv.isGone = false
+                binding.emptyHintText.isGone = false
             } else {
-                binding.productNoDataTv.isGone = true
+                binding.emptyHintText.isGone = true
                 productAdapter?.submitList(it)
             }
         }

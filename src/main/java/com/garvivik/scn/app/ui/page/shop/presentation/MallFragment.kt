@@ -33,9 +33,10 @@ class MallFragment :
     private var bannerAdapter: GoodsBannerAdapter = GoodsBannerAdapter()
     private val recommendedViews = mutableListOf<ScnGoodsRecommendedView?>()
 
-    override fun getFloatHeader(): View {
+    override val floatHeader: View
+        get() {
         val header = ScnMallToolbar(mContext)
-        header.bindScrollView(mBinding.svContent)
+        header.bindScrollView(mBinding.scrollView)
         // A double tap on the toolbar scrolls the content back to the top.
         header.setOnClickListener(DoubleClickHelper(onDoubleClick = {
             onScrollTop()
@@ -53,7 +54,8 @@ class MallFragment :
         return ScnGridItemDecoration(2, dpToPx(15), dpToPx(10), true)
     }
 
-    override fun getScrollHeader(): View? {
+    override val scrollHeader: View?
+        get() {
         // The callbacks in initViewModel use safe calls on headerBinding, so data delivered before
         // this runs is dropped, not shown.
         headerBinding = LayoutShopHeaderBinding.inflate(LayoutInflater.from(context))
@@ -65,15 +67,15 @@ class MallFragment :
                 0
             )
 
-            it.recyclerView.l(object : RecyclerView.OnScrollListener() {
+            it.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    val lastPosition = layoutManager.l2()
+                    val lastPosition = layoutManager.findLastVisibleItemPosition()
                     // Hide once the list has been scrolled to its last item
-                    if (lastPosition == layoutManager.m0() - 1) {
+                    if (lastPosition == layoutManager.itemCount - 1) {
                         // Nothing in this class sets rootLayout back to VISIBLE, so once hidden it
                         // stays hidden for this header.
-                        it.rootLayout.visibility = View.GONE
+                        it.watermarks4.visibility = View.GONE
                     }
                 }
             })
@@ -82,23 +84,23 @@ class MallFragment :
                 viewModel.openGoodsDetail(item?.id)
             }
             it.banner.setAdapter(bannerAdapter, true)
-                .bindLifecycle(this)
+                .addBannerLifecycleObserver(this)
 
-            recommendedViews.add(it.goodsView1)
-            recommendedViews.add(it.goodsView2)
-            recommendedViews.add(it.goodsView3)
+            recommendedViews.add(it.recommendedView1)
+            recommendedViews.add(it.recommendedView2)
+            recommendedViews.add(it.recommendedView3)
 
-            it.ivGoodThingsMore.setOnScnClickListener {
+            it.watermarks1.setOnScnClickListener {
                 ScnRouter.navigateToPath("/page/goodsList") {
                     it.withString("goodsType", GoodsCategory.RECOMMEND_GOODS.content)
                 }
             }
-            it.ivOwnerMustMore.setOnScnClickListener {
+            it.watermarks2.setOnScnClickListener {
                 ScnRouter.navigateToPath("/page/goodsList") {
                     it.withString("goodsType", GoodsCategory.OWNER_NECESSARY.content)
                 }
             }
-            it.ivMore.setOnScnClickListener {
+            it.watermarks3.setOnScnClickListener {
                 ScnRouter.navigateToPath("/page/goodsList") {
                     it.withString("goodsType", GoodsCategory.OFFICIAL_MASTERPIECE.content)
                 }
@@ -107,10 +109,9 @@ class MallFragment :
         return headerBinding?.root
     }
 
-    override fun getScrollFooter(): View {
-        return ItemListFooterBinding.inflate(LayoutInflater.from(mContext))
+    override val scrollFooter: View
+        get() = ItemListFooterBinding.inflate(LayoutInflater.from(mContext))
             .apply { footerTextView.setPadding(0, 0, 0, dpToPx(60)) }.root
-    }
 
     override fun hasListFooter(): Boolean {
         return false
@@ -120,34 +121,34 @@ class MallFragment :
         super.initViewModel()
         // Banner data goes straight to the banner view, which uses bannerAdapter as set in
         // getScrollHeader.
-        viewModel.setBannerCallback {
+        viewModel.bannerCallback = {
             headerBinding?.banner?.setData(it)
         }
 
-        viewModel.setProductListCallback {
+        viewModel.productListCallback = {
             // A null or empty list hides the section title together with its list. submitList is
             // skipped here, so the adapter keeps its earlier items until data arrives again.
             if (it.isNullOrEmpty()) {
-                headerBinding?.textView3?.visibility = View.GONE
+                headerBinding?.textView18?.visibility = View.GONE
                 headerBinding?.recyclerView?.visibility = View.GONE
             } else {
-                headerBinding?.textView3?.visibility = View.VISIBLE
+                headerBinding?.textView18?.visibility = View.VISIBLE
                 headerBinding?.recyclerView?.visibility = View.VISIBLE
                 serviceAdapter?.submitList(it)
             }
         }
 
-        viewModel.setTopPicksCallback {
+        viewModel.topPicksCallback = {
             // With no picks, the title, the "more" button and all three slots are hidden together.
             if (it.isNullOrEmpty()) {
-                headerBinding?.textView1?.visibility = View.GONE
-                headerBinding?.ivGoodThingsMore?.visibility = View.GONE
+                headerBinding?.textView16?.visibility = View.GONE
+                headerBinding?.watermarks1?.visibility = View.GONE
                 recommendedViews.forEach {
                     it?.visibility = View.GONE
                 }
             } else {
-                headerBinding?.textView1?.visibility = View.VISIBLE
-                headerBinding?.ivGoodThingsMore?.visibility = View.VISIBLE
+                headerBinding?.textView16?.visibility = View.VISIBLE
+                headerBinding?.watermarks1?.visibility = View.VISIBLE
                 // Each slot shows the item at its own index, so only the first three picks appear.
                 // For example, two picks show goodsView1 and goodsView2 and hide goodsView3.
                 for (value in recommendedViews.withIndex()) {
@@ -168,7 +169,7 @@ class MallFragment :
     }
 
     override fun onBindView(binding: ItemListGoodsBinding, item: GoodsEntity, position: Int) {
-        binding.goods = item
-        GlideUtils.load(item.spuThumbnail, binding.ivGoods, placeholderColor = R.color.image_placeholder)
+        binding.setGoods(item)
+        GlideUtils.loadImage(binding.image.context, item.spuThumbnail, binding.image, placeHolder = R.color.image_placeholder)
     }
 }

@@ -1,5 +1,6 @@
 package com.garvivik.scn.app.ui.page.shop.viewmodel
 
+import com.garvivik.scn.app.network.ResponseListData
 import androidx.databinding.ObservableField
 
 import com.garvivik.scn.app.model.GoodsEntity
@@ -12,7 +13,7 @@ class GoodsListViewModel : BaseListViewModel<GoodsEntity>() {
 
     var keyword = ObservableField<String?>("")
 
-    override suspend fun requestListApi(): Any? {
+    override suspend fun requestListApi(): ResponseListData<GoodsEntity>? {
         val manager = ApiServiceManager
         // Throws IllegalArgumentException if MallApiService has no URL in the map.
         val url = apiServiceUrlMap[MallApiService::class.java]

@@ -1,5 +1,6 @@
 package com.garvivik.scn.app.ui.page.shop.viewmodel
 
+import com.garvivik.scn.app.network.ResponseListData
 import com.garvivik.scn.app.model.GoodsCategory
 import com.garvivik.scn.app.model.GoodsEntity
 import com.garvivik.scn.app.network.ApiServiceManager
@@ -16,11 +17,11 @@ import com.garvivik.scn.app.ui.base.BaseListViewModel
 class MallViewModel : BaseListViewModel<GoodsEntity>() {
 
     val bannerList = mutableListOf<Any>()
-    var bannerCallback: ((List<Any>?) -> Unit)? = null
+    var bannerCallback: ((List<GoodsEntity>?) -> Unit)? = null
     val productList = mutableListOf<Any>()
-    var productListCallback: ((List<Any>?) -> Unit)? = null
+    var productListCallback: ((List<GoodsEntity>?) -> Unit)? = null
     val topPicksList = mutableListOf<Any>()
-    var topPicksCallback: ((List<Any>?) -> Unit)? = null
+    var topPicksCallback: ((List<GoodsEntity>?) -> Unit)? = null
 
     val repository = MallRepository()
 
@@ -74,7 +75,7 @@ class MallViewModel : BaseListViewModel<GoodsEntity>() {
         getProductList()
     }
 
-    override suspend fun requestListApi(): Any? {
+    override suspend fun requestListApi(): ResponseListData<GoodsEntity>? {
         // Throws when MallApiService has no URL mapped.
         val url = apiServiceUrlMap[MallApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + MallApiService::class.java.simpleName)

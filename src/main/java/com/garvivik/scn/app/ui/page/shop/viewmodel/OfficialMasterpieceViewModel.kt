@@ -1,5 +1,6 @@
 package com.garvivik.scn.app.ui.page.shop.viewmodel
 
+import com.garvivik.scn.app.network.ResponseListData
 import android.os.Bundle
 import com.garvivik.scn.app.model.GoodsCategory
 import com.garvivik.scn.app.model.GoodsEntity
@@ -18,7 +19,7 @@ class OfficialMasterpieceViewModel : BaseListViewModel<GoodsEntity>() {
         this.goodsType = bundle?.getString("goodsType")
     }
 
-    override suspend fun requestListApi(): Any? {
+    override suspend fun requestListApi(): ResponseListData<GoodsEntity>? {
         // Recommended goods come from the top-picks endpoint, which takes no page size or number.
         // Any other type is queried by category with paging.
         val isRecommend = goodsType == GoodsCategory.RECOMMEND_GOODS.content

@@ -23,7 +23,7 @@ class VehicleClassroomActivity :
         super.initData()
         // Resets the keyword held by exploreSearchViewModel to empty after base setup, so this
         // page does not start with a keyword left over from earlier use.
-        viewModel.exploreSearchViewModel.keyword.update("")
+        viewModel.exploreSearchViewModel.keyword.set("")
     }
 
     override fun getToolbarTitle() = R.string.vehicle_classroom
@@ -41,8 +41,8 @@ class VehicleClassroomActivity :
     }
 
     override fun onBindView(binding: ItemVehicleClassroomBinding, item: ClassroomEntity, pos: Int) {
-        binding.data = item
-        GlideUtils.load(item.imageUrl, binding.ivImage)
+        binding.setData(item)
+        GlideUtils.loadImage(binding.imageView.context, item.imageUrl, binding.imageView)
     }
 
     override fun onListItemClick(item: ClassroomEntity, pos: Int) {

@@ -12,7 +12,7 @@ class DealerRatingAdapter(mContext: Context) :
     ) {
     override fun hasFooter() = false
     override fun bind(binding: ItemDealerRatingBinding, item: DealerScoreItemEntity, position: Int) {
-        binding.item = item
+        binding.setItem(item)
         // A missing serviceScore shows as an empty bar. The Double is narrowed to Float for the
         // rating bar.
         binding.ratingBar.rating = (item.serviceScore ?: 0.0).toFloat()

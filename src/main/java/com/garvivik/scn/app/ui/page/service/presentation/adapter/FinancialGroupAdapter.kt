@@ -14,10 +14,10 @@ class FinancialGroupAdapter :
             item: FinancialSalesEntity,
             position: Int
     ) {
-        binding.data = item
+        binding.setData(item)
         // The listener is set on every bind, so a recycled row always previews the wxUrl of the
         // item it currently shows.
-        binding.flCode.setOnScnClickListener {
+        binding.wxQrView.setOnScnClickListener {
             ScnRouter.previewImage(item.wxUrl)
         }
     }

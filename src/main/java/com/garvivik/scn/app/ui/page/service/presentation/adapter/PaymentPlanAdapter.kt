@@ -16,7 +16,7 @@ import com.garvivik.scn.app.ui.base.BaseListAdapter
  */
 class PaymentPlanAdapter(context: Context, var calculatorResult: FinancialCalculatorResult?) : BaseListAdapter<ItemFinancialPlanBinding, FinancialCalculatorResultItem>(context, ItemFinancialPlanBinding::class.java) {
     override fun bind(binding: ItemFinancialPlanBinding, item: FinancialCalculatorResultItem, position: Int) {
-        binding.data = item
+        binding.setData(item)
     }
 
     /**
@@ -28,7 +28,7 @@ class PaymentPlanAdapter(context: Context, var calculatorResult: FinancialCalcul
 
     override fun getFooterBinding(parent: ViewGroup): ViewBinding? {
         val binding = ItemRepaymentPlanFooterBinding.inflate(LayoutInflater.from(mContext), parent, false)
-        binding.data = calculatorResult
+        binding.setData(calculatorResult)
         return binding
     }
 

@@ -7,6 +7,6 @@ import com.garvivik.scn.app.ui.base.BaseRecyclerAdapter
 class ServiceOrderImageAdapter : BaseRecyclerAdapter<ItemServiceOrderImageBinding, String>() {
     override fun bind(binding: ItemServiceOrderImageBinding, item: String, position: Int) {
         // The item itself is the image source string and goes to GlideUtils unchanged.
-        GlideUtils.load(item, binding.image)
+        GlideUtils.loadImage(binding.image.context, item, binding.image)
     }
 }

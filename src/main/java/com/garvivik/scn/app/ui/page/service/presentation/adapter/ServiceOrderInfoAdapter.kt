@@ -16,7 +16,7 @@ class ServiceOrderInfoAdapter :
         item: OrderInfoEntity,
         position: Int
     ) {
-        binding.orderInfo = item
+        binding.setOrderInfo(item)
     }
 
     /**

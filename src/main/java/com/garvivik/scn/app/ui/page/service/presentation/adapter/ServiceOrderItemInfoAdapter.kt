@@ -22,7 +22,7 @@ class ServiceOrderItemInfoAdapter :
         item: OrderServiceItemEntity,
         position: Int
     ) {
-        binding.itemInfo = item
+        binding.setItemInfo(item)
         LogUtils.debug("ServiceOrderItemInfoAdapter item = $item, position = $position")
         // Only shown for non-fixed items with a non-zero discount price
         binding.discountPriceText.visibility =

@@ -11,7 +11,7 @@ import com.garvivik.scn.app.ui.base.BaseRecyclerAdapter
 
 class ServiceProductAdapter : BaseRecyclerAdapter<ItemServiceProductBinding, ClassroomEntity>() {
     override fun bind(binding: ItemServiceProductBinding, item: ClassroomEntity, position: Int) {
-        binding.goods = item
+        binding.setGoods(item)
     }
 
     override fun onItemClick(item: ClassroomEntity, position: Int) {

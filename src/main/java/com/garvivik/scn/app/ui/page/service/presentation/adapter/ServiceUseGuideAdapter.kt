@@ -10,6 +10,6 @@ import com.garvivik.scn.app.ui.base.BaseRecyclerAdapter
  */
 class ServiceUseGuideAdapter: BaseRecyclerAdapter<ItemServiceUseGuideBinding, ClassroomEntity>() {
     override fun bind(binding: ItemServiceUseGuideBinding, item: ClassroomEntity, position: Int) {
-        binding.item = item
+        binding.setItem(item)
     }
 }

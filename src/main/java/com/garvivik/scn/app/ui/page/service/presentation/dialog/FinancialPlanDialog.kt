@@ -27,11 +27,11 @@ class FinancialPlanDialog(
             PaymentPlanAdapter(nonNullContext, calculatorResult)
         }
         paymentPlanAdapter?.let { adapter ->
-            binding.recyclerView.setUpRecyclerWithManager(adapter, ScnMarginItemDecoration(0))
+            binding.recyclerView.setUpRecyclerList(adapter, ScnMarginItemDecoration(0))
             // Null plans show an empty list instead of leaving the adapter without data.
             adapter.submitList(paymentPlans ?: arrayListOf())
         }
-        binding.btnGetIt.setOnScnClickListener { dismissDialog() }
+        binding.actionButton.setOnScnClickListener { dismissDialog() }
     }
 
 }

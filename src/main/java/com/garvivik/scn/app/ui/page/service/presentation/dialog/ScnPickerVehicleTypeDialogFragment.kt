@@ -16,10 +16,10 @@ class ScnPickerVehicleTypeDialogFragment: BaseBottomListDialogFragment<ItemVehic
     private var selectedPosition: Int? = null
 
     override fun onBindView(binding: ItemVehicleModelSearchBinding, item: com.garvivik.scn.app.model.VehicleModelEntity, position: Int) {
-        binding.vehicle = item
+        binding.setVehicle(item)
         // The selection style is drawn on dividerView, not on the row root.
         binding.dividerView.setBackgroundResource(if (selectedPosition == null || selectedPosition != position) R.drawable.bg_picker_item_normal else R.drawable.bg_picker_item_selected)
-        GlideUtils.loadImage(item.coverImage, binding.sivVehicle, placeholderColor = R.color.image_placeholder)
+        GlideUtils.loadImage(binding.vehicleImage.context, item.coverImage, binding.vehicleImage, placeHolder = R.color.image_placeholder)
     }
 
     /**

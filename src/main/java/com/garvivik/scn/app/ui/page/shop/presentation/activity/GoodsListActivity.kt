@@ -63,12 +63,13 @@ class GoodsListActivity :
     }
 
     override fun onBindView(binding: ItemListGoodsBinding, item: GoodsEntity, position: Int) {
-        binding.goods = item
+        binding.setGoods(item)
         // A placeholder colour shows until the thumbnail loads.
         GlideUtils.loadImage(
+            binding.image.context,
             item.spuThumbnail,
-            binding.ivGoods,
-            colorPlaceHolder = R.color.image_placeholder
+            binding.image,
+            placeHolder = R.color.image_placeholder
         )
     }
 

@@ -31,8 +31,8 @@ import kotlin.jvm.JvmField
 @Route(path = "/page/goodsSearchList")
 class GoodsSearchListActivity : BaseVMListActivity<ItemListGoodsBinding, GoodsListViewModel, GoodsEntity>(ItemListGoodsBinding::class.java) {
     override fun onBindView(binding: ItemListGoodsBinding, item: GoodsEntity, position: Int) {
-        binding.goods = item
-        GlideUtils.loadUri(item.spuThumbnail, binding.ivGoods, placeHolder = R.color.Q)
+        binding.setGoods(item)
+        GlideUtils.loadImage(binding.image.context, item.spuThumbnail, binding.image, placeHolder = R.color.Q)
     }
 
     private var searchJob: Job? = null
@@ -56,16 +56,15 @@ class GoodsSearchListActivity : BaseVMListActivity<ItemListGoodsBinding, GoodsLi
 
     override fun getPageHeader(): View {
         val binding = LayoutToolbarSearchBinding.inflate(LayoutInflater.from(mContext))
-        binding.setActivity(this)
-        binding.scnSearch.hint = getString(R.string.n3)
-        binding.tvCancel.setOnScnClickListener { ScnRouter.handleBackPressed(this@GoodsSearchListActivity) }
-        binding.scnSearch.setOnEditorActionListener { view, action, keyEvent ->
+        binding.searchView.hint = getString(R.string.n3)
+        binding.titleView.setOnScnClickListener { ScnRouter.handleBackPressed(this@GoodsSearchListActivity) }
+        binding.searchView.setOnEditorActionListener { view, action, keyEvent ->
             if (action == EditorInfo.IME_ACTION_SEARCH) {
                 // The keyword is set before the debounced refresh runs, so the refresh uses the
                 // submitted text. Null text becomes an empty string.
-                viewModel.keyword.set(binding.scnSearch.text?.toString() ?: "")
+                viewModel.keyword.set(binding.searchView.text?.toString() ?: "")
                 startSearch()
-                KeyboardUtils.hideKeyboard(mContext, binding.scnSearch)
+                KeyboardUtils.hideKeyboard(mContext, binding.searchView)
                 // Returning true consumes the search action. Other editor actions return false and
                 // get default handling.
                 true
@@ -77,16 +76,16 @@ class GoodsSearchListActivity : BaseVMListActivity<ItemListGoodsBinding, GoodsLi
         // A null or blank routed key leaves the field empty and starts no search.
         if (!searchKey.isNullOrBlank()) {
             viewModel.keyword.set(searchKey)
-            binding.scnSearch.setText(searchKey)
+            binding.searchView.setText(searchKey)
             // Puts the cursor after the prefilled key.
-            binding.scnSearch.setSelection(binding.scnSearch.length())
+            binding.searchView.setSelection(binding.searchView.length())
             startSearch()
         }
 
         // Focus and keyboard come after 500 ms, whether or not a search was started above.
         postDelayed2(500) {
-            binding.scnSearch.requestFocus()
-            KeyboardUtils.showKeyboard(mContext, binding.scnSearch)
+            binding.searchView.requestFocus()
+            KeyboardUtils.showKeyboard(mContext, binding.searchView)
         }
 
         // A double click on the header scrolls the list back to the top.

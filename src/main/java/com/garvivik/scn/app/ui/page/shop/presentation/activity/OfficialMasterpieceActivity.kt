@@ -19,7 +19,7 @@ class OfficialMasterpieceActivity : BaseVMListActivity<ItemListGoodsBinding, Off
     override fun onBindView(binding: ItemListGoodsBinding, item: GoodsEntity, position: Int) {
         // Only the data variable is set here. Unlike the search list, no thumbnail is loaded
         // explicitly.
-        binding.goods = item
+        binding.setGoods(item)
     }
 
     override fun getToolbarTitle(): Int {
