@@ -57,7 +57,7 @@ class MscGasStationViewModel : BaseViewModel() {
 
             val resp = serviceRepository.getSecretCode(
                 appId,
-                UserManager.getUserMobile(),
+                UserManager.userMobile,
                 "",
                 msg,
                 "",

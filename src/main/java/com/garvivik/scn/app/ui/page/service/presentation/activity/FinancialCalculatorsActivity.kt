@@ -28,18 +28,17 @@ import com.garvivik.scn.app.viewmodel.ViewModelHolder
 class FinancialCalculatorsActivity : BaseVMActivity<ActivityFinancialCalculatorsBinding, FinancialCalculatorsViewModel>() {
 
     var groupAdapter: FinancialGroupAdapter? = null
-    override val toolbarTitle: Int
-        get() = R.string.financial_calculators_title
+    override fun getToolbarTitle(): Int = R.string.financial_calculators_title
 
     override fun initView() {
         super.initView()
         groupAdapter = FinancialGroupAdapter()
         mBinding.recyclerView.setUpRecyclerWithManager(groupAdapter!!, ScnMarginItemDecoration(0))
         groupAdapter?.submitList(viewModel.contactList)
-        mBinding.tvMore.setOnScnClickListener {
+        mBinding.lookMoreText.setOnScnClickListener {
             FinancialPlanDialog(
                 viewModel.calculateInstallments(),
-                viewModel.calculationResult.value
+                viewModel.calculationResult.get()
             ).show(supportFragmentManager)
         }
         // Defaults are applied before the total is recalculated, so the calculation uses the new
@@ -51,18 +50,18 @@ class FinancialCalculatorsActivity : BaseVMActivity<ActivityFinancialCalculators
         }
         mBinding.firstSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                val data = viewModel.detailData.value
+                val data = viewModel.detailData.get()
                 // Progress changes before the detail data loads leave the view model values
                 // untouched.
                 if (data != null) {
                     data.contentInfoLoanAmountVo?.let {
                         // Each step of the amount bar stands for 10,000
                         viewModel.loanAmount = progress * 10000 + it.min
-                        mBinding.tvAmountPop.text =
+                        mBinding.amountText.text =
                             viewModel.loanAmount.toString().reformatNumberString()
                         // Integer percentage of the bar. For example, progress 45 of max 90 gives
                         // 50.
-                        moveTooltip(progress * 100 / mBinding.firstSeekBar.max, mBinding.tvAmountPop)
+                        moveTooltip(progress * 100 / mBinding.firstSeekBar.max, mBinding.amountText)
                         updateTotalCost()
                     }
                 }
@@ -80,13 +79,13 @@ class FinancialCalculatorsActivity : BaseVMActivity<ActivityFinancialCalculators
         mBinding.thirdSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 LogUtils.debug("sbRates progress = $progress")
-                val data = viewModel.detailData.value
+                val data = viewModel.detailData.get()
                 if (data != null) {
                     data.contentInfoLoanRateVo?.let {
                         // Each step of the rate bar stands for 0.1
                         viewModel.interestRate = it.min + progress.toDouble() / 10
-                        mBinding.tvRatePop.text = viewModel.interestRate.toString()
-                        moveTooltip(progress * 100 / mBinding.thirdSeekBar.max, mBinding.tvRatePop)
+                        mBinding.ratoText.text = viewModel.interestRate.toString()
+                        moveTooltip(progress * 100 / mBinding.thirdSeekBar.max, mBinding.ratoText)
                         updateTotalCost()
                     }
                 }
@@ -104,13 +103,13 @@ class FinancialCalculatorsActivity : BaseVMActivity<ActivityFinancialCalculators
 
         mBinding.secondSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                val data = viewModel.detailData.value
+                val data = viewModel.detailData.get()
                 if (data != null) {
                     data.contentInfoLoanTermVo?.let {
                         // Each step is one month.
                         viewModel.termMonths = it.min + progress
-                        mBinding.tvMonthPop.text = viewModel.termMonths.toString()
-                        moveTooltip(progress * 100 / mBinding.secondSeekBar.max, mBinding.tvMonthPop)
+                        mBinding.termText.text = viewModel.termMonths.toString()
+                        moveTooltip(progress * 100 / mBinding.secondSeekBar.max, mBinding.termText)
                         updateTotalCost()
                     }
                 }
@@ -126,10 +125,10 @@ class FinancialCalculatorsActivity : BaseVMActivity<ActivityFinancialCalculators
             }
         })
 
-        ViewModelHolder.vehicleViewModel.basicData.value?.run {
-            homeFinanceDetail?.run {
+        ViewModelHolder.vehicleViewModel.basicData.get()?.run {
+            getHomeFinanceDetail()?.run {
                 val url =  resourceImageUrl
-                GlideUtils.loadImage(url, mBinding.ivImg)
+                GlideUtils.loadImage(mContext, url, mBinding.imageView)
                 mBinding.fifthScnText.text = title
                 mBinding.fourthScnText.text = "*$remark"
             }
@@ -150,7 +149,7 @@ class FinancialCalculatorsActivity : BaseVMActivity<ActivityFinancialCalculators
 
     fun applyCalculatorEntity() {
         // With no detail data the bars and view model values stay as they are.
-        val data = viewModel.detailData.value ?: return
+        val data = viewModel.detailData.get() ?: return
 
         data.contentInfoLoanAmountVo?.let {
             mBinding.apply {
@@ -189,9 +188,9 @@ class FinancialCalculatorsActivity : BaseVMActivity<ActivityFinancialCalculators
         viewModel.termMonths = data.contentInfoLoanTermVo?.default ?: 0
         // The tooltip position comes from defaultScale, a percentage of the bar width, and not
         // from the progress. A null scale puts the tooltip at the left edge.
-        showTooltip(mBinding.tvAmountPop, data.contentInfoLoanAmountVo?.default?.toString().reformatNumberString(), data.contentInfoLoanAmountVo?.defaultScale)
-        showTooltip(mBinding.tvRatePop, data.contentInfoLoanRateVo?.default?.toString(), data.contentInfoLoanRateVo?.defaultScale)
-        showTooltip(mBinding.tvMonthPop, data.contentInfoLoanTermVo?.default?.toString(), data.contentInfoLoanTermVo?.defaultScale)
+        showTooltip(mBinding.amountText, data.contentInfoLoanAmountVo?.default?.toString().reformatNumberString(), data.contentInfoLoanAmountVo?.defaultScale)
+        showTooltip(mBinding.ratoText, data.contentInfoLoanRateVo?.default?.toString(), data.contentInfoLoanRateVo?.defaultScale)
+        showTooltip(mBinding.termText, data.contentInfoLoanTermVo?.default?.toString(), data.contentInfoLoanTermVo?.defaultScale)
     }
 
     fun showTooltip(textView: TextView, content: String?, scale: Int?) {

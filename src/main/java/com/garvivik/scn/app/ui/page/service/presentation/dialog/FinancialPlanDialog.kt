@@ -1,7 +1,7 @@
 package com.garvivik.scn.app.ui.page.service.presentation.dialog
 
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
-import com.garvivik.scn.app.common.ext.setUpRecyclerWithManager
+import com.garvivik.scn.app.common.ext.setUpRecyclerList
 import com.garvivik.scn.app.databinding.DialogFinancialPlanBinding
 import com.garvivik.scn.app.model.FinancialCalculatorResult
 import com.garvivik.scn.app.model.FinancialCalculatorResultItem
