@@ -9,7 +9,7 @@ import com.garvivik.scn.app.model.ServiceEntity
 import com.garvivik.scn.app.network.ApiServiceManager
 import com.garvivik.scn.app.network.ResponseData
 import com.garvivik.scn.app.network.api.DealerApiService
-import com.garvivik.scn.app.network.getApiServiceUrlMap
+import com.garvivik.scn.app.network.apiServiceUrlMap
 import com.garvivik.scn.app.ui.base.BaseDetailViewModel
 
 /**
@@ -20,7 +20,7 @@ class ServiceOrderDetailViewModel : BaseDetailViewModel<ServiceEntity>() {
     var serviceId: String? = null
     override suspend fun requestApi(): ResponseData<ServiceEntity> {
         // Fails with IllegalArgumentException when DealerApiService has no entry in the URL map.
-        val serviceUrl = getApiServiceUrlMap()[DealerApiService::class.java]
+        val serviceUrl = apiServiceUrlMap[DealerApiService::class.java]
             ?: throw IllegalArgumentException("Unknown service class: " + DealerApiService::class.java.simpleName)
         // 优先使用缓存的服务实例，没有则创建并缓存
         val service = ApiServiceManager.serviceCache[serviceUrl] as? DealerApiService
@@ -41,7 +41,7 @@ class ServiceOrderDetailViewModel : BaseDetailViewModel<ServiceEntity>() {
      */
     fun buildOrderInfoList(mContext: Context): MutableList<OrderInfoEntity> {
         val orderInfoList = mutableListOf<OrderInfoEntity>()
-        getResponseData().get()?.data?.let { service ->
+        responseData.get()?.data?.let { service ->
             val isSuggest = service.roNo.isNullOrEmpty()
 
             orderInfoList.add(
@@ -152,7 +152,7 @@ class ServiceOrderDetailViewModel : BaseDetailViewModel<ServiceEntity>() {
      */
     fun buildVehicleInfoList(mContext: Context): MutableList<OrderInfoEntity> {
         val vehicleInfoList = mutableListOf<OrderInfoEntity>()
-        getResponseData().get()?.data?.let { service ->
+        responseData.get()?.data?.let { service ->
 
             service.plateNumber?.takeIf { it.isNotEmpty() && it.length > 0 }?.let {
                 vehicleInfoList.add(
@@ -229,7 +229,7 @@ class ServiceOrderDetailViewModel : BaseDetailViewModel<ServiceEntity>() {
      */
     fun getProblemDescription(): String {
         val problem = StringBuilder()
-        val description = getResponseData().get()?.data?.problemDescription
+        val description = responseData.get()?.data?.problemDescription
         if (description.isNullOrEmpty()) {
             problem.append("--")
         } else {

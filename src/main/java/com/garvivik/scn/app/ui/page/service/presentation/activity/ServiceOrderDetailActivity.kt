@@ -91,7 +91,7 @@ class ServiceOrderDetailActivity :
         addFooterLogo()
         // Runs on every successful load, including refreshes. All views below are rewritten from
         // the new data. data may be null, so every read falls back to a default.
-        viewModel.setOnSuccess { data ->
+        viewModel.onSuccess = { data ->
             bottomBinding?.subtitleText?.text = buildScoreText(
                 context = mContext,
                 text = data?.serviceScore?.toString() ?: "5.0"
@@ -112,7 +112,7 @@ class ServiceOrderDetailActivity :
                         amount = it.partSalesAmount,
                         receiveAmount = it.receiveAmount,
                         discountAmount = it.discountAmount,
-                        isFixed = viewModel.responseData.value?.data?.fixedFlag
+                        isFixed = viewModel.responseData.get()?.data?.fixedFlag
                     )
                 }?.toMutableList() ?: mutableListOf()
             // Logs the whole mapped parts list on every successful load.
@@ -123,7 +123,7 @@ class ServiceOrderDetailActivity :
             partsInfoBinding?.root?.visibility = if (data?.partsList.isNullOrEmpty()) View.GONE else View.VISIBLE
             /** Add-on item info */
             addonItemInfoAdapter?.submitList(
-                viewModel.responseData.value?.data?.addItemList?.map {
+                viewModel.responseData.get()?.data?.addItemList?.map {
                     OrderServiceItemEntity(
                         name = it.addItemName,
                         count = it.addItemCount,
@@ -131,16 +131,16 @@ class ServiceOrderDetailActivity :
                         amount = it.addItemAmount,
                         receiveAmount = it.receiveAmount,
                         discountAmount = it.discountAmount,
-                        isFixed = viewModel.responseData.value?.data?.fixedFlag
+                        isFixed = viewModel.responseData.get()?.data?.fixedFlag
                     )
                 }?.toMutableList() ?: mutableListOf()
             )
             // The add-on card follows the same rule. A null or empty addItemList hides it.
             addonItemInfoBinding?.root?.visibility =
-                if (viewModel.responseData.value?.data?.addItemList.isNullOrEmpty()) View.GONE else View.VISIBLE
+                if (viewModel.responseData.get()?.data?.addItemList.isNullOrEmpty()) View.GONE else View.VISIBLE
             /** Labour items */
             labourItemsAdapter?.submitList(
-                viewModel.responseData.value?.data?.labourList?.map {
+                viewModel.responseData.get()?.data?.labourList?.map {
                     OrderServiceItemEntity(
                         name = it.labourName,
                         stdLabourHour = it.stdLabourHour,
@@ -148,7 +148,7 @@ class ServiceOrderDetailActivity :
                         amount = it.labourAmount,
                         receiveAmount = it.receiveAmount,
                         discountAmount = it.discountAmount,
-                        isFixed = viewModel.responseData.value?.data?.fixedFlag
+                        isFixed = viewModel.responseData.get()?.data?.fixedFlag
                     )
                 }?.toMutableList() ?: mutableListOf()
             )
@@ -158,7 +158,7 @@ class ServiceOrderDetailActivity :
             refreshBinding.scrollView.visibility =
                 if (data?.scoreStatus == 1 || data?.questionnaireStatus == 1) View.VISIBLE else View.GONE
             /** Expense breakdown */
-            expenseBreakdownBinding?.serviceEntity = viewModel.responseData.value?.data
+            expenseBreakdownBinding?.setServiceEntity(viewModel.responseData.get()?.data)
             // The bottom bar appears when either scoreStatus or questionnaireStatus is 1. Any
             // other value, or null data, hides it.
             bottomBinding?.root?.visibility =
@@ -168,8 +168,8 @@ class ServiceOrderDetailActivity :
             // A missing fixedFlag counts as fixed, so the discount rows stay hidden by default.
             // Example: fixedFlag = false with actualDiscountAmount = 12.5 shows the rows, while an
             // amount of 0 or a fixedFlag of true or null hides them.
-            val isFixed: Boolean = viewModel.responseData.value?.data?.fixedFlag ?: true
-            val discount: Double = viewModel.responseData.value?.data?.actualDiscountAmount?.toDouble() ?: 0.0
+            val isFixed: Boolean = viewModel.responseData.get()?.data?.fixedFlag ?: true
+            val discount: Double = viewModel.responseData.get()?.data?.actualDiscountAmount?.toDouble() ?: 0.0
             // Discount rows are shown only for non-fixed orders with a non-zero discount
             val isDiscountRowVisible: Int = if (isFixed || discount == 0.0) View.GONE else View.VISIBLE
             expenseBreakdownBinding?.addItemsLabel?.visibility = isDiscountRowVisible
@@ -177,23 +177,23 @@ class ServiceOrderDetailActivity :
             // serviceStatus 7 hides the estimate label, and the same value shows the balance card
             // below, so the two are never visible together.
             expenseBreakdownBinding?.estimateLabel?.visibility =
-                if (viewModel.responseData.value?.data?.serviceStatus == 7) View.GONE else View.VISIBLE
+                if (viewModel.responseData.get()?.data?.serviceStatus == 7) View.GONE else View.VISIBLE
             expenseBreakdownBinding?.partsLabel?.visibility = isDiscountRowVisible
             expenseBreakdownBinding?.taxLabel?.visibility = isDiscountRowVisible
             expenseBreakdownBinding?.fixedFlagLabel?.visibility = isDiscountRowVisible
             // When estimateAmount is null or 0 this hides the whole breakdown card, whatever the
             // row visibilities set above.
             expenseBreakdownBinding?.root?.visibility =
-                if ((viewModel.responseData.value?.data?.estimateAmount?.toDouble() ?: 0.0) == 0.0)
+                if ((viewModel.responseData.get()?.data?.estimateAmount?.toDouble() ?: 0.0) == 0.0)
                     View.GONE
                 else
                     View.VISIBLE
             /** Balance info */
-            balanceInfoBinding?.serviceEntity = viewModel.responseData.value?.data
+            balanceInfoBinding?.setServiceEntity(viewModel.responseData.get()?.data)
             // The balance card is shown only when serviceStatus is exactly 7. A null status hides
             // it.
             balanceInfoBinding?.root?.visibility =
-                if (viewModel.responseData.value?.data?.serviceStatus == 7) View.VISIBLE else View.GONE
+                if (viewModel.responseData.get()?.data?.serviceStatus == 7) View.VISIBLE else View.GONE
         }
     }
 
@@ -220,7 +220,7 @@ class ServiceOrderDetailActivity :
                         // succeeded yet.
                         it.withString(
                             "serviceId",
-                            this@ServiceOrderDetailActivity.viewModel.responseData.value?.data?.id
+                            this@ServiceOrderDetailActivity.viewModel.responseData.get()?.data?.id
                         )
                     }
                 }
@@ -230,7 +230,7 @@ class ServiceOrderDetailActivity :
                     ScnRouter.navigateToPath("/page/web") {
                         it.withString(
                             "url",
-                            this@ServiceOrderDetailActivity.viewModel.responseData.value?.data?.questionnaireUrl
+                            this@ServiceOrderDetailActivity.viewModel.responseData.get()?.data?.questionnaireUrl
                         )
                     }
                 }
@@ -267,16 +267,16 @@ class ServiceOrderDetailActivity :
                 ScnRouter.navigateToPath("/page/dealerDetail") {
                     // The dealer id is read on tap rather than when the header is built, so it
                     // comes from the most recent response.
-                    val dealerId = this@ServiceOrderDetailActivity.viewModel.responseData.value?.data?.dealerId
+                    val dealerId = this@ServiceOrderDetailActivity.viewModel.responseData.get()?.data?.dealerId
                     it.withString("dealerId", dealerId)
                 }
             }
             tvConsultation.setOnScnClickListener {
                 ScnDealerConsultDialogFragment()
                     .setEmptyTextRes(R.string.Y6)
-                    .setData(this@ServiceOrderDetailActivity.viewModel.responseData.value?.data?.saleList)
+                    .setData(this@ServiceOrderDetailActivity.viewModel.responseData.get()?.data?.saleList)
                     .setItemClickListener { item, _ ->
-                        val telephone = this@ServiceOrderDetailActivity.viewModel.responseData.value?.data?.telephone
+                        val telephone = this@ServiceOrderDetailActivity.viewModel.responseData.get()?.data?.telephone
                         // Blank or missing numbers show a toast instead of dialling. The number is
                         // re-read on tap, so it reflects the latest load.
                         if (telephone.isNullOrBlank()) {
@@ -286,7 +286,7 @@ class ServiceOrderDetailActivity :
                             // same value.
                             ScnRouter.callPhone(
                                 context = mContext,
-                                phoneNumber = this@ServiceOrderDetailActivity.viewModel.responseData.value?.data?.telephone!!
+                                phoneNumber = this@ServiceOrderDetailActivity.viewModel.responseData.get()?.data?.telephone!!
                             )
                         }
                     }
@@ -305,7 +305,7 @@ class ServiceOrderDetailActivity :
                 // The preview opens the order's full image list at the tapped position, so the
                 // adapter's positions must match the order of imageList.
                 setOnItemClickListener { item, position ->
-                    val imageList = this@ServiceOrderDetailActivity.viewModel.responseData.value?.data?.imageList
+                    val imageList = this@ServiceOrderDetailActivity.viewModel.responseData.get()?.data?.imageList
                     ScnRouter.previewImages(
                         imageList = imageList,
                         currentIndex = position
@@ -421,7 +421,7 @@ class ServiceOrderDetailActivity :
             lifecycleOwner = this@ServiceOrderDetailActivity
             // At build time no response has usually arrived, so this is typically null. The
             // success callback assigns serviceEntity again once data loads.
-            serviceEntity = viewModel.responseData.value?.data
+            setServiceEntity(viewModel.responseData.get()?.data)
             root.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
