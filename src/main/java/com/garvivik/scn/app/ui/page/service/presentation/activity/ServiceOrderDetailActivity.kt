@@ -93,8 +93,8 @@ class ServiceOrderDetailActivity :
         // the new data. data may be null, so every read falls back to a default.
         viewModel.onSuccess = { data ->
             bottomBinding?.subtitleText?.text = buildScoreText(
-                context = mContext,
-                text = data?.serviceScore?.toString() ?: "5.0"
+                mContext,
+                data?.serviceScore?.toString() ?: "5.0"
             )
             /** Order info */
             headerInfoAdapter?.submitList(viewModel.buildOrderInfoList(this))
@@ -107,12 +107,12 @@ class ServiceOrderDetailActivity :
                     // share the same fixed state.
                     OrderServiceItemEntity(
                         name = it.partName,
-                        count = it.partQuantity,
-                        price = it.partSalesPrice,
-                        amount = it.partSalesAmount,
-                        receiveAmount = it.receiveAmount,
-                        discountAmount = it.discountAmount,
-                        isFixed = viewModel.responseData.get()?.data?.fixedFlag
+                        volume = it.partQuantity,
+                        unitPrice = it.partSalesPrice,
+                        totalPrice = it.partSalesAmount,
+                        receivePrice = it.receiveAmount,
+                        discountPrice = it.discountAmount,
+                        fixedFlag = viewModel.responseData.get()?.data?.fixedFlag
                     )
                 }?.toMutableList() ?: mutableListOf()
             // Logs the whole mapped parts list on every successful load.
@@ -126,12 +126,12 @@ class ServiceOrderDetailActivity :
                 viewModel.responseData.get()?.data?.addItemList?.map {
                     OrderServiceItemEntity(
                         name = it.addItemName,
-                        count = it.addItemCount,
-                        price = it.addItemPrice,
-                        amount = it.addItemAmount,
-                        receiveAmount = it.receiveAmount,
-                        discountAmount = it.discountAmount,
-                        isFixed = viewModel.responseData.get()?.data?.fixedFlag
+                        volume = it.addItemCount,
+                        unitPrice = it.addItemPrice,
+                        totalPrice = it.addItemAmount,
+                        receivePrice = it.receiveAmount,
+                        discountPrice = it.discountAmount,
+                        fixedFlag = viewModel.responseData.get()?.data?.fixedFlag
                     )
                 }?.toMutableList() ?: mutableListOf()
             )
@@ -143,12 +143,12 @@ class ServiceOrderDetailActivity :
                 viewModel.responseData.get()?.data?.labourList?.map {
                     OrderServiceItemEntity(
                         name = it.labourName,
-                        stdLabourHour = it.stdLabourHour,
-                        price = it.labourPrice,
-                        amount = it.labourAmount,
-                        receiveAmount = it.receiveAmount,
-                        discountAmount = it.discountAmount,
-                        isFixed = viewModel.responseData.get()?.data?.fixedFlag
+                        labourHour = it.stdLabourHour,
+                        unitPrice = it.labourPrice,
+                        totalPrice = it.labourAmount,
+                        receivePrice = it.receiveAmount,
+                        discountPrice = it.discountAmount,
+                        fixedFlag = viewModel.responseData.get()?.data?.fixedFlag
                     )
                 }?.toMutableList() ?: mutableListOf()
             )
@@ -189,7 +189,7 @@ class ServiceOrderDetailActivity :
                 else
                     View.VISIBLE
             /** Balance info */
-            balanceInfoBinding?.setServiceEntity(viewModel.responseData.get()?.data)
+            balanceInfoBinding?.setSe(viewModel.responseData.get()?.data)
             // The balance card is shown only when serviceStatus is exactly 7. A null status hides
             // it.
             balanceInfoBinding?.root?.visibility =
@@ -207,8 +207,8 @@ class ServiceOrderDetailActivity :
         bottomBinding =
             LayoutServiceOrderBottomBinding.inflate(LayoutInflater.from(mContext)).apply {
                 lifecycleOwner = this@ServiceOrderDetailActivity
-                viewModel = this@ServiceOrderDetailActivity.viewModel
-                btnRating.setOnScnClickListener {
+                setViewModel(this@ServiceOrderDetailActivity.viewModel)
+                scoreButton.setOnScnClickListener {
                     // Request code 201 must match the check in onActivityResult, or a finished
                     // rating will not refresh the page.
                     ScnRouter.navigateForResult(
@@ -226,7 +226,7 @@ class ServiceOrderDetailActivity :
                 }
                 // The questionnaire URL is passed as-is. If it is null, the web page receives a
                 // null url extra.
-                btnFeedback.setOnScnClickListener {
+                questionnaireButton.setOnScnClickListener {
                     ScnRouter.navigateToPath("/page/web") {
                         it.withString(
                             "url",
@@ -254,7 +254,7 @@ class ServiceOrderDetailActivity :
     private fun addPageHeader() {
         headerBinding = LayoutDmsServiceOrderDetailHeaderBinding.inflate(LayoutInflater.from(mContext)).apply {
             lifecycleOwner = this@ServiceOrderDetailActivity
-            viewModel = this@ServiceOrderDetailActivity.viewModel
+            setVm(this@ServiceOrderDetailActivity.viewModel)
             // Header info is laid out two items per row.
             headerInfoAdapter = ServiceOrderInfoAdapter().apply {
                 attachmentListView.setUpRecyclerWithManager(
@@ -263,7 +263,7 @@ class ServiceOrderDetailActivity :
                     GridLayoutManager(mContext, 2)
                 )
             }
-            clDealer.setOnScnClickListener {
+            headerLayout.setOnScnClickListener {
                 ScnRouter.navigateToPath("/page/dealerDetail") {
                     // The dealer id is read on tap rather than when the header is built, so it
                     // comes from the most recent response.
@@ -271,7 +271,7 @@ class ServiceOrderDetailActivity :
                     it.withString("dealerId", dealerId)
                 }
             }
-            tvConsultation.setOnScnClickListener {
+            footerContainer.setOnScnClickListener {
                 ScnDealerConsultDialogFragment()
                     .setEmptyTextRes(R.string.Y6)
                     .setData(this@ServiceOrderDetailActivity.viewModel.responseData.get()?.data?.saleList)
@@ -307,8 +307,8 @@ class ServiceOrderDetailActivity :
                 setOnItemClickListener { item, position ->
                     val imageList = this@ServiceOrderDetailActivity.viewModel.responseData.get()?.data?.imageList
                     ScnRouter.previewImages(
-                        imageList = imageList,
-                        currentIndex = position
+                        imageList,
+                        position
                     )
                 }
             }
@@ -421,7 +421,7 @@ class ServiceOrderDetailActivity :
             lifecycleOwner = this@ServiceOrderDetailActivity
             // At build time no response has usually arrived, so this is typically null. The
             // success callback assigns serviceEntity again once data loads.
-            setServiceEntity(viewModel.responseData.get()?.data)
+            setSe(viewModel.responseData.get()?.data)
             root.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
