@@ -209,6 +209,14 @@ class DealerServiceViewModel : BaseViewModel() {
 
     val problemDescription = androidx.databinding.ObservableField<String>()
 
+    // The names activity_dealer_service's binding reads these fields by.
+    val vehicle get() = selectedVehicle
+    val dealer get() = selectedDealer
+    val headerText get() = displayTime
+    val vehicleModelInput get() = contactName
+    val plateNumberInput get() = contactNumber
+    val routeInput get() = problemDescription
+
     val locationViewModel = ViewModelHolder.locationViewModel
 
     // 更新预计到店时间显示

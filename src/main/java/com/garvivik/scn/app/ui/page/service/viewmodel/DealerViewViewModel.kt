@@ -26,6 +26,10 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
 
     val selectedDealer = ObservableField<DealerEntity>()
 
+    // The names activity_dealer_view's binding reads these fields by.
+    val vehicleModel get() = selectedVehicleModel
+    val dealer get() = selectedDealer
+
     var dealerId: String? = null
 
     var onDealerLoaded: (() -> Unit)? = null

@@ -35,6 +35,9 @@ class GoodsOrderConsultationViewModel : BaseDetailViewModel<GoodsOrderEntity>() 
 
     val content = ObservableField("")
 
+    /** The name the enquiry text field's binding writes [content] by. */
+    val inputField get() = content
+
     override fun initParams(bundle: Bundle?) {
         super.initParams(bundle)
         orderId = bundle?.getString("orderId")

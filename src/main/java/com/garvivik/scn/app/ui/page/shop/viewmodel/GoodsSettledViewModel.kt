@@ -41,6 +41,9 @@ class GoodsSettledViewModel : BaseDetailViewModel<GoodsEntity>() {
     val sku = ObservableField<SkuInfo>()
     val settled = ObservableField<GoodsSettledEntity>()
 
+    /** The name the checkout footer's binding reads [settled] by. */
+    val goodsSettledEntity get() = settled
+
     val pointsInput = ObservableField("")
     val count = ObservableInt(0)
     val usePoints = ObservableBoolean(false)
