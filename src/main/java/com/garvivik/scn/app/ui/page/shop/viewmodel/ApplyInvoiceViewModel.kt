@@ -46,6 +46,13 @@ class ApplyInvoiceViewModel : BaseViewModel() {
 
     var email = ObservableField<String>()
 
+    // The names activity_apply_invoice's binding reads these fields by: its two text fields are
+    // the receiving phone and email.
+    val title get() = phone
+    val account get() = email
+    val invoiceType get() = companyFlag
+    val name get() = goodsTitle
+
     val mallRepository = MallRepository()
 
     val userRepository = UserRepository()
