@@ -1,8 +1,10 @@
 package com.garvivik.scn.app.ui.page.shop.presentation.dialog
 
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.lifecycleScope
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.utils.ToastUtils
@@ -15,6 +17,7 @@ import com.garvivik.scn.app.ui.component.dialog.BaseBottomDialogFragment
 import com.garvivik.scn.app.ui.component.textview.NumberRollingTextView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * SKU选择弹窗
@@ -108,6 +111,21 @@ class GoodsSkuDialogFragment(private val goods: GoodsEntity?,private val skuSele
             quantity.set(quantity.get() - 1)
             updateQuantityUi()
         }
+        // Holding + or − repeats the step until the button is released or a bound is reached.
+        binding.secondButton.setOnLongClickListener {
+            autoIncrementJob = viewLifecycleOwner.lifecycleScope.launch { autoIncrement() }
+            true
+        }
+        binding.firstButton.setOnLongClickListener {
+            autoDecrementJob = viewLifecycleOwner.lifecycleScope.launch { autoDecrement() }
+            true
+        }
+        val stopOnRelease = View.OnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) cancelAutoJobs()
+            false
+        }
+        binding.secondButton.setOnTouchListener(stopOnRelease)
+        binding.firstButton.setOnTouchListener(stopOnRelease)
 
     }
 
