@@ -84,7 +84,7 @@ class MallFragment :
                 viewModel.openGoodsDetail(item?.id)
             }
             it.banner.setAdapter(bannerAdapter, true)
-                .addBannerLifecycleObserver(this)
+                .setLifecycleOwner(this)
 
             recommendedViews.add(it.recommendedView1)
             recommendedViews.add(it.recommendedView2)

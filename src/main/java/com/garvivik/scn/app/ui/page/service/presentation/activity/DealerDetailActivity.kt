@@ -88,7 +88,7 @@ class DealerDetailActivity :
 
         // Binds whatever images exist now, possibly null. The success callback sets them again
         // once the detail loads.
-        b.banner.setAdapter(DealerViewAdapter(), false).addBannerLifecycleObserver(this).setIndicatorMargins(
+        b.banner.setAdapter(DealerViewAdapter(), false).setLifecycleOwner(this).setIndicatorMargins(
             IndicatorConfig.Margins(
                 0, 0, 0, dpToPx(14)
             )

@@ -61,7 +61,7 @@ class DealerViewActivity : BaseVMDetailActivity<ActivityDealerViewBinding, Deale
     }
 
     override fun onBindView(b: ActivityDealerViewBinding) {
-        b.banner.setAdapter(ImageDealerAdapter(), true).addBannerLifecycleObserver(this).setDatas(viewModel.driveImages)
+        b.banner.setAdapter(ImageDealerAdapter(), true).setLifecycleOwner(this).setDatas(viewModel.driveImages)
         b.topLayout.setOnScnClickListener {
             showVehicleTypePicker()
         }
