@@ -76,23 +76,23 @@ class GoodsSettledActivity :
         val entity = viewModel.responseData.get()?.data
         mBinding.firstTextView.text = entity?.title
         // The selected SKU image takes priority over the SPU thumbnail.
-        mBinding.imageView.imgUrl = viewModel.sku.get()?.image.takeIf { it != null } ?: entity?.spuThumbnail
+        mBinding.secondImageView.imgUrl = viewModel.sku.get()?.image.takeIf { it != null } ?: entity?.spuThumbnail
         // The address row stays visible while goods data is missing and is hidden only for virtual
         // goods.
-        mBinding.contentLayout.isVisible = entity == null || !entity.isVirtual
+        mBinding.footerLayout.isVisible = entity == null || !entity.isVirtual
     }
 
     private fun bindSkuInfo() {
         viewModel.sku.get()?.let {
             // For example, "Red x2" when number is 2.
             mBinding.secondTextView.text = "${it.description} x$number"
-            mBinding.skuView.setSkuData(it)
+            mBinding.priceView.setSkuData(it)
             mBinding.fourthTextView.text = reformatNumberString(it.regularPrice)
         }
     }
 
     override fun onBindView(binding: ActivityGoodsSettledBinding) {
-        mBinding.contentLayout.setOnScnClickListener {
+        mBinding.footerLayout.setOnScnClickListener {
             ScnRouter.navigateForResult(this, "/page/addressBook", 201) {
                 it.withBoolean("selectAddress", true)
             }
