@@ -30,8 +30,8 @@ class DealerRouterViewModel : BaseViewModel() {
         callback: ((MutableList<DealerEntity>) -> Unit)? = null,
     ) {
         launchWithLoading {
-            val longitude = locationViewModel.getLongitude()
-            val latitude = locationViewModel.getLatitude()
+            val longitude = locationViewModel.getLongitudeString()
+            val latitude = locationViewModel.getLatitudeString()
             val repo = repository.getDealerList(
                 longitude = longitude,
                 latitude = latitude,

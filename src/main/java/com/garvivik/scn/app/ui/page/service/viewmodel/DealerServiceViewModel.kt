@@ -24,8 +24,8 @@ class DealerServiceViewModel : BaseViewModel() {
     fun getDealerList(notifyDealers: Boolean = false, onSuccess: ((List<DealerEntity>) -> Unit)? = null) {
         launchWithLoading {
             val result = serviceRepository.getDealerList(
-                latitude = locationViewModel.getLatitude(),
-                longitude = locationViewModel.getLongitude(),
+                latitude = locationViewModel.getLatitudeString(),
+                longitude = locationViewModel.getLongitudeString(),
                 keyword = searchKeyword,
             )
             if (result.isSuccess) {

@@ -130,8 +130,8 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
                 if (!locationViewModel.hasLocation()) return@launch
                 val res = serviceRepository.getDealerList(
                     "1",
-                    longitude = locationViewModel.getLongitude(),
-                    latitude = locationViewModel.getLatitude()
+                    longitude = locationViewModel.getLongitudeString(),
+                    latitude = locationViewModel.getLatitudeString()
                 )
                 if (res.isSuccess) {
                     res.getOrNull()?.list?.let {
@@ -161,8 +161,8 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
         launchWithLoading {
             val res = serviceRepository.getDealerList(
                 "1",
-                longitude = locationViewModel.getLongitude(),
-                latitude = locationViewModel.getLatitude(),
+                longitude = locationViewModel.getLongitudeString(),
+                latitude = locationViewModel.getLatitudeString(),
                 keyword = searchKeyword
             )
             if (res.isSuccess) {
