@@ -105,10 +105,10 @@ class DealerActivity :
         filterBinding = LayoutDealerFilterBinding.inflate(LayoutInflater.from(mContext))
         filterBinding?.run {
             filterContainerStart.setOnScnClickListener {
-                ScnDropDownPopupWindow(mContext) { r: RegionsEntity -> r.getShowName().orEmpty() }
+                ScnDropDownPopupWindow(mContext) { r: RegionsEntity -> r.showName }
                     .setData(viewModel.regionList)
                     .setOnItemSelected { r, i ->
-                        filterBinding?.labelStart?.text = r?.getShowName()
+                        filterBinding?.labelStart?.text = r?.showName
                         // Store the choice before refreshing, since refreshFragments reads both
                         // region and type from viewModel and so applies them together.
                         viewModel.selectedRegion.set(r)
@@ -118,7 +118,7 @@ class DealerActivity :
             }
 
             filterContainerEnd.setOnScnClickListener {
-                ScnDropDownPopupWindow(mContext) { r: EnumEntity -> r.valueStr.orEmpty() }
+                ScnDropDownPopupWindow(mContext) { r: EnumEntity -> r.valueStr }
                     .setData(viewModel.typeOptions)
                     .setOnItemSelected { s, _ ->
                         filterBinding?.labelEnd?.text = s?.valueStr

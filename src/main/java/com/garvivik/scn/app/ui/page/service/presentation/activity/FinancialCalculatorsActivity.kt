@@ -126,7 +126,7 @@ class FinancialCalculatorsActivity : BaseVMActivity<ActivityFinancialCalculators
         })
 
         ViewModelHolder.vehicleViewModel.basicData.get()?.run {
-            getHomeFinanceDetail()?.run {
+            homeFinanceDetail?.run {
                 val url =  resourceImageUrl
                 GlideUtils.loadImage(mContext, url, mBinding.imageView)
                 mBinding.fifthScnText.text = title
