@@ -104,7 +104,7 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
             val res = serviceRepository.dealerVisit(
                 DealerVisitRequestBody(
                     selectedDealer.get()?.id,
-                    selectedVehicleModel.get()?.model,
+                    selectedVehicleModel.get()?.vehicleModel,
                     phone,
                     smsCode,
                     SMSCodeType.APP_DEALER.value
