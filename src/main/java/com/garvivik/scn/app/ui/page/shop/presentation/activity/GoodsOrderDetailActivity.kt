@@ -49,12 +49,12 @@ class GoodsOrderDetailActivity :
         binding.primaryButton.setOnScnClickListener {
             viewModel.getLogistic()
         }
-        binding.secondaryButton.setOnScnClickListener {
+        binding.cancelButton.setOnScnClickListener {
             ScnRouter.navigate("/page/orderConsultation") {
                 it.withString("orderId", orderId)
             }
         }
-        binding.tertiaryButton.setOnScnClickListener {
+        binding.payButton.setOnScnClickListener {
             // Request code 202 is checked in onActivityResult, so change both together.
             ScnRouter.navigateForResult(
                 this, "/page/applyInvoice", 202
@@ -62,13 +62,13 @@ class GoodsOrderDetailActivity :
                 it.withString("orderId", orderId)
             }
         }
-        binding.cancelButton.setOnScnClickListener {
+        binding.tertiaryButton.setOnScnClickListener {
             ToastUtils.showToastRes(R.string.u3)
         }
-        binding.payButton.setOnScnClickListener {
+        binding.confirmButton.setOnScnClickListener {
             viewModel.remindShipping()
         }
-        binding.confirmButton.setOnScnClickListener {
+        binding.secondaryButton.setOnScnClickListener {
             showConfirmShippingDialog()
         }
         binding.refundButton.setOnScnClickListener {

@@ -120,21 +120,21 @@ class GoodsOrdersFragment(
         binding.titleText.setOnScnClickListener {
             showMoreMenu(binding.titleText, item)
         }
-        binding.firstButton.setOnScnClickListener {
+        binding.fourthButton.setOnScnClickListener {
             //查看详情
             ScnRouter.navigateToPath("/page/orderDetail") {
                 it.withString("orderId", item.id)
             }
         }
 
-        binding.secondButton.setOnScnClickListener {
+        binding.thirdButton.setOnScnClickListener {
             //提醒发货
             viewModel.remindShipping(item.id)
         }
-        binding.thirdButton.setOnScnClickListener {
+        binding.firstButton.setOnScnClickListener {
             viewModel.getLogistic(item)
         }
-        binding.fourthButton.setOnScnClickListener {
+        binding.secondButton.setOnScnClickListener {
             confirmShipping(item.id)
         }
 
