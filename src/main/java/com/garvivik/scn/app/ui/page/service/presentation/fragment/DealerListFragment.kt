@@ -40,11 +40,11 @@ class DealerListFragment : BaseVMListFragment<ItemDealerBinding, DealerViewModel
         // A missing score is shown as "5.0".
         binding.contactView.text = mContext.buildScoreText(item.score ?: "5.0")
 
-        binding.primaryButton.setOnScnClickListener {
+        binding.secondaryButton.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/dealerService") { it.withString("dealerId", item.id) }
         }
 
-        binding.secondaryButton.setOnScnClickListener {
+        binding.primaryButton.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/dealerView") { it.withString("dealerId", item.id) }
         }
         binding.distanceView.setOnScnClickListener {
@@ -73,23 +73,23 @@ class DealerListFragment : BaseVMListFragment<ItemDealerBinding, DealerViewModel
             // a medal would only get btnView. Both buttons are set in every branch so a recycled
             // row never keeps an old visibility.
             item.isDealer && LoginHelper.isLoggedIn() && UserManager.hasUserMedal -> {
-                binding.primaryButton.visibility = View.VISIBLE
                 binding.secondaryButton.visibility = View.VISIBLE
+                binding.primaryButton.visibility = View.VISIBLE
             }
 
             item.isDealer -> {
-                binding.primaryButton.visibility = View.GONE
-                binding.secondaryButton.visibility = View.VISIBLE
+                binding.secondaryButton.visibility = View.GONE
+                binding.primaryButton.visibility = View.VISIBLE
             }
 
             LoginHelper.isLoggedIn() && UserManager.hasUserMedal -> {
-                binding.primaryButton.visibility = View.VISIBLE
-                binding.secondaryButton.visibility = View.GONE
+                binding.secondaryButton.visibility = View.VISIBLE
+                binding.primaryButton.visibility = View.GONE
             }
 
             else -> {
-                binding.primaryButton.visibility = View.GONE
                 binding.secondaryButton.visibility = View.GONE
+                binding.primaryButton.visibility = View.GONE
             }
         }
     }
