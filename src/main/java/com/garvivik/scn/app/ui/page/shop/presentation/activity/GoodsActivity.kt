@@ -110,7 +110,7 @@ class GoodsActivity : BaseVMDetailActivity<ActivityGoodsBinding, GoodsViewModel,
         }
         binding.banner.setAdapter(imageAdapter, true)
         // 设置配送要求点击事件
-        binding.constraintContainer.setOnScnClickListener {
+        binding.seventhText.setOnScnClickListener {
             // Shows a toast instead of the dialog when the free-shipping info is null or empty.
             if (viewModel.responseData.get()?.data?.freeShippingInfo.isNullOrEmpty()) {
                 ToastUtils.showToastRes(R.string.goods_no_free_shipping)
