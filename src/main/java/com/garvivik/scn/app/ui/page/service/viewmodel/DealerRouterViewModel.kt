@@ -58,7 +58,7 @@ class DealerRouterViewModel : BaseViewModel() {
                     }
                 } else {
                     if (dealers.isNotEmpty()) {
-                        onItemSelected?.invoke(dealers[0], 0)
+                        launchOnMain { onItemSelected?.invoke(dealers[0], 0) }
                     }
                 }
             } else {
