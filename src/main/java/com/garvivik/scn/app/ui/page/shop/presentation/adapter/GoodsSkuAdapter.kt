@@ -23,7 +23,7 @@ class GoodsSkuAdapter: BaseRecyclerAdapter<ItemGoodsSkuBinding, SkuSpec>() {
 
         LogUtils.debug("GoodsSkuAdapter bind position = $position, item = ${item.label}")
         binding.nameText.text = item.label
-        binding.skuView.bind(selectedSku, item)
+        selectedSku?.let { binding.skuView.bind(it, item) }
         // Replaced on each bind so a recycled view reports its current row.
         binding.skuView.setOnItemClickListener { specPosition, spaceItem, sku ->
             itemClickCallback?.invoke(position, specPosition, spaceItem, sku)
