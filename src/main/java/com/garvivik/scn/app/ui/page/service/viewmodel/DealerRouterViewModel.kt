@@ -35,7 +35,7 @@ class DealerRouterViewModel : BaseViewModel() {
             val repo = repository.getDealerList(
                 longitude = longitude,
                 latitude = latitude,
-                keyword = searchText,
+                search = searchText,
             )
             if (repo.isSuccess) {
                 val result = repo.getOrNull()

@@ -26,7 +26,7 @@ class DealerServiceViewModel : BaseViewModel() {
             val result = serviceRepository.getDealerList(
                 latitude = locationViewModel.getLatitudeString(),
                 longitude = locationViewModel.getLongitudeString(),
-                keyword = searchKeyword,
+                search = searchKeyword,
             )
             if (result.isSuccess) {
                 val data = result.getOrNull()

@@ -163,7 +163,7 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
                 "1",
                 longitude = locationViewModel.getLongitudeString(),
                 latitude = locationViewModel.getLatitudeString(),
-                keyword = searchKeyword
+                search = searchKeyword
             )
             if (res.isSuccess) {
                 // The list is replaced only on success, so a failed search keeps the previous
