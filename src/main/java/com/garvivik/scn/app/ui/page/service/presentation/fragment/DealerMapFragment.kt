@@ -24,7 +24,7 @@ class DealerMapFragment : BaseVMFragment<ActivityDealerMapBinding, DealerMapView
         super.initView()
         mapFragment = mBinding.mapContainer.getFragment()
         viewModel.loadDealers()
-        mapFragment?.initMap()
+        mapFragment?.startLocation()
         // Dealers are drawn with the current regionField value. Tapping one opens its info dialog.
         viewModel.callback = {
             mapFragment?.showRegions(viewModel.regionField.get(), it?.filterIsInstance<DealerEntity>()) { dealerInfo ->
