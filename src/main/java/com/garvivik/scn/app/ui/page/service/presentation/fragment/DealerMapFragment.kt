@@ -27,7 +27,7 @@ class DealerMapFragment : BaseVMFragment<ActivityDealerMapBinding, DealerMapView
         mapFragment?.startLocation()
         // Dealers are drawn with the current regionField value. Tapping one opens its info dialog.
         viewModel.callback = {
-            mapFragment?.showRegions(viewModel.regionField.get(), it?.filterIsInstance<DealerEntity>()) { dealerInfo ->
+            mapFragment?.showRegions(viewModel.regionField.get(), it) { dealerInfo ->
                 showDealerInfo(dealerInfo)
             }
         }
