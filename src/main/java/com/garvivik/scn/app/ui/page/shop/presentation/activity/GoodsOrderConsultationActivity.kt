@@ -52,7 +52,6 @@ class GoodsOrderConsultationActivity :
             // back to the adapter.
             adapter.setOnItemClickListener { _, position ->
                 previewImages(
-                    this,
                     position,
                     postImageAdapter?.items?.let { items -> ArrayList(items) }
                 ) { postImageAdapter?.deleteItem(it) }
