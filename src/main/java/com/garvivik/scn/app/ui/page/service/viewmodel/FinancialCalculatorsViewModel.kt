@@ -15,6 +15,8 @@ class FinancialCalculatorsViewModel : BaseViewModel() {
     val  vehicleRepository=VehicleRepository()
     val detailData = ObservableField<FinancialCalculatorEntity>()
     val calculationResult = ObservableField<FinancialCalculatorResult>()
+    /** The name activity_financial_calculators' binding reads [calculationResult] by. */
+    val result get() = calculationResult
     var contactList: List<FinancialSalesEntity> = ArrayList()
 
     var loanAmount = 5000000//借款额度
