@@ -74,7 +74,7 @@ class GoodsSettledActivity :
      */
     private fun reloadGoodsInfo() {
         val entity = viewModel.responseData.get()?.data
-        mBinding.firstTextView.text = entity?.title
+        mBinding.fourteenthTextView.text = entity?.title
         // The selected SKU image takes priority over the SPU thumbnail.
         mBinding.secondImageView.imgUrl = viewModel.sku.get()?.image.takeIf { it != null } ?: entity?.spuThumbnail
         // The address row stays visible while goods data is missing and is hidden only for virtual
