@@ -6,7 +6,7 @@ import com.garvivik.scn.app.common.utils.DateTimeUtils
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.model.DealerEntity
 import com.garvivik.scn.app.model.ServiceEntity
-import com.garvivik.scn.app.model.UploadFileResponseEntity
+import com.luck.picture.lib.entity.LocalMedia
 import com.garvivik.scn.app.model.VehicleEntity
 import com.garvivik.scn.app.repository.CommonRepository
 import com.garvivik.scn.app.repository.FileType
@@ -23,12 +23,10 @@ class DealerServiceViewModel : BaseViewModel() {
 
     fun getDealerList(notifyDealers: Boolean = false, onSuccess: ((List<DealerEntity>) -> Unit)? = null) {
         launchWithLoading {
-            val result = serviceRepository.listAvailableDealer(
-                null,
-                latitude = locationViewModel.latitudeString,
-                longitude = locationViewModel.longitudeString,
-                dealerName = searchKeyword,
-                order = true,
+            val result = serviceRepository.getDealerList(
+                latitude = locationViewModel.getLatitudeString(),
+                longitude = locationViewModel.getLongitudeString(),
+                search = searchKeyword,
             )
             if (result.isSuccess) {
                 val data = result.getOrNull()
@@ -68,7 +66,7 @@ class DealerServiceViewModel : BaseViewModel() {
                 onCancel?.invoke()
                 return@launch
             }
-            val result = serviceRepository.getDealerInfo(dealerId)
+            val result = serviceRepository.getDealerDetail(dealerId)
             if (result.isSuccess) {
                 val data = result.getOrNull()
                 selectedDealer.set(data?.data)
@@ -78,7 +76,7 @@ class DealerServiceViewModel : BaseViewModel() {
 
     fun getMyVehicleList() {
         launch {
-            val result = vehicleRepository.listMyVehicle()
+            val result = vehicleRepository.getVehicleList()
             if (result.isSuccess) {
                 val data = result.getOrNull()
                 vehicles = data?.list?.toMutableList() ?: ArrayList()
@@ -119,7 +117,7 @@ class DealerServiceViewModel : BaseViewModel() {
             contactNumber = this@DealerServiceViewModel.contactNumber.get()
             problemDescription = this@DealerServiceViewModel.problemDescription.get()
         }
-        val result = serviceRepository.sendServiceRequest(entity)
+        val result = serviceRepository.addReservation(entity)
         if (result.isSuccess) {
             launchOnMain {
                 onPublishSuccess?.invoke()
@@ -144,13 +142,13 @@ class DealerServiceViewModel : BaseViewModel() {
      * The service request is sent only after the image upload succeeds; upload failures go to
      * onError instead.
      */
-    fun startPublish(files: List<UploadFileResponseEntity>?, onError: ((Any?) -> Unit)? = null) {
+    fun startPublish(files: List<LocalMedia>?, onError: ((Int) -> Unit)? = null) {
         launchWithLoading {
-            commonRepository.uploadImages(
+            commonRepository.startUploadImage(
                 files,
                 FileType.SERVICE,
                 onSuccess = { data ->
-                    val ids = data?.map { it.ossId ?: "" }?.toList()
+                    val ids = data?.map { it?.ossId ?: "" }?.toList()
                     launch {
                         publish(ids)
                     }
@@ -179,6 +177,7 @@ class DealerServiceViewModel : BaseViewModel() {
 
     // 常量
     val pageSize: Int = 10
+    val maxImageCount: Int = 9
 
     // 状态变量
     val serviceTypeSelection = ObservableInt(-1) // -1: 未选择
@@ -210,21 +209,29 @@ class DealerServiceViewModel : BaseViewModel() {
 
     val problemDescription = androidx.databinding.ObservableField<String>()
 
-    val locationViewModel = ViewModelHolder.instance.locationViewModel
+    // The names activity_dealer_service's binding reads these fields by.
+    val vehicle get() = selectedVehicle
+    val dealer get() = selectedDealer
+    val headerText get() = displayTime
+    val vehicleModelInput get() = contactName
+    val plateNumberInput get() = contactNumber
+    val routeInput get() = problemDescription
+
+    val locationViewModel = ViewModelHolder.locationViewModel
 
     // 更新预计到店时间显示
     fun updateExpectedTimeDisplay() {
         // Null, blank or unparseable times return early, so displayTime keeps its previous text.
         val time = expectedTime.get() ?: return
         if (time.isBlank()) return
-        val date = DateTimeUtils.parse(time, "yyyy-MM-dd hh:mm") ?: return
-        val isToday = DateTimeUtils.isSameDay(date, DateTimeUtils.now())
+        val date = DateTimeUtils.parseDate(time, "yyyy-MM-dd hh:mm") ?: return
+        val isToday = DateTimeUtils.formatDateByPattern(date, "yyyyMMdd") == DateTimeUtils.formatNow("yyyyMMdd")
         // The year is shown only for dates other than today, e.g. "03月05日 14:30" for today versus
         // "2025年03月05日 14:30".
         val displayText = if (isToday) {
-            DateTimeUtils.format(date, "MM月dd日 HH:mm")
+            DateTimeUtils.formatDateByPattern(date, "MM月dd日 HH:mm")
         } else {
-            DateTimeUtils.format(date, "yyyy年MM月dd日 HH:mm")
+            DateTimeUtils.formatDateByPattern(date, "yyyy年MM月dd日 HH:mm")
         }
         displayTime.set(displayText)
     }

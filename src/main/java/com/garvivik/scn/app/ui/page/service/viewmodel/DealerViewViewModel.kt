@@ -26,6 +26,10 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
 
     val selectedDealer = ObservableField<DealerEntity>()
 
+    // The names activity_dealer_view's binding reads these fields by.
+    val vehicleModel get() = selectedVehicleModel
+    val dealer get() = selectedDealer
+
     var dealerId: String? = null
 
     var onDealerLoaded: (() -> Unit)? = null
@@ -97,7 +101,7 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
         launchWithLoading {
             // The dealer and model are read at call time and may be null if nothing has been
             // selected.
-            val res = serviceRepository.createDealerVisit(
+            val res = serviceRepository.dealerVisit(
                 DealerVisitRequestBody(
                     selectedDealer.get()?.id,
                     selectedVehicleModel.get()?.vehicleModel,
@@ -126,8 +130,8 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
                 if (!locationViewModel.hasLocation()) return@launch
                 val res = serviceRepository.getDealerList(
                     "1",
-                    longitude = locationViewModel.longitudeString,
-                    latitude = locationViewModel.latitudeString
+                    longitude = locationViewModel.getLongitudeString(),
+                    latitude = locationViewModel.getLatitudeString()
                 )
                 if (res.isSuccess) {
                     res.getOrNull()?.list?.let {
@@ -157,9 +161,9 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
         launchWithLoading {
             val res = serviceRepository.getDealerList(
                 "1",
-                longitude = locationViewModel.longitudeString,
-                latitude = locationViewModel.latitudeString,
-                keyword = searchKeyword
+                longitude = locationViewModel.getLongitudeString(),
+                latitude = locationViewModel.getLatitudeString(),
+                search = searchKeyword
             )
             if (res.isSuccess) {
                 // The list is replaced only on success, so a failed search keeps the previous

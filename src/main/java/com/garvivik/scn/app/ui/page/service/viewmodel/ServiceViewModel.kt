@@ -1,6 +1,7 @@
 package com.garvivik.scn.app.ui.page.service.viewmodel
 
 import androidx.databinding.ObservableField
+import com.garvivik.scn.app.model.ClassroomEntity
 import com.garvivik.scn.app.model.DealerCountEntity
 import com.garvivik.scn.app.model.ServiceEntity
 import com.garvivik.scn.app.repository.MallRepository
@@ -12,11 +13,11 @@ class ServiceViewModel : BaseDetailViewModel<ServiceEntity>() {
     private val mallRepository = MallRepository()
     val dealerCount = ObservableField<DealerCountEntity?>()
 
-    var serviceGoods: MutableList<ServiceEntity> = mutableListOf()
-    var serviceGoodsCallback:  ((List<ServiceEntity>) -> Unit)? = null
+    var serviceGoods: MutableList<ClassroomEntity> = mutableListOf()
+    var serviceGoodsCallback:  ((List<ClassroomEntity>) -> Unit)? = null
 
-    var vehicleClassrooms: MutableList<ServiceEntity> = mutableListOf()
-    var vehicleClassroomCallback: ((List<ServiceEntity>) -> Unit)? = null
+    var vehicleClassrooms: MutableList<ClassroomEntity> = mutableListOf()
+    var vehicleClassroomCallback: ((List<ClassroomEntity>) -> Unit)? = null
 
     /**
      * onComplete fires whether or not the request succeeds, so the caller is always released.
@@ -33,7 +34,7 @@ class ServiceViewModel : BaseDetailViewModel<ServiceEntity>() {
 
     fun loadServiceGoods(){
         launch {
-            val res = repository.getServiceGoods()
+            val res = repository.getTruckProductService()
             if(res.isSuccess){
                 // A successful response without a list resets to empty. A failed one keeps the
                 // previous items and skips the callback.
@@ -47,7 +48,7 @@ class ServiceViewModel : BaseDetailViewModel<ServiceEntity>() {
 
     fun loadVehicleClassrooms(){
         launch {
-            val res = repository.getVehicleClassrooms()
+            val res = repository.getTruckGuide()
             if(res.isSuccess){
                 vehicleClassrooms = res.getOrNull()?.list?.toMutableList() ?: mutableListOf()
                 launchOnMain {

@@ -5,8 +5,9 @@ import androidx.databinding.ObservableField
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.model.GoodsOrderEntity
+import com.garvivik.scn.app.model.OrderConsultationEntity
 import com.garvivik.scn.app.model.OrderConsultationRequestBody
-import com.garvivik.scn.app.model.UploadFileResponseEntity
+import com.luck.picture.lib.entity.LocalMedia
 import com.garvivik.scn.app.network.ApiServiceManager
 import com.garvivik.scn.app.network.ResponseData
 import com.garvivik.scn.app.network.api.MallApiService
@@ -28,11 +29,14 @@ class GoodsOrderConsultationViewModel : BaseDetailViewModel<GoodsOrderEntity>() 
     val commonRepo = CommonRepository()
     val repository: MallRepository = MallRepository()
 
-    var consultationList: List<GoodsOrderEntity> = mutableListOf()
+    var consultationList: List<OrderConsultationEntity> = mutableListOf()
 
     var extras: MutableMap<String, Any> = mutableMapOf()
 
     val content = ObservableField("")
+
+    /** The name the enquiry text field's binding writes [content] by. */
+    val inputField get() = content
 
     override fun initParams(bundle: Bundle?) {
         super.initParams(bundle)
@@ -56,7 +60,7 @@ class GoodsOrderConsultationViewModel : BaseDetailViewModel<GoodsOrderEntity>() 
 
     fun loadConsultationList() {
         launch {
-            val result = repository.getOrderInquiryList(orderId)
+            val result = repository.getOrderInquiryList(orderId.orEmpty())
             if (result.isSuccess) {
                 // A failed request keeps the previous list; a success with no list yields an empty
                 // one.
@@ -90,7 +94,7 @@ class GoodsOrderConsultationViewModel : BaseDetailViewModel<GoodsOrderEntity>() 
     /**
      * 发布问题
      */
-    fun startPublish(images: List<UploadFileResponseEntity>?, progress: ((Int) -> Unit)?) {
+    fun startPublish(images: List<LocalMedia>?, progress: ((Int) -> Unit)?) {
         // Content that is null or shorter than 5 characters shows a toast and stops before any
         // image upload starts.
         if ((content.get() ?: "").length < 5) {
@@ -99,14 +103,14 @@ class GoodsOrderConsultationViewModel : BaseDetailViewModel<GoodsOrderEntity>() 
         }
 
         launchWithLoading {
-            commonRepo.uploadImages(images, FileType.MALL_CONSULTING, {
+            commonRepo.startUploadImage(images, FileType.MALL_CONSULTING, {
                 // publish is suspend, so it runs in its own coroutine started from the upload
                 // callback.
                 launch {
                     // An image without an ossId becomes an empty string instead of being dropped,
                     // so the list keeps one entry per uploaded image.
                     publish(it?.map { image ->
-                        image.ossId ?: ""
+                        image?.ossId ?: ""
                     }?.toList())
                 }
             }, progress)

@@ -1,10 +1,10 @@
 package com.garvivik.scn.app.ui.page.service.presentation.dialog
 
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
-import com.garvivik.scn.app.common.ext.setUpRecyclerWithManager
+import com.garvivik.scn.app.common.ext.setUpRecyclerList
 import com.garvivik.scn.app.databinding.DialogFinancialPlanBinding
 import com.garvivik.scn.app.model.FinancialCalculatorResult
-import com.garvivik.scn.app.model.PaymentPlanEntity
+import com.garvivik.scn.app.model.FinancialCalculatorResultItem
 import com.garvivik.scn.app.ui.component.dialog.BaseDialogFragment
 import com.garvivik.scn.app.ui.component.divider.ScnMarginItemDecoration
 import com.garvivik.scn.app.ui.page.service.presentation.adapter.PaymentPlanAdapter
@@ -13,7 +13,7 @@ import com.garvivik.scn.app.ui.page.service.presentation.adapter.PaymentPlanAdap
  * 展示金融贷款方案的对话框，使用 RecyclerView 展示还款计划。
  */
 class FinancialPlanDialog(
-    private var paymentPlans: List<PaymentPlanEntity>?,
+    private var paymentPlans: List<FinancialCalculatorResultItem>?,
     private var calculatorResult: FinancialCalculatorResult?
 ) : BaseDialogFragment<DialogFinancialPlanBinding>(DialogFinancialPlanBinding::class.java) {
 
@@ -27,11 +27,11 @@ class FinancialPlanDialog(
             PaymentPlanAdapter(nonNullContext, calculatorResult)
         }
         paymentPlanAdapter?.let { adapter ->
-            binding.recyclerView.setUpRecyclerWithManager(adapter, ScnMarginItemDecoration(0))
+            binding.recyclerView.setUpRecyclerList(adapter, ScnMarginItemDecoration(0))
             // Null plans show an empty list instead of leaving the adapter without data.
             adapter.submitList(paymentPlans ?: arrayListOf())
         }
-        binding.btnGetIt.setOnScnClickListener { dismissDialog() }
+        binding.actionButton.setOnScnClickListener { dismissDialog() }
     }
 
 }

@@ -1,8 +1,10 @@
 package com.garvivik.scn.app.ui.page.shop.presentation.dialog
 
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.lifecycleScope
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.utils.ToastUtils
@@ -15,6 +17,7 @@ import com.garvivik.scn.app.ui.component.dialog.BaseBottomDialogFragment
 import com.garvivik.scn.app.ui.component.textview.NumberRollingTextView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * SKU选择弹窗
@@ -67,7 +70,7 @@ class GoodsSkuDialogFragment(private val goods: GoodsEntity?,private val skuSele
             minQuantity = 1
         }
 
-        binding.number=quantity.get()
+        binding.setNumber(quantity.get())
         updateQuantityUi()
 
         // The first SKU with stock above 0 is the default, and a null stock counts as 0. In each
@@ -80,16 +83,16 @@ class GoodsSkuDialogFragment(private val goods: GoodsEntity?,private val skuSele
             skuSelector.spec.forEach { spec ->
                 spec.items
                     .firstOrNull { defaultSku.descriptionArray.contains(it.label) }
-                    ?.setSelect(true)
+                    ?.select = true
             }
         }
-        binding.skuSelector.bind(skuSelector) { sku ->
+        binding.skuSelector.bindSkuData(skuSelector) { sku ->
             bindSelectedSku(sku)
         }
-        binding.btnCancel.setOnScnClickListener {
+        binding.thirdButton.setOnScnClickListener {
             dismiss()
         }
-        binding.btnGet.setOnScnClickListener {
+        binding.fourthButton.setOnScnClickListener {
             // With no SKU chosen, only a toast shows and the callback is skipped.
             if (selectedSku==null){
                 ToastUtils.showToastRes(R.string.z6)
@@ -98,16 +101,31 @@ class GoodsSkuDialogFragment(private val goods: GoodsEntity?,private val skuSele
                 onConfirm?.invoke(it,quantity.get())
             }
         }
-        binding.btnAdd.setOnScnClickListener {
+        binding.secondButton.setOnScnClickListener {
             if (quantity.get() >= maxQuantity) return@setOnScnClickListener
             quantity.set(quantity.get() + 1)
             updateQuantityUi()
         }
-        binding.btnMinus.setOnScnClickListener {
+        binding.firstButton.setOnScnClickListener {
             if (quantity.get() <= minQuantity) return@setOnScnClickListener
             quantity.set(quantity.get() - 1)
             updateQuantityUi()
         }
+        // Holding + or − repeats the step until the button is released or a bound is reached.
+        binding.secondButton.setOnLongClickListener {
+            autoIncrementJob = viewLifecycleOwner.lifecycleScope.launch { autoIncrement() }
+            true
+        }
+        binding.firstButton.setOnLongClickListener {
+            autoDecrementJob = viewLifecycleOwner.lifecycleScope.launch { autoDecrement() }
+            true
+        }
+        val stopOnRelease = View.OnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) cancelAutoJobs()
+            false
+        }
+        binding.secondButton.setOnTouchListener(stopOnRelease)
+        binding.firstButton.setOnTouchListener(stopOnRelease)
 
     }
 
@@ -128,28 +146,28 @@ class GoodsSkuDialogFragment(private val goods: GoodsEntity?,private val skuSele
         // Without an attached context the colours cannot be resolved, so the refresh is skipped.
         val ctx = context ?: return
         if (quantity.get() <= minQuantity) {
-            binding.btnMinus.setBackgroundResource(R.drawable.r)
-            binding.btnMinus.setTextColor(
+            binding.firstButton.setBackgroundResource(R.drawable.r)
+            binding.firstButton.setTextColor(
                 ContextCompat.getColor(ctx, R.color.K)
             )
         } else {
-            binding.btnMinus.setBackgroundResource(R.drawable.t0)
-            binding.btnMinus.setTextColor(
+            binding.firstButton.setBackgroundResource(R.drawable.t0)
+            binding.firstButton.setTextColor(
                 ContextCompat.getColor(ctx, R.color.D)
             )
         }
         if (quantity.get() >= maxQuantity) {
-            binding.btnAdd.setBackgroundResource(R.drawable.r)
-            binding.btnAdd.setTextColor(
+            binding.secondButton.setBackgroundResource(R.drawable.r)
+            binding.secondButton.setTextColor(
                 ContextCompat.getColor(ctx, R.color.K)
             )
         } else {
-            binding.btnAdd.setBackgroundResource(R.drawable.t0)
-            binding.btnAdd.setTextColor(
+            binding.secondButton.setBackgroundResource(R.drawable.t0)
+            binding.secondButton.setTextColor(
                 ContextCompat.getColor(ctx, R.color.D)
             )
         }
-        setRollingNumber(binding.etNum, quantity.get())
+        setRollingNumber(binding.numberText, quantity.get())
     }
     fun setRollingNumber(textView: NumberRollingTextView, value: Int) {
         textView.animateTo(value)
@@ -176,9 +194,9 @@ class GoodsSkuDialogFragment(private val goods: GoodsEntity?,private val skuSele
     private suspend fun autoDecrement() {
         var delayTime = 300L
         while (quantity.get() > minQuantity) {
-            val newValue = binding.etNum.currentValue-1
+            val newValue = binding.numberText.currentValue-1
             quantity.set(newValue)
-            setRollingNumber(binding.etNum, newValue)
+            setRollingNumber(binding.numberText, newValue)
             delay(delayTime)
             if (delayTime > 50L) delayTime = (delayTime * 0.9).toLong()
         }
@@ -187,9 +205,9 @@ class GoodsSkuDialogFragment(private val goods: GoodsEntity?,private val skuSele
     private suspend fun autoIncrement() {
         var delayTime = 300L
         while (quantity.get() < maxQuantity) {
-            val newValue = binding.etNum.currentValue+1
+            val newValue = binding.numberText.currentValue+1
             quantity.set(newValue)
-            setRollingNumber(binding.etNum, newValue)
+            setRollingNumber(binding.numberText, newValue)
             delay(delayTime)
             if (delayTime > 50L) delayTime = (delayTime * 0.9).toLong()
         }

@@ -38,13 +38,13 @@ class PayDialog(
 
     private fun bindPayTypeClicks() {
         binding.setCheckType(payType.get())
-        setOnScnClickListener(binding.tvWechat) {
+        binding.wxPayCheck.setOnScnClickListener {
             payType.set(1)
             binding.balanceCheck.setBackgroundResource(R.drawable.W)
             binding.alipayCheck.setBackgroundResource(R.drawable.X)
         }
 
-        setOnScnClickListener(binding.tvAli) {
+        binding.alipayCheck.setOnScnClickListener {
             payType.set(2)
             binding.alipayCheck.setBackgroundResource(R.drawable.W)
             binding.balanceCheck.setBackgroundResource(R.drawable.X)
@@ -55,8 +55,8 @@ class PayDialog(
         //支付倒计时
         countDownTimer = object : CountDownTimer(timeoutMillis, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                countdownText.set(millisUntilFinished.formatDuration())
-                binding.countdownText.text = millisUntilFinished.formatDuration()
+                countdownText.set(formatDuration(millisUntilFinished))
+                binding.countdownText.text = formatDuration(millisUntilFinished)
             }
 
             // Expiry dismisses the dialog without calling onPay or onCancel.
@@ -72,20 +72,19 @@ class PayDialog(
         // Back press and outside taps cannot close it, so only the cancel button, the pay button
         // or timer expiry dismiss the dialog.
         setCancelable(false)
-        binding.dialog = this
-        binding.item = settledEntity
+        binding.setItem(settledEntity)
         if (settledEntity.isPointsPay) {
             initPointsPayView()
         } else {
             bindPayTypeClicks()
         }
 
-        setOnScnClickListener(binding.btnCancel) {
+        binding.cancelButton.setOnScnClickListener {
             dismiss()
             onCancel?.invoke()
         }
 
-        setOnScnClickListener(binding.btnPay) {
+        binding.confirmButton.setOnScnClickListener {
             // Code 0 is reserved for points payments, so a non-points order holding 0 gets a toast
             // and stays open.
             if (payType.get() == 0 && !settledEntity.isPointsPay) {
