@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvivik.scn.app.R;
+import android.widget.FrameLayout;
 
 public class AcitvityModel3dBindingImpl extends AcitvityModel3dBinding  {
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvivik.scn.app.R;
+import com.garvivik.scn.app.ui.component.textview.ScnTextView;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
 

@@ -68,8 +68,8 @@ public class ActivityDealerDetailBindingImpl extends ActivityDealerDetailBinding
             , (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[5]
             , (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[15]
             );
-        this.routeButton.setTag(null);
-        this.detailsBar.setTag(null);
+        this.primaryButton.setTag(null);
+        this.infoContainer.setTag(null);
         this.contentLayout.setTag(null);
         this.footerBinding = (com.garvivik.scn.app.databinding.ItemListFooterBinding) bindings[11];
         // Links the footer as a child binding, so its rebind requests are routed through this
@@ -78,12 +78,12 @@ public class ActivityDealerDetailBindingImpl extends ActivityDealerDetailBinding
         this.serviceDivider = (android.view.View) bindings[8];
         this.serviceDivider.setTag(null);
         this.addressText.setTag(null);
-        this.serviceTimeLabel.setTag(null);
-        this.serviceTimeText.setTag(null);
-        this.statusView.setTag(null);
+        this.distanceLabelText.setTag(null);
+        this.ratingText.setTag(null);
+        this.labelView.setTag(null);
         this.nameText.setTag(null);
         this.openingText.setTag(null);
-        this.timeText.setTag(null);
+        this.phoneText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -239,16 +239,16 @@ public class ActivityDealerDetailBindingImpl extends ActivityDealerDetailBinding
         // become GONE, openingText gets string v, and timeText shows serviceTime.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.garvivik.scn.app.common.utils.BindingUtil.setDistanceText(this.routeButton, vmResponseDataDataDistance);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindButtonText(this.primaryButton, vmResponseDataDataDistance);
             this.serviceDivider.setVisibility(dealerVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, vmResponseDataDataDealerAddress);
-            this.serviceTimeLabel.setVisibility(dealerVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTimeText, vmResponseDataDataServiceTime);
-            this.serviceTimeText.setVisibility(dealerVisibility);
-            com.garvivik.scn.app.common.utils.BindingUtil.bindDealer(this.statusView, vmResponseDataData);
+            this.distanceLabelText.setVisibility(dealerVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, vmResponseDataDataServiceTime);
+            this.ratingText.setVisibility(dealerVisibility);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindDealer(this.labelView, vmResponseDataData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmResponseDataDataDealerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingText, openingLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vmResponseDataDataDealerTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, vmResponseDataDataDealerTime);
         }
         // Runs on every pass, whatever this binding's own flags are.
         executeBindingsOn(footerBinding);

@@ -198,22 +198,22 @@ public class ActivityDealerServiceBindingImpl extends ActivityDealerServiceBindi
             , (ScnTextView) bindings[35]
             , (ScnTextView) bindings[18]
             );
-        this.vehicleLayout.setTag(null);
-        this.emptyVehicleLayout.setTag(null);
+        this.sectionLayout6.setTag(null);
+        this.sectionLayout7.setTag(null);
         this.inputField1.setTag(null);
         this.inputField2.setTag(null);
         this.inputField3.setTag(null);
-        this.dealerImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.iconView3.setTag(null);
+        this.sectionLayout8.setTag(null);
         // Slot 3 is held in this class rather than in the base class.
         this.mboundView3 = (ScnTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.headerText.setTag(null);
-        this.plateNumberText.setTag(null);
-        this.dealerAddressText.setTag(null);
+        this.addressText.setTag(null);
+        this.noteText.setTag(null);
         this.distanceText.setTag(null);
-        this.dealerNameText.setTag(null);
-        this.scoreText.setTag(null);
+        this.codeText.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Until it runs, the views show their layout defaults.
         invalidateAll();
@@ -365,10 +365,10 @@ public class ActivityDealerServiceBindingImpl extends ActivityDealerServiceBindi
         // Example: only the vehicle changed, so dirtyFlags is 0x1. 0x1 & 0xc1 is nonzero and this
         // block runs, while 0x1 & 0xe0 is zero, so inputField1 keeps its text.
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.vehicleLayout.setVisibility(vmVehicleVisibility);
-            this.emptyVehicleLayout.setVisibility(vmVehicleEmptyVisibility);
+            this.sectionLayout6.setVisibility(vmVehicleVisibility);
+            this.sectionLayout7.setVisibility(vmVehicleEmptyVisibility);
             TextViewBindingAdapter.setText(this.mboundView3, vmVehicleGetShowModel);
-            TextViewBindingAdapter.setText(this.plateNumberText, vmVehicleGetPlateNumberWithIdentity);
+            TextViewBindingAdapter.setText(this.addressText, vmVehicleGetPlateNumberWithIdentity);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // TextViewBindingAdapter.setText leaves the field alone when the text is already
@@ -391,11 +391,11 @@ public class ActivityDealerServiceBindingImpl extends ActivityDealerServiceBindi
         if ((dirtyFlags & 0xc8L) != 0) {
             // With no dealer, every dealer view receives null, including the image URL passed to
             // loadImage.
-            BindingUtil.bindImageUrl(this.dealerImage, vmDealerGetImgUrl);
-            TextViewBindingAdapter.setText(this.dealerAddressText, vmDealerGetDealerAddress);
+            BindingUtil.bindImageUrl(this.iconView3, vmDealerGetImgUrl);
+            TextViewBindingAdapter.setText(this.noteText, vmDealerGetDealerAddress);
             TextViewBindingAdapter.setText(this.distanceText, vmDealerGetDistance);
-            TextViewBindingAdapter.setText(this.dealerNameText, vmDealerGetDealerName);
-            TextViewBindingAdapter.setText(this.scoreText, vmDealerGetShowScore);
+            TextViewBindingAdapter.setText(this.codeText, vmDealerGetDealerName);
+            TextViewBindingAdapter.setText(this.labelText, vmDealerGetShowScore);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(this.headerText, vmHeaderTextGet);

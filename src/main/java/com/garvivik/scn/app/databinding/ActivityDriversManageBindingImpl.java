@@ -46,7 +46,7 @@ public class ActivityDriversManageBindingImpl extends ActivityDriversManageBindi
             , (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[3]
             , (android.view.View) bindings[1]
             );
-        this.containerLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

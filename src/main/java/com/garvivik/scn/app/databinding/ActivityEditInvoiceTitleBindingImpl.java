@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvivik.scn.app.R;
+import com.garvivik.scn.app.ui.page.mine.viewmodel.EditInvoiceTitleViewModel;
+import com.garvivik.scn.app.model.InvoiceTitleEntity;
 
 /**
  * Drives the visibility of invoiceTitleLayout, bankInput and deleteButton from the view model.

@@ -95,11 +95,11 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding  {
             );
         // These views are found by tag during mapping. Clearing the tags leaves them free for
         // other use.
-        this.rootLayout.setTag(null);
-        this.categoryText.setTag(null);
+        this.constraintContainer.setTag(null);
+        this.firstText.setTag(null);
         this.priceView.setTag(null);
-        this.freeShippingText.setTag(null);
-        this.titleText.setTag(null);
+        this.seventhText.setTag(null);
+        this.tenthText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills every bound view.
         invalidateAll();
@@ -235,7 +235,7 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding  {
             if (changedFlags != 0L) {
                 dirtyFlags |= freeShippingEmpty != 0 ? 0x10L : 0x8L;
             }
-            freeShippingLabel = freeShippingText.getResources().getString(freeShippingEmpty != 0 ? R.string.v2 : R.string.x2);
+            freeShippingLabel = seventhText.getResources().getString(freeShippingEmpty != 0 ? R.string.v2 : R.string.x2);
         } else {
             goods = null;
             freeShippingLabel = null;
@@ -244,10 +244,10 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding  {
         // This uses the same mask as changedFlags, so all four views are rewritten together
         // whenever any of bits 0-2 is set.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.categoryText, category);
+            TextViewBindingAdapter.setText(this.firstText, category);
             BindingUtil.bindGoodsPriceData(this.priceView, goods);
-            TextViewBindingAdapter.setText(this.freeShippingText, freeShippingLabel);
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.seventhText, freeShippingLabel);
+            TextViewBindingAdapter.setText(this.tenthText, title);
         }
     }
     // bit 0: responseData changed, bit 1: vm changed, bit 2: rebind all

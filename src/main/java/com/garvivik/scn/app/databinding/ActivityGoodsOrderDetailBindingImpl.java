@@ -100,7 +100,7 @@ public class ActivityGoodsOrderDetailBindingImpl extends ActivityGoodsOrderDetai
         this.payButton.setTag(null);
         this.refundButton.setTag(null);
         this.orderInfoView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.actionBar.setTag(null);
         this.orderNumberText.setTag(null);
         this.orderDateText.setTag(null);
         this.orderTimeText.setTag(null);
@@ -283,8 +283,8 @@ public class ActivityGoodsOrderDetailBindingImpl extends ActivityGoodsOrderDetai
 
             orderDetailActivityIsShippingOrderButton = ((isShipping) ? (View.VISIBLE) : (View.GONE));
             // usePoints and paymentAmount are boxed and may be null when the entity is absent.
-            usePointsText = StringUtilsKt.toDisplayString(stringUsePoints);
-            paymentAmountText = StringUtilsKt.toDisplayString(stringPaymentAmount);
+            usePointsText = StringUtilsKt.formatNumber(stringUsePoints);
+            paymentAmountText = StringUtilsKt.formatNumber(stringPaymentAmount);
             orderDetailActivityBottomButtonOneVisible = ((isNoShipping) ? (View.VISIBLE) : (View.GONE));
         }
 

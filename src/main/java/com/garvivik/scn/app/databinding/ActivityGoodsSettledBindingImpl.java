@@ -66,7 +66,7 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 	public InverseBindingListener pointsInputListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String pointsInput = TextViewBindingAdapter.getTextString(etPoints);
+			String pointsInput = TextViewBindingAdapter.getTextString(editText);
 			GoodsSettledViewModel vm = mVm;
 			if ((vm) != null) {
 				ObservableField<String> pointsInputGetter = vm.getPointsInput();
@@ -82,7 +82,7 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 	public InverseBindingListener sRemarkInputListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String remark = TextViewBindingAdapter.getTextString(etRemark);
+			String remark = TextViewBindingAdapter.getTextString(secondEditText);
 			GoodsSettledViewModel vm = mVm;
 			if ((vm) != null) {
 				ObservableField<String> remarkGetter = vm.getRemark();
@@ -99,7 +99,7 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 	public InverseBindingListener checkedInputListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			boolean usePoints = switchPoints.isChecked();
+			boolean usePoints = switchToggle.isChecked();
 			GoodsSettledViewModel vm = mVm;
 			if ((vm) != null) {
 				ObservableBoolean usePointsGetter = vm.getUsePoints();
@@ -147,20 +147,20 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 				, (View) bindings[20]
 				);
 		// Clears the binding tags that mapBindings used to find these views.
-		this.etPoints.setTag(null);
-		this.etRemark.setTag(null);
-		this.ivGoods.setTag(null);
-		this.layoutRoot.setTag(null);
-		this.switchPoints.setTag(null);
-		this.tvAddress.setTag(null);
-		this.tvAddressEmpty.setTag(null);
-		this.tvContact.setTag(null);
-		this.tvDiscountAmount.setTag(null);
-		this.tvShippingFee.setTag(null);
-		this.tvProductAmount.setTag(null);
-		this.goodsPriceView.setTag(null);
-		this.tvPointsTip.setTag(null);
-		this.tvGoodsTitle.setTag(null);
+		this.editText.setTag(null);
+		this.secondEditText.setTag(null);
+		this.secondImageView.setTag(null);
+		this.contentLayout.setTag(null);
+		this.switchToggle.setTag(null);
+		this.secondTextView.setTag(null);
+		this.thirdTextView.setTag(null);
+		this.firstTextView.setTag(null);
+		this.fourthTextView.setTag(null);
+		this.sixthTextView.setTag(null);
+		this.eighthTextView.setTag(null);
+		this.priceView.setTag(null);
+		this.ninthTextView.setTag(null);
+		this.fourteenthTextView.setTag(null);
 		setRootTag(root);
 		// Source id 1 is passed back as sourceId to onCheckedChanged.
 		mCallback20 = new OnCheckedChangeListener(this, 1);
@@ -389,7 +389,7 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 				// A missing count field reads as 0. For a count of 120, the hint is the
 				// usable_points_hint text followed by "120".
 				int count = countField != null ? countField.get() : 0;
-				pointsHint = etPoints.getResources().getString(R.string.usable_points_hint) + count;
+				pointsHint = editText.getResources().getString(R.string.usable_points_hint) + count;
 			} else {
 				pointsHint = null;
 			}
@@ -519,7 +519,7 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 					settled = null;
 				}
 				// With no settlement entity, maxUsePoints is 0 and all three amounts are passed to
-				// formatPrice as null.
+				// formatNumber as null.
 				int maxUsePoints;
 				Number productAmount;
 				Number shippingFee;
@@ -535,13 +535,13 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 					productAmount = null;
 					shippingFee = null;
 				}
-				String pointsTipPrefix = tvPointsTip.getResources().getString(R.string.max_use_points_prefix) + maxUsePoints;
-				productAmountText = StringUtilsKt.formatPrice(productAmount);
-				shippingFeeText = StringUtilsKt.formatPrice(shippingFee);
-				discountAmountText = StringUtilsKt.formatPrice(discountAmount);
+				String pointsTipPrefix = ninthTextView.getResources().getString(R.string.max_use_points_prefix) + maxUsePoints;
+				productAmountText = StringUtilsKt.formatNumber(productAmount);
+				shippingFeeText = StringUtilsKt.formatNumber(shippingFee);
+				discountAmountText = StringUtilsKt.formatNumber(discountAmount);
 				// The result is the prefix string, then maxUsePoints, then the suffix string. For
 				// example, 300 sits between the two resource texts.
-				pointsTip = pointsTipPrefix + tvPointsTip.getResources().getString(R.string.max_use_points_suffix);
+				pointsTip = pointsTipPrefix + ninthTextView.getResources().getString(R.string.max_use_points_suffix);
 			} else {
 				discountAmountText = null;
 				productAmountText = null;
@@ -594,52 +594,52 @@ public class ActivityGoodsSettledBindingImpl extends ActivityGoodsSettledBinding
 		// is set.
 		String imageUrl = skuDirty != 0L ? skuImageMissing ? spuThumbnail : skuImage : null;
 		if ((dirtyFlags & 0x302L) != 0L) {
-			etPoints.setHint(pointsHint);
+			editText.setHint(pointsHint);
 		}
 		if ((dirtyFlags & 0x340L) != 0L) {
-			etPoints.setVisibility(pointsInputVisibility);
+			editText.setVisibility(pointsInputVisibility);
 			// CompoundButtonBindingAdapter.setChecked leaves the switch alone when the state
 			// already matches, so the inverse listener does not echo back into this binding.
-			CompoundButtonBindingAdapter.setChecked(switchPoints, usePoints);
+			CompoundButtonBindingAdapter.setChecked(switchToggle, usePoints);
 		}
 		if ((dirtyFlags & 0x304L) != 0L) {
 			// TextViewBindingAdapter.setText skips unchanged text, so the value the inverse
 			// listener just wrote does not reset the cursor.
-			TextViewBindingAdapter.setText(etPoints, pointsInput);
+			TextViewBindingAdapter.setText(editText, pointsInput);
 		}
 		// Two-way binding listeners are attached only on the full rebind
 		if ((dirtyFlags & 0x200L) != 0L) {
-			TextViewBindingAdapter.setTextWatcher(etPoints, null, null, null, pointsInputListener);
-			TextViewBindingAdapter.setTextWatcher(etRemark, null, null, null, sRemarkInputListener);
+			TextViewBindingAdapter.setTextWatcher(editText, null, null, null, pointsInputListener);
+			TextViewBindingAdapter.setTextWatcher(secondEditText, null, null, null, sRemarkInputListener);
 			// The switch listener calls mCallback20 first, then the inverse listener that writes
 			// usePoints.
-			CompoundButtonBindingAdapter.setListeners(switchPoints, mCallback20, checkedInputListener);
+			CompoundButtonBindingAdapter.setListeners(switchToggle, mCallback20, checkedInputListener);
 		}
 		if ((dirtyFlags & 0x308L) != 0L) {
-			TextViewBindingAdapter.setText(etRemark, remark);
+			TextViewBindingAdapter.setText(secondEditText, remark);
 		}
 		if (skuDirty != 0L) {
-			BindingUtil.bindImageUrl(ivGoods, imageUrl);
+			BindingUtil.bindImageUrl(secondImageView, imageUrl);
 		}
 		if ((dirtyFlags & 0x301L) != 0L) {
-			TextViewBindingAdapter.setText(tvAddress, allAddress);
-			tvAddress.setVisibility(addressVisibility);
-			tvAddressEmpty.setVisibility(emptyAddressVisibility);
-			TextViewBindingAdapter.setText(tvContact, nameMobile);
-			tvContact.setVisibility(addressVisibility);
+			TextViewBindingAdapter.setText(secondTextView, allAddress);
+			secondTextView.setVisibility(addressVisibility);
+			thirdTextView.setVisibility(emptyAddressVisibility);
+			TextViewBindingAdapter.setText(firstTextView, nameMobile);
+			firstTextView.setVisibility(addressVisibility);
 		}
 		if ((dirtyFlags & 0x380L) != 0L) {
-			TextViewBindingAdapter.setText(tvDiscountAmount, discountAmountText);
-			TextViewBindingAdapter.setText(tvShippingFee, shippingFeeText);
-			TextViewBindingAdapter.setText(tvProductAmount, productAmountText);
-			TextViewBindingAdapter.setText(tvPointsTip, pointsTip);
+			TextViewBindingAdapter.setText(eighthTextView, discountAmountText);
+			TextViewBindingAdapter.setText(sixthTextView, shippingFeeText);
+			TextViewBindingAdapter.setText(fourthTextView, productAmountText);
+			TextViewBindingAdapter.setText(ninthTextView, pointsTip);
 		}
 		if ((dirtyFlags & 0x310L) != 0L) {
 			// The sku may be null here when the view model or the sku field is null.
-			BindingUtil.bindSkuData(goodsPriceView, sku);
+			BindingUtil.bindSkuData(priceView, sku);
 		}
 		if ((dirtyFlags & 0x320L) != 0L) {
-			TextViewBindingAdapter.setText(tvGoodsTitle, goodsTitle);
+			TextViewBindingAdapter.setText(fourteenthTextView, goodsTitle);
 		}
 	}
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvivik.scn.app.R;
+import com.garvivik.scn.app.model.User;
 
 /**
  * Binding for the personal data screen. No observable fields are tracked here, and binding only

@@ -302,7 +302,7 @@ public class ActivityPostingDetailBindingImpl extends ActivityPostingDetailBindi
         // The tag text depends on vm.index alone, so a response change does not redraw it.
         // vmIndexValue is 0 when vm or its index is null.
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingUtil.setIndex(this.textTag, vmIndexValue);
+            BindingUtil.bindPostingCommentsCount(this.textTag, vmIndexValue);
         }
     }
     // bit 0: vm.index, bit 1: vm.responseData, bit 2: vm, bit 3: rebind everything

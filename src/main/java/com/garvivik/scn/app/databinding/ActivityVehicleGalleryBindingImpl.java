@@ -42,7 +42,7 @@ public class ActivityVehicleGalleryBindingImpl extends ActivityVehicleGalleryBin
             , (com.garvivik.scn.app.ui.component.switchview.ScnSwitchView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

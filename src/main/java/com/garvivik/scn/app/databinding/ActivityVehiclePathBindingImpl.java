@@ -131,16 +131,16 @@ public class ActivityVehiclePathBindingImpl extends ActivityVehiclePathBinding i
             );
         // Clears the tags the layout used to locate bound views, so they do not stay on the views
         // after mapping.
-        this.avgEnergyConsumptionText.setTag(null);
-        this.distanceText.setTag(null);
-        this.energyConsumptionText.setTag(null);
-        this.trackTimeText.setTag(null);
-        this.avgSpeedText.setTag(null);
-        this.vehicleNameText.setTag(null);
-        this.durationText.setTag(null);
-        this.endDateText.setTag(null);
-        this.startDateText.setTag(null);
-        this.trackSpeedText.setTag(null);
+        this.labelText4.setTag(null);
+        this.statusText3.setTag(null);
+        this.labelText1.setTag(null);
+        this.labelText3.setTag(null);
+        this.labelText5.setTag(null);
+        this.labelText2.setTag(null);
+        this.labelText8.setTag(null);
+        this.statusText1.setTag(null);
+        this.statusText2.setTag(null);
+        this.labelText7.setTag(null);
         this.speedText05 = (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[13];
         this.speedText05.setTag(null);
         this.speedText1 = (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[14];
@@ -158,15 +158,15 @@ public class ActivityVehiclePathBindingImpl extends ActivityVehiclePathBinding i
         this.speedText64 = (com.garvivik.scn.app.ui.component.textview.ScnTextView) bindings[20];
         this.speedText64.setTag(null);
         this.rootLayout.setTag(null);
-        this.loadingStateImage.setTag(null);
-        this.speedIndicator05.setTag(null);
-        this.speedIndicator1.setTag(null);
-        this.speedIndicator2.setTag(null);
-        this.speedIndicator4.setTag(null);
-        this.speedIndicator8.setTag(null);
-        this.speedIndicator16.setTag(null);
-        this.speedIndicator32.setTag(null);
-        this.speedIndicator64.setTag(null);
+        this.vehicleImage.setTag(null);
+        this.pathDot3.setTag(null);
+        this.pathDot4.setTag(null);
+        this.pathDot5.setTag(null);
+        this.pathDot6.setTag(null);
+        this.pathDot7.setTag(null);
+        this.pathDot8.setTag(null);
+        this.pathDot9.setTag(null);
+        this.pathDot10.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -380,8 +380,8 @@ public class ActivityVehiclePathBindingImpl extends ActivityVehiclePathBinding i
                     }
 
 
-                    vmStartDateText = DateTimeUtils.INSTANCE.formatDate(vmStartDate);
-                    vmEndDateText = DateTimeUtils.INSTANCE.formatDate(vmEndDate);
+                    vmStartDateText = DateTimeUtils.INSTANCE.formatDateOf(vmStartDate, "yyyy-MM-dd HH:mm:ss");
+                    vmEndDateText = DateTimeUtils.INSTANCE.formatDateOf(vmEndDate, "yyyy-MM-dd HH:mm:ss");
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -398,7 +398,7 @@ public class ActivityVehiclePathBindingImpl extends ActivityVehiclePathBinding i
                     vmVehicleName = (String) VmVehicleName.get();
                 }
                     // string resource prefix followed by the vehicle name
-                    vehicleNameLabel = vehicleNameText.getResources().getString(R.string.y1) + vmVehicleName;
+                    vehicleNameLabel = labelText2.getResources().getString(R.string.y1) + vmVehicleName;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -494,22 +494,22 @@ public class ActivityVehiclePathBindingImpl extends ActivityVehiclePathBinding i
 
                     // true picks R.drawable.j and false picks R.drawable.l. A null vm or
                     // loadingState reads as false.
-                    unitToggleDrawable = vmUnitToggleValue ? AppCompatResources.getDrawable(loadingStateImage.getContext(), R.drawable.j) : AppCompatResources.getDrawable(loadingStateImage.getContext(), R.drawable.l);
+                    unitToggleDrawable = vmUnitToggleValue ? AppCompatResources.getDrawable(vehicleImage.getContext(), R.drawable.j) : AppCompatResources.getDrawable(vehicleImage.getContext(), R.drawable.l);
             }
         }
         // Views are written only after all values are read. Each write uses the same mask as its
         // read group, so a view is touched only when its inputs were refreshed.
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextViewBindingAdapter.setText(this.avgEnergyConsumptionText, vmCurrentPathAvgEnergyConsumptionValue);
-            TextViewBindingAdapter.setText(this.distanceText, vmCurrentPathDistanceValue);
-            TextViewBindingAdapter.setText(this.energyConsumptionText, vmCurrentPathEnergyConsumptionValue);
-            TextViewBindingAdapter.setText(this.avgSpeedText, vmCurrentPathAvgSpeedValue);
-            TextViewBindingAdapter.setText(this.durationText, vmCurrentPathDurationStr);
+            TextViewBindingAdapter.setText(this.labelText4, vmCurrentPathAvgEnergyConsumptionValue);
+            TextViewBindingAdapter.setText(this.statusText3, vmCurrentPathDistanceValue);
+            TextViewBindingAdapter.setText(this.labelText1, vmCurrentPathEnergyConsumptionValue);
+            TextViewBindingAdapter.setText(this.labelText5, vmCurrentPathAvgSpeedValue);
+            TextViewBindingAdapter.setText(this.labelText8, vmCurrentPathDurationStr);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextViewBindingAdapter.setText(this.vehicleNameText, vehicleNameLabel);
+            TextViewBindingAdapter.setText(this.labelText2, vehicleNameLabel);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -517,29 +517,29 @@ public class ActivityVehiclePathBindingImpl extends ActivityVehiclePathBinding i
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            this.speedIndicator05.setSelected(vmSpeedLevelEquals0_5);
-            this.speedIndicator1.setSelected(vmSpeedLevelEquals1);
-            this.speedIndicator2.setSelected(vmSpeedLevelEquals2);
-            this.speedIndicator4.setSelected(vmSpeedLevelEquals4);
-            this.speedIndicator8.setSelected(vmSpeedLevelEquals8);
-            this.speedIndicator16.setSelected(vmSpeedLevelEquals16);
-            this.speedIndicator32.setSelected(vmSpeedLevelEquals32);
-            this.speedIndicator64.setSelected(vmSpeedLevelEquals64);
+            this.pathDot3.setSelected(vmSpeedLevelEquals0_5);
+            this.pathDot4.setSelected(vmSpeedLevelEquals1);
+            this.pathDot5.setSelected(vmSpeedLevelEquals2);
+            this.pathDot6.setSelected(vmSpeedLevelEquals4);
+            this.pathDot7.setSelected(vmSpeedLevelEquals8);
+            this.pathDot8.setSelected(vmSpeedLevelEquals16);
+            this.pathDot9.setSelected(vmSpeedLevelEquals32);
+            this.pathDot10.setSelected(vmSpeedLevelEquals64);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.trackTimeText, vmTrackTsValue);
-            TextViewBindingAdapter.setText(this.trackSpeedText, vmTrackSpeedStr);
+            TextViewBindingAdapter.setText(this.labelText3, vmTrackTsValue);
+            TextViewBindingAdapter.setText(this.labelText7, vmTrackSpeedStr);
         }
         // Dates are written only on 0x40 or 0x80, matching the read step.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.endDateText, vmEndDateText);
-            TextViewBindingAdapter.setText(this.startDateText, vmStartDateText);
+            TextViewBindingAdapter.setText(this.statusText1, vmEndDateText);
+            TextViewBindingAdapter.setText(this.statusText2, vmStartDateText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.loadingStateImage, unitToggleDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.vehicleImage, unitToggleDrawable);
         }
         // Scale labels and click listeners do not depend on vm, so they are applied only on the
         // full rebind bit 0x80.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvivik.scn.app.R;
+import com.garvivik.scn.app.viewmodel.UserViewModel;
 
 /**
  * dirty bits: 0x1 the loggedIn field changed, 0x2 the view model was replaced, 0x4 full
@@ -98,7 +99,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0: {
-          return onChangeUserVmMLoggedInField((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+          return onChangeUserVmMLoggedInField((androidx.databinding.ObservableBoolean) object, fieldId);
         }
     }
     return false;
@@ -107,7 +108,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding {
    * only fieldId 0, a whole-value change such as ObservableField.set, marks the binding dirty;
    * other ids are ignored
    */
-  public final boolean onChangeUserVmMLoggedInField(androidx.databinding.ObservableField<java.lang.Boolean> UserVmMLoggedInField, int fieldId) {
+  public final boolean onChangeUserVmMLoggedInField(androidx.databinding.ObservableBoolean UserVmMLoggedInField, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -130,7 +131,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding {
     }
     int userVmMLoggedInViewVISIBLEViewGONE = 0;
     int userVmMLoggedInViewGONEViewVISIBLE = 0;
-    androidx.databinding.ObservableField<java.lang.Boolean> userVmMLoggedIn = null;
+    androidx.databinding.ObservableBoolean userVmMLoggedIn = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxUserVmMLoggedIn = false;
     com.garvivik.scn.app.viewmodel.UserViewModel userVm = mUserVm;
     java.lang.Boolean userVmMLoggedIn1 = null;

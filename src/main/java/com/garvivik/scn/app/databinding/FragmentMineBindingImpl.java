@@ -85,7 +85,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.nameText.setTag(null);
-        this.nickNameText.setTag(null);
+        this.levelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -306,7 +306,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         if ((dirtyFlags & 0x280L) != 0) {
                 // 0x280 is invalidate all or vm.
-                this.statisticsLayout.setViewModel(vm);
+                this.statisticsLayout.setVm(vm);
         }
         if ((dirtyFlags & 0x288L) != 0) {
                 // nameText shows the unread count, and its visibility comes from the same read.
@@ -314,7 +314,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 TextViewBindingAdapter.setText(this.nameText, Vm_messageUnreadCountJavaLangString);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-                TextViewBindingAdapter.setText(this.nickNameText, userNickName);
+                TextViewBindingAdapter.setText(this.levelText, userNickName);
         }
         // Includes run after this binding's writes, so statisticsLayout binds the vm just set in
         // this same pass.

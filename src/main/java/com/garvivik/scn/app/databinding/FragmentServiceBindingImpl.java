@@ -109,9 +109,9 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
         );
         // Clears the tags the layout used to locate bound views.
         this.dealerCountText.setTag(null);
-        this.allCountText.setTag(null);
-        this.serviceDealerImage.setTag(null);
-        this.vehicleGuideImage.setTag(null);
+        this.bottomText.setTag(null);
+        this.vehicleBackgroundImage.setTag(null);
+        this.vehicleImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -120,9 +120,9 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
         // Registering the footer as contained ties it to this binding's rebind cycle.
         this.setContainedBinding(this.mboundView9);
 
-        this.serviceCountText.setTag(null);
-        this.serviceDealerContentText.setTag(null);
-        this.serviceDealerTitleText.setTag(null);
+        this.bottomActionText.setTag(null);
+        this.vehicleVinText.setTag(null);
+        this.vehicleNameText.setTag(null);
         this.setRootTag(root);
 
         // Sets the static bit so the first executeBindings writes every view.
@@ -223,19 +223,19 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
         // when its values were read.
         if ((dirtyFlags & 0x16L) != 0) {
             TextViewBindingAdapter.setText(this.dealerCountText, vmDealerCountGetDealer);
-            TextViewBindingAdapter.setText(this.allCountText, vmDealerCountGetAll);
-            TextViewBindingAdapter.setText(this.serviceCountText, vmDealerCountGetService);
+            TextViewBindingAdapter.setText(this.bottomText, vmDealerCountGetAll);
+            TextViewBindingAdapter.setText(this.bottomActionText, vmDealerCountGetService);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingUtil.bindImageUrl(this.serviceDealerImage, serviceDealerResourceImageUrl);
-            BindingUtil.bindImageUrl(this.vehicleGuideImage, vehicleGuideResourceImageUrl);
-            TextViewBindingAdapter.setText(this.serviceDealerContentText, serviceDealerSubContent);
-            TextViewBindingAdapter.setText(this.serviceDealerTitleText, serviceDealerSubTitle);
+            BindingUtil.bindImageUrl(this.vehicleBackgroundImage, serviceDealerResourceImageUrl);
+            BindingUtil.bindImageUrl(this.vehicleImage, vehicleGuideResourceImageUrl);
+            TextViewBindingAdapter.setText(this.vehicleVinText, serviceDealerSubContent);
+            TextViewBindingAdapter.setText(this.vehicleNameText, serviceDealerSubTitle);
         }
         // The route is constant, so it is set only on a full invalidation and not on view-model
         // changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingUtil.bindRouterPath(this.serviceDealerImage, "/page/dealer");
+            BindingUtil.bindRouterPath(this.vehicleBackgroundImage, "/page/dealer");
         }
         // Runs the footer's own pending bindings on every pass, even when no bit here is set.
         ViewDataBinding.executeBindingsOn(this.mboundView9);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvivik.scn.app.R;
+import com.garvivik.scn.app.model.VehicleModelEntity;
 
 /**
  * Binds a VehicleModelEntity to the vehicle model layout. Only the intro image is driven by data;

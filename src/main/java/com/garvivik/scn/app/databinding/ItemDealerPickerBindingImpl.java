@@ -45,11 +45,11 @@ public class ItemDealerPickerBindingImpl extends ItemDealerPickerBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Only the views in slots 0 to 5 get their tags cleared. Slots 6 and 7 keep theirs.
-        this.dealerAvatarImg.setTag(null);
-        this.dealerNameText.setTag(null);
-        this.dealerStateText.setTag(null);
-        this.dealerTypeText.setTag(null);
-        this.distanceText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.nameView.setTag(null);
+        this.dealerLabelView.setTag(null);
+        this.addressView.setTag(null);
+        this.distanceView.setTag(null);
         setRootTag(root);
         // This starts with the full-refresh bit, so the first pass writes every view even if
         // setDealer is never called.
@@ -142,11 +142,11 @@ public class ItemDealerPickerBindingImpl extends ItemDealerPickerBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.garvivik.scn.app.common.utils.BindingUtil.bindImageUrl(this.dealerAvatarImg, dealerUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerNameText, dealerName);
-            com.garvivik.scn.app.common.utils.BindingUtil.bindDealer(this.dealerStateText, dealer);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerTypeText, dealerAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, dealerDistance);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindImageUrl(this.avatarImage, dealerUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, dealerName);
+            com.garvivik.scn.app.common.utils.BindingUtil.bindDealer(this.dealerLabelView, dealer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, dealerAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceView, dealerDistance);
         }
     }
     // dirty flag

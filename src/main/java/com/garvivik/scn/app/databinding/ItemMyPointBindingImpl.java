@@ -37,9 +37,9 @@ public class ItemMyPointBindingImpl extends ItemMyPointBinding  {
         // root carrying just the binding that setRootTag stores.
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.reasonText.setTag(null);
-        this.pointsText.setTag(null);
-        this.timeText.setTag(null);
+        this.pointTitle.setTag(null);
+        this.pointValue.setTag(null);
+        this.pointTime.setTag(null);
         setRootTag(root);
         // Makes the first executeBindings write every view, even if setPoint is never called.
         invalidateAll();
@@ -135,14 +135,14 @@ public class ItemMyPointBindingImpl extends ItemMyPointBinding  {
 
 
                 // positive points get a leading plus sign and their own text colour
-                showPointsColor = pointEntityShowPointsInt012ShowPointsInt1 ? ViewDataBinding.getColorFromResource(pointsText, R.color.J) : ViewDataBinding.getColorFromResource(pointsText, R.color.x);
+                showPointsColor = pointEntityShowPointsInt012ShowPointsInt1 ? ViewDataBinding.getColorFromResource(pointValue, R.color.J) : ViewDataBinding.getColorFromResource(pointValue, R.color.x);
                 pointEntityPointPrefix = (pointEntityShowPointsInt012ShowPointsInt1 ? "+":"") + showPointsInt1;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, pointEntityReason);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, pointEntityPointPrefix);
-            this.pointsText.setTextColor(showPointsColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, pointEntityCreateTimeFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointTitle, pointEntityReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointValue, pointEntityPointPrefix);
+            this.pointValue.setTextColor(showPointsColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointTime, pointEntityCreateTimeFormat);
         }
     }
     // dirty flags: bit 0 = point changed, bit 1 = full rebind requested

@@ -72,7 +72,7 @@ public class ItemPostingBindingImpl extends ItemPostingBinding {
     this.viewsText.setTag(null);
     this.titleText.setTag(null);
     this.pinBadge.setTag(null);
-    this.setRootTag(view);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 

@@ -61,7 +61,7 @@ public class ItemPostingCommentBindingImpl extends ItemPostingCommentBinding {
     this.avatarImage.setTag(null);
     this.authorBadge.setTag(null);
     this.nameText.setTag(null);
-    this.setRootTag(view);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 

@@ -55,7 +55,7 @@ public class ItemPostingCommentChildBindingImpl extends ItemPostingCommentChildB
     this.avatarImage.setTag(null);
     this.authorBadge.setTag(null);
     this.nameText.setTag(null);
-    this.setRootTag(view);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 

@@ -45,7 +45,7 @@ public class ItemPostingImgBindingImpl extends ItemPostingImgBinding {
         (ScnImageView) bindings[1], (ScnTextView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.setRootTag(view);
+    this.setRootTag(root);
     this.invalidateAll();
   }
 

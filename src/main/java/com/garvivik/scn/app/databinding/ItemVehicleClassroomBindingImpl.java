@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvivik.scn.app.R;
+import com.garvivik.scn.app.model.ClassroomEntity;
 
 public class ItemVehicleClassroomBindingImpl extends ItemVehicleClassroomBinding  {
 

@@ -1,5 +1,6 @@
 package com.garvivik.scn.app.databinding;
 
+import com.garvivik.scn.app.model.VehicleDataItemEntity;
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvivik.scn.app.R;
+import com.garvivik.scn.app.model.ServiceEntity;
 
 /**
  * Bindings array of size 12. Index 0 is the root. Indices 1 to 3 (balanceNoText, balanceTimeText,

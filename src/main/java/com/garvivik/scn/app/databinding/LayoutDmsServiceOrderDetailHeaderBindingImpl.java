@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvivik.scn.app.R;
+import com.garvivik.scn.app.ui.page.service.viewmodel.ServiceOrderDetailViewModel;
 import com.garvivik.scn.app.model.ServiceEntity;
 import com.garvivik.scn.app.network.ResponseData;
 
@@ -162,7 +163,7 @@ public class LayoutDmsServiceOrderDetailHeaderBindingImpl extends LayoutDmsServi
                 // observed, so it does not refresh when only responseData changes.
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (vm != null) {
-                        vmSubtitleText = vm.getSubtitleText();
+                        vmSubtitleText = vm.getProblemDescription();
                     }
                 }
                 if (vm != null) {

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvivik.scn.app.R;
+import com.garvivik.scn.app.model.GoodsSettledEntity;
+import com.garvivik.scn.app.ui.page.shop.viewmodel.GoodsSettledViewModel;
 
 /**
  * Binds the settled-goods bottom bar. Only totalPriceText gets a value, taken from the vm's

@@ -218,13 +218,13 @@ public class LayoutHomeVehicleDataBindingImpl extends LayoutHomeVehicleDataBindi
                         vehicleFuelLevel = vehicle.getFuelLevel();
                         vehicleDays = vehicle.getDays();
                 }
-                // The four card values go through formatOrDefault with "--" as the fallback.
+                // The four card values go through formatNumberOrDefault with "--" as the fallback.
                 // Remaining mileage is plain string concatenation instead.
-                stringValueOfVehicleReduceCarbonEmissions = StringUtilsKt.formatOrDefault(vehicleReduceCarbonEmissions, "--");
-                stringValueOfVehicleOdometer = StringUtilsKt.formatOrDefault(vehicleOdometer, "--");
-                stringValueOfVehicleDuration = StringUtilsKt.formatOrDefault(vehicleDuration, "--");
+                stringValueOfVehicleReduceCarbonEmissions = StringUtilsKt.formatNumberOrDefault(vehicleReduceCarbonEmissions, "--");
+                stringValueOfVehicleOdometer = StringUtilsKt.formatNumberOrDefault(vehicleOdometer, "--");
+                stringValueOfVehicleDuration = StringUtilsKt.formatNumberOrDefault(vehicleDuration, "--");
                 stringValueOfVehicleRemainMileage = ("") + (vehicleRemainMileage);
-                stringValueOfVehicleDays = StringUtilsKt.formatOrDefault(vehicleDays, "--");
+                stringValueOfVehicleDays = StringUtilsKt.formatNumberOrDefault(vehicleDays, "--");
             }
             // vm.plate also holds a VehicleEntity, but only its plate text and image are read
             // here.

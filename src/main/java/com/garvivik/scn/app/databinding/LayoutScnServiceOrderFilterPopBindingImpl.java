@@ -77,17 +77,17 @@ public class LayoutScnServiceOrderFilterPopBindingImpl extends LayoutScnServiceO
                 , (ScnTextView) objects[6], (ScnTextView) objects[3], (ScnTextView) objects[2], (ScnTextView) objects[13], (ConstraintLayout) objects[23]);
         // These views were located through their binding tags during mapping, so the tags are
         // reset to null afterwards.
-        this.dealerImage.setTag(null);
-        this.rootLayout.setTag(null);
-        this.startTimeText.setTag(null);
-        this.endTimeText.setTag(null);
-        this.dateFilter.setTag(null);
-        this.endDateFilter.setTag(null);
-        this.dealerAddressText.setTag(null);
-        this.distanceText.setTag(null);
-        this.dealerInfoLayout.setTag(null);
-        this.dealerNameText.setTag(null);
-        this.showScoreText.setTag(null);
+        this.imageView1.setTag(null);
+        this.recyclerViewLayout.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView12.setTag(null);
+        this.textView11.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -328,25 +328,25 @@ public class LayoutScnServiceOrderFilterPopBindingImpl extends LayoutScnServiceO
         // Each group writes its views only when its own bits are set, so values left null in the
         // branches above never reach a view.
         if ((dirtyFlags & 0x61L) != 0L) {
-            this.dealerImage.setVisibility(dealerImageVisibility);
-            BindingUtil.bindImageUrl(this.dealerImage, imgUrl);
-            TextViewBindingAdapter.setText(this.dealerAddressText, dealerAddress);
-            TextViewBindingAdapter.setText(this.distanceText, distance);
-            this.dealerInfoLayout.setVisibility(dealerInfoVisibility);
-            TextViewBindingAdapter.setText(this.dealerNameText, dealerName);
-            TextViewBindingAdapter.setText(this.showScoreText, showScore);
+            this.imageView1.setVisibility(dealerImageVisibility);
+            BindingUtil.bindImageUrl(this.imageView1, imgUrl);
+            TextViewBindingAdapter.setText(this.textView12, dealerAddress);
+            TextViewBindingAdapter.setText(this.textView11, distance);
+            this.textView8.setVisibility(dealerInfoVisibility);
+            TextViewBindingAdapter.setText(this.textView9, dealerName);
+            TextViewBindingAdapter.setText(this.textView10, showScore);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextViewBindingAdapter.setText(this.startTimeText, startTimeString);
+            TextViewBindingAdapter.setText(this.textView2, startTimeString);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            TextViewBindingAdapter.setText(this.endTimeText, endTimeString);
+            TextViewBindingAdapter.setText(this.textView3, endTimeString);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextViewBindingAdapter.setText(this.dateFilter, dateFilterString);
+            TextViewBindingAdapter.setText(this.textView6, dateFilterString);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextViewBindingAdapter.setText(this.endDateFilter, endDateFilterString);
+            TextViewBindingAdapter.setText(this.textView7, endDateFilterString);
         }
     }
 }

@@ -64,12 +64,12 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
                 , (AppCompatTextView) bindings[2]);
         // These views were found by their binding tags, so the tags are cleared once the views are
         // mapped.
-        this.iconView.setTag(null);
-        this.actionButton.setTag(null);
-        this.titleLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.customImageIv.setTag(null);
+        this.imageRightBtn.setTag(null);
+        this.layoutToolbar.setTag(null);
+        this.textLeftTv.setTag(null);
         this.toolbar.setTag(null);
-        this.toolbarTitleView.setTag(null);
+        this.tvCenter.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback4 = new OnClickListener(this, 2);
@@ -373,31 +373,31 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements On
         // Each setter checks the same mask as its read block. Values from blocks that did not run
         // stay at their defaults and must not be written to the views.
         if ((dirtyFlags & 0x181L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconView, ViewModelIconGetValue);
+            ImageViewBindingAdapter.setImageDrawable(this.customImageIv, ViewModelIconGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.iconView.setVisibility(iconVisibility);
+            this.customImageIv.setVisibility(iconVisibility);
         }
         // Listeners are attached only on a full invalidate. They read mViewModel at click time, so
         // a later setViewModel does not need to attach them again.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.actionButton.setOnClickListener(mCallback3);
-            BindingUtil.bindScnPerformClick(this.titleLayout, mCallback4);
+            this.imageRightBtn.setOnClickListener(mCallback3);
+            BindingUtil.bindScnPerformClick(this.layoutToolbar, mCallback4);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.actionButton, ViewModelActionIconGetValue);
+            ImageViewBindingAdapter.setImageDrawable(this.imageRightBtn, ViewModelActionIconGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            this.actionButton.setVisibility(actionVisibility);
+            this.imageRightBtn.setVisibility(actionVisibility);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, ViewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.textLeftTv, ViewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.titleView.setVisibility(titleVisibility);
+            this.textLeftTv.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.setText(this.toolbarTitleView, ViewModelToolbarTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvCenter, ViewModelToolbarTitleGetValue);
         }
     }
 

@@ -195,4 +195,10 @@ object BindingUtil {
         LogUtils.debug("BindingUtil vehicleFileEditEnable $enable")
         enable?.let { view.editEnable = it }
     }
+
+    @JvmStatic
+    @BindingAdapter("score")
+    fun setScore(view: ScnTextView, score: String?) {
+        view.text = score ?: ""
+    }
 }
