@@ -1,0 +1,72 @@
+package com.garvivik.scn.app.ui.page.launch
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.garvivik.scn.app.R
+import com.garvivik.scn.app.library.InitManager
+import com.garvivik.scn.app.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.security.Permission
+import java.time.Duration
+
+/** J01, J02: the splash leads to the privacy gate until consent is stored; Agree stores it, Refuse ends the app. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+
+    /** Starts the splash, lets its animation end and returns the screen it opens. */
+    private fun splashOpens(): String? {
+        val splash = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return shadowOf(splash).nextStartedActivity?.component?.className
+    }
+
+    @Test
+    fun firstStartShowsThePrivacyGate() {
+        assertEquals(ScnPrivacyActivity::class.java.name, splashOpens())
+    }
+
+    @Test
+    fun agreeStoresConsentAndOpensMain() {
+        val privacy = Robolectric.buildActivity(ScnPrivacyActivity::class.java).setup().get()
+        privacy.findViewById<View>(R.id.o).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(InitManager.isPrivacyAgreed())
+        assertTrue(InitManager.isInitialized)
+        assertEquals(MainActivity::class.java.name, shadowOf(privacy).nextStartedActivity.component?.className)
+        // with consent stored, the splash goes straight to the main screen
+        assertEquals(MainActivity::class.java.name, splashOpens())
+    }
+
+    @Test
+    fun refuseEndsTheAppWithoutConsent() {
+        val privacy = Robolectric.buildActivity(ScnPrivacyActivity::class.java).setup().get()
+        val exit = object : SecurityException() {}
+        @Suppress("DEPRECATION")
+        val previous = System.getSecurityManager()
+        @Suppress("DEPRECATION")
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkExit(status: Int) = throw exit
+            override fun checkPermission(perm: Permission) {}
+        })
+        val ended = try {
+            privacy.findViewById<View>(R.id.U).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            false
+        } catch (e: SecurityException) {
+            e === exit
+        } finally {
+            @Suppress("DEPRECATION")
+            System.setSecurityManager(previous)
+        }
+        assertTrue(ended)
+        assertFalse(InitManager.isPrivacyAgreed())
+    }
+}
