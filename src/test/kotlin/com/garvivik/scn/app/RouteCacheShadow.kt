@@ -13,6 +13,7 @@ import java.util.jar.JarFile
  * files and keeps what it found in SharedPreferences "SP_AROUTER_CACHE"; there is no dex under Robolectric. Just
  * before the Application's onCreate, this scans the class path for the same classes and writes that cache, as the
  * dex scan would have, so ARouter (not debuggable, same version) reads its routes, providers and interceptors from it.
+ * Tests run many app starts in one process: each starts ARouter afresh, as a new process would.
  * Installed for every test and the start by robolectric.properties.
  */
 @Implements(Instrumentation::class)
@@ -27,6 +28,11 @@ class RouteCacheShadow : ShadowInstrumentation() {
             .putInt("LAST_VERSION_CODE", info.versionCode)
             .putStringSet("ROUTER_MAP", routeIndexClasses)
             .commit()
+        // A device starts each app in a new process; tests share one, so ARouter starts afresh.
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+            .apply { isAccessible = true }.invoke(null)
+        Class.forName("com.alibaba.android.arouter.launcher.ARouter").getDeclaredField("hasInit")
+            .apply { isAccessible = true }.setBoolean(null, false)
         app.onCreate()
     }
 

@@ -21,6 +21,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 
+    /** Taps as a person would, well after the last tap: the app drops taps within 500 ms of the one before. */
+    private fun tap(view: View) {
+        // the app's tap guard keeps one global time; the clock restarts with each test, the guard does not
+        Class.forName("com.garvivik.scn.app.common.ext.ViewExtKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Starts the splash, lets its animation end and returns the screen it opens. */
     private fun splashOpens(): String? {
         val splash = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
@@ -36,8 +46,7 @@ class LaunchTest {
     @Test
     fun agreeStoresConsentAndOpensMain() {
         val privacy = Robolectric.buildActivity(ScnPrivacyActivity::class.java).setup().get()
-        privacy.findViewById<View>(R.id.o).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(privacy.findViewById(R.id.o))
         assertTrue(InitManager.isPrivacyAgreed())
         assertTrue(InitManager.isInitialized)
         assertEquals(MainActivity::class.java.name, shadowOf(privacy).nextStartedActivity.component?.className)
@@ -57,8 +66,7 @@ class LaunchTest {
             override fun checkPermission(perm: Permission) {}
         })
         val ended = try {
-            privacy.findViewById<View>(R.id.U).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            tap(privacy.findViewById(R.id.U))
             false
         } catch (e: SecurityException) {
             e === exit
