@@ -134,9 +134,9 @@ def aapt(res_dirs, packages):
     # android:lStar was dropped above: its styleable index takes the value of the library's own lStar
     for r in glob.glob(os.path.join(SRC, '**/R.java'), recursive=True):
         text = open(r, encoding='utf-8').read()
-        m = re.search(r'int ColorStateListItem_lStar=(\d+);', text)
-        if m and 'ColorStateListItem_android_lStar' not in text:
-            text = text.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar=%s;' % m.group(1))
+        m = re.search(r'int ColorStateListItem_lStar\s*=\s*(\d+);', text)
+        if m and 'int ColorStateListItem_android_lStar' not in text:
+            text = text.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar = %s;' % m.group(1))
             open(r, 'w', encoding='utf-8').write(text)
 
 
