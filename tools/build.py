@@ -95,8 +95,9 @@ def unpack_aars():
         m = re.search(r'package="([^"]+)"', open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read())
         if m and m.group(1) not in packages:
             packages.append(m.group(1))
-        # support-compat is there for ARouter's classes; androidx core holds the same res
-        if os.path.isdir(os.path.join(out, 'res')) and not name.startswith('support-compat'):
+        # the support libraries are there for classes that ARouter and SmartRefreshLayout reach; androidx holds
+        # the same res
+        if os.path.isdir(os.path.join(out, 'res')) and not name.startswith('support-'):
             res_dirs.append(os.path.join(out, 'res'))
     # aapt v1 knows no <macro>: gather them, then inline each where it is used
     for res in res_dirs:

@@ -66,11 +66,11 @@ open class BaseDetailViewModel<T> : BaseViewModel() {
 
 
     /**
-     * Sets LiveData.value directly, so it must be called on the main thread.
+     * Posts to the main thread, so it may be called from the view model's background work.
      */
     fun postUIState(state: Status) {
         if (!hasPageState()) return
-        _uiState.value = state
+        _uiState.postValue(state)
     }
 
     open fun refreshData() {

@@ -2,6 +2,9 @@ package com.garvivik.scn.app
 
 import android.app.Application
 import android.app.Instrumentation
+import android.content.pm.PermissionGroupInfo
+import android.content.res.Resources
+import org.robolectric.Shadows
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowInstrumentation
@@ -9,7 +12,12 @@ import java.io.File
 import java.util.jar.JarFile
 
 /**
- * The host's part of ARouter's start. On a device ARouter finds its route index classes by scanning the APK's dex
+ * The host's part of the app's start, which Robolectric doesn't play.
+ *
+ * The platform's permission groups: a device's package manager knows them (PermissionX's dialog reads them), Robolectric's
+ * doesn't, so they are registered before the app starts.
+ *
+ * ARouter's route index. On a device ARouter finds its route index classes by scanning the APK's dex
  * files and keeps what it found in SharedPreferences "SP_AROUTER_CACHE"; there is no dex under Robolectric. Just
  * before the Application's onCreate, this scans the class path for the same classes and writes that cache, as the
  * dex scan would have, so ARouter (not debuggable, same version) reads its routes, providers and interceptors from it.
@@ -17,10 +25,18 @@ import java.util.jar.JarFile
  * Installed for every test and the start by robolectric.properties.
  */
 @Implements(Instrumentation::class)
-class RouteCacheShadow : ShadowInstrumentation() {
+class HostShadow : ShadowInstrumentation() {
 
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
+        val packages = Shadows.shadowOf(app.packageManager)
+        PERMISSION_GROUPS.forEach { (group, label) ->
+            packages.addPermissionGroupInfo(PermissionGroupInfo().apply {
+                name = "android.permission-group.$group"
+                packageName = "android"
+                labelRes = Resources.getSystem().getIdentifier("permgrouplab_$label", "string", "android")
+            })
+        }
         val info = app.packageManager.getPackageInfo(app.packageName, 0)
         @Suppress("DEPRECATION")
         app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
@@ -38,10 +54,15 @@ class RouteCacheShadow : ShadowInstrumentation() {
 
     companion object {
         private const val PACKAGE = "com/alibaba/android/arouter/routes/"
+        /** The platform's groups of the permissions the app asks for, with their label names in the framework. */
+        private val PERMISSION_GROUPS = listOf(
+            "LOCATION" to "location", "CAMERA" to "camera", "STORAGE" to "storage",
+            "READ_MEDIA_VISUAL" to "readMediaVisual", "NOTIFICATIONS" to "notifications", "PHONE" to "phone"
+        )
 
         /** The class names of package com.alibaba.android.arouter.routes on the class path. */
         val routeIndexClasses: Set<String> by lazy {
-            RouteCacheShadow::class.java.classLoader!!.getResources(PACKAGE).toList().flatMap { url ->
+            HostShadow::class.java.classLoader!!.getResources(PACKAGE).toList().flatMap { url ->
                 if (url.protocol == "jar") {
                     val jar = url.path.substringAfter("file:").substringBefore("!")
                     JarFile(jar).use { file -> file.entries().toList().map { it.name }.filter { it.startsWith(PACKAGE) } }
