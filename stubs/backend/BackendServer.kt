@@ -33,6 +33,12 @@ class BackendServer(port: Int = 0) {
         http.createContext("/") { exchange -> handle(exchange) }
         userEndpoints()
         commonEndpoints()
+        mineEndpoints()
+        serviceEndpoints()
+        shopEndpoints()
+        exploreEndpoints()
+        vehicleEndpoints()
+        routerEndpoints()
     }
 
     fun start(): BackendServer = apply { http.start(); log("listening on $url") }

@@ -9,7 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$page`
 import com.garvivik.scn.app.common.EnvConfig
+import com.garvivik.scn.app.router.ScnRouter
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -28,6 +32,9 @@ import java.time.Duration
  * that show) and saved as a PNG where the machine's graphics allow (x86). Then it takes user actions, first those of
  * the command line (-Dactions, separated by ';'), then one per line from standard input until it ends:
  *   tap <id name or shown text> | type <id name> <text> | back | wait [seconds]
+ *   ({sms} in an action is the last SMS code the replacement sent; a view without id goes by its binding field's name)
+ *   route <path> (opens it through ScnRouter, as a button would) | routes (opens every activity route of the table in
+ *   turn through ScnRouter, prints what each started or what it threw, and closes it again)
  */
 object AppStart {
     @JvmStatic
@@ -66,8 +73,10 @@ object AppStart {
             open(launcher.setClassName(app, name))
             val given = System.getProperty("actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             val typed = generateSequence { readlnOrNull() }
-            for (action in given.asSequence() + typed) {
+            for (line in given.asSequence() + typed) {
                 if (stack.isEmpty()) break
+                // {sms} stands for the last SMS code the replacement sent, as the user would read it on the phone
+                val action = line.replace("{sms}", server.store.smsInbox.values.lastOrNull().orEmpty())
                 println("> $action")
                 runCatching { act(action.trim()) }.onFailure { println("! ${it.javaClass.simpleName}: ${it.message}") }
                 settle()
@@ -107,6 +116,7 @@ object AppStart {
         private fun act(action: String) {
             val activity = stack.last()
             val root = activity.window.decorView
+            nameFields(root)
             val verb = action.substringBefore(' ')
             val rest = action.substringAfter(' ', "")
             when (verb) {
@@ -116,7 +126,26 @@ object AppStart {
                     ?.setText(rest.substringAfter(' ', "")) ?: println("! no text field ${rest.substringBefore(' ')}")
                 "back" -> (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
                 "wait" -> settle(rest.toLongOrNull() ?: 5)
-                else -> println("! actions: tap <id|text>, type <id> <text>, back, wait [seconds]")
+                "route" -> ScnRouter.navigateTo(activity, rest)
+                "routes" -> routes(activity)
+                else -> println("! actions: tap <id|text>, type <id> <text>, back, wait [seconds], route <path>, routes")
+            }
+        }
+
+        private fun routes(from: Activity) {
+            val table = HashMap<String, RouteMeta>().also { `ARouter$$Group$$page`().loadInto(it) }
+            for ((path, meta) in table.toSortedMap()) {
+                if (meta.type != RouteType.ACTIVITY) continue
+                val depth = stack.size
+                val result = runCatching {
+                    ScnRouter.navigateTo(from, path)
+                    settle(2)
+                    stack.drop(depth).joinToString(" > ") { it.javaClass.simpleName }.ifEmpty { "nothing" }
+                }
+                println("route $path: " + result.getOrElse { "${it.javaClass.name}: ${it.message}" })
+                result.exceptionOrNull()?.stackTrace?.take(8)?.forEach { println("    at $it") }
+                while (stack.size > depth) runCatching { stack.removeLast().finish() }
+                runCatching { settle(1) }
             }
         }
 
@@ -132,11 +161,24 @@ object AppStart {
             return null
         }
 
+        /** Views without an id go by the name of their field in the binding that holds them (inputField, …). */
+        private val fieldNames = java.util.WeakHashMap<View, String>()
+
+        private fun nameFields(view: View) {
+            androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view)?.let { binding ->
+                binding.javaClass.fields.filter { View::class.java.isAssignableFrom(it.type) }
+                    .forEach { f -> (f.get(binding) as? View)?.let { fieldNames.putIfAbsent(it, f.name) } }
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) nameFields(view.getChildAt(i))
+        }
+
         private fun idName(view: View): String? =
-            if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+            if (view.id == View.NO_ID) fieldNames[view]
+            else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
         private fun show(activity: Activity) {
             println("=== ${activity.javaClass.name}")
+            nameFields(activity.window.decorView)
             print(activity.window.decorView, 0)
             if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
                 val root = activity.window.decorView
