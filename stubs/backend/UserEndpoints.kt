@@ -36,7 +36,8 @@ private fun JsonObject.str(key: String): String? = get(key)?.takeIf { !it.isJson
 
 /** Sends a fresh code to [phone] for [codeType]: the "gateway" writes it to the server log. */
 internal fun BackendServer.sendSms(phone: String, codeType: String) {
-    val code = store.digits(6)
+    // the app's code input (ScnCodeInput) takes four digits
+    val code = store.digits(4)
     store.smsCodes["$codeType:$phone"] = Store.SmsCode(code, System.currentTimeMillis() + SMS_TTL_MS)
     store.smsInbox[phone] = code
     log("SMS to $phone: your $codeType code is $code")
