@@ -39,12 +39,12 @@ class SettingsDetailViewModel : BaseDetailViewModel<Any>() {
 
     /**
      * LoginHelper.logout runs whatever repository.logout returns, because that result is never
-     * checked.
+     * checked; it runs after the call, which still carries the token it ends.
      */
     fun signOut() {
         launch {
             repository.logout()
+            launchOnMain { LoginHelper.logout(true) }
         }
-        LoginHelper.logout(true)
     }
 }
