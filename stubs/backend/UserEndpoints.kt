@@ -158,6 +158,7 @@ internal fun BackendServer.userEndpoints() {
         val id = call.me().id
         store.table("user").rows.removeIf { it.id == id }
         store.sessions.values.removeIf { it.userId == id }
+        store.table("social").rows.removeIf { it["userId"] == id }
         "account deleted"
     }
 
