@@ -36,7 +36,8 @@ private fun JsonObject.str(key: String): String? = get(key)?.takeIf { !it.isJson
 
 /** Sends a fresh code to [phone] for [codeType]: the "gateway" writes it to the server log. */
 internal fun BackendServer.sendSms(phone: String, codeType: String) {
-    val code = store.digits(6)
+    // the app's code input (ScnCodeInput) takes four digits
+    val code = store.digits(4)
     store.smsCodes["$codeType:$phone"] = Store.SmsCode(code, System.currentTimeMillis() + SMS_TTL_MS)
     store.smsInbox[phone] = code
     log("SMS to $phone: your $codeType code is $code")
@@ -157,6 +158,7 @@ internal fun BackendServer.userEndpoints() {
         val id = call.me().id
         store.table("user").rows.removeIf { it.id == id }
         store.sessions.values.removeIf { it.userId == id }
+        store.table("social").rows.removeIf { it["userId"] == id }
         "account deleted"
     }
 
