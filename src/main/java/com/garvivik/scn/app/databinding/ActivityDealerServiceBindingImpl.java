@@ -121,7 +121,7 @@ public class ActivityDealerServiceBindingImpl extends ActivityDealerServiceBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.next_button, 14);
         sViewsWithIds.put(R.id.r_group, 15);
-        sViewsWithIds.put(R.id.first_radio, 16);
+        sViewsWithIds.put(R.id.c5, 16);
         sViewsWithIds.put(R.id.second_radio, 17);
         sViewsWithIds.put(R.id.title_text, 18);
         sViewsWithIds.put(R.id.vehicle_group1, 19);

@@ -70,5 +70,7 @@ class ServiceFragment :
             }
         }
         viewModel.vehicleClassroomCallback = { useGuideAdapter?.submitList(it) }
+        // The page has no loading state to start its first load, so it starts here.
+        autoRefresh(true)
     }
 }
