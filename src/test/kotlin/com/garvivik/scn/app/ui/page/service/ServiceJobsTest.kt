@@ -155,6 +155,7 @@ class ServiceJobsTest {
 
     @Test
     fun routeTakesAGeocodedStartAndTheNearestDealer() {
+        logIn() // the route plan screen is for signed-in users
         val activity = open(DealerRouteActivity::class.java)
         await { activity.viewModel.selectedDealer != null }
         activity.mBinding.searchField.setText("Hangzhou West Lake")
