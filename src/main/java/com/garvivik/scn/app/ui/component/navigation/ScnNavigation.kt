@@ -23,7 +23,7 @@ fun setupNavigation(activity: MainActivity) {
  */
 fun selectNavigationTab(activity: MainActivity, index: Int) {
     val fragment = activity.fragments[index] ?: return
-    if (fragment == activity.currentFragment && fragment.isAdded) return
+    if (fragment == activity.currentFragment) return
     val manager = activity.supportFragmentManager
     val transaction = manager.beginTransaction()
     activity.currentFragment?.let { transaction.hide(it) }
