@@ -247,7 +247,7 @@ internal fun BackendServer.userEndpoints() {
 
     fun followPage(call: Call, mine: String, other: String) = call.page(
         store.table("follow").where { it[mine] == call.me().id }
-            .mapNotNull { store.table("user").find(it.str(other)) }.map { userView(it, call.me()) })
+            .mapNotNull { f -> store.table("user").find(f.str(other))?.let { userView(it, call.me()) + mapOf("appUserId" to f["followerId"], "followAppUserId" to f["followingId"]) } })
     route("GET", "/appUser/v1/follow/followers/page", auth) { call -> followPage(call, "followingId", "followerId") }
     route("GET", "/appUser/v1/follow/following/page", auth) { call -> followPage(call, "followerId", "followingId") }
     route("GET", "/appUser/v1/follow/followers/count", auth) { call -> store.table("follow").where { it["followingId"] == call.me().id }.size }
