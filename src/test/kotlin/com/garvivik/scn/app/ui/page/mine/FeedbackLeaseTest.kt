@@ -1,0 +1,95 @@
+package com.garvivik.scn.app.ui.page.mine
+
+import android.view.View
+import com.garvivik.scn.app.R
+import com.garvivik.scn.app.ui.page.mine.dialog.RepaymentPlanDialog
+import com.garvivik.scn.app.ui.page.mine.presentation.FeedbackActivity
+import com.garvivik.scn.app.ui.page.mine.presentation.FeedbackListActivity
+import com.garvivik.scn.app.ui.page.mine.presentation.LeaseContractDetailActivity
+import com.garvivik.scn.app.ui.page.mine.presentation.LeaseContractQueryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J30 feedback, J31 its history, J32 the lease contract query, J33 its PDF and repayment plan, and their checks. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackLeaseTest : MineTestBase() {
+
+
+
+    private val feedback get() = server.store.table("feedback").where { it["appUserId"] == me.id }
+
+    @Test
+    fun feedbackIsSentAndShowsInTheHistory() {
+        logIn()
+        val page = open(FeedbackActivity::class.java)
+        tap(page.mBinding.counterText)
+        choose(page.supportFragmentManager, text(R.string.a8))
+        page.mBinding.feedbackInput.setText("The service booking page is slow")
+        tap(page.mBinding.submitButton)
+        assertTrue(waitUntil { feedback.size == 1 })
+        assertEquals(text(R.string.A8), toast())
+        assertEquals(listOf("3", "The service booking page is slow", phone), feedback[0].let { listOf(it["feedBackType"], it["feedBackContent"], it["phoneNumber"]) })
+
+        page.onActionClick(page.mBinding.submitButton)
+        val history = Robolectric.buildActivity(FeedbackListActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        assertTrue(waitUntil { history.listAdapter.items.singleOrNull()?.feedBackContent == "The service booking page is slow" })
+        assertTrue(waitUntil { page.isFinishing })
+    }
+
+    @Test
+    fun feedbackChecks() {
+        logIn()
+        val page = open(FeedbackActivity::class.java)
+        tap(page.mBinding.submitButton)
+        assertEquals(text(R.string.g2), toast())
+        tap(page.mBinding.counterText)
+        choose(page.supportFragmentManager, text(R.string.l5))
+        page.mBinding.feedbackInput.setText("   ")
+        tap(page.mBinding.submitButton)
+        assertEquals(text(R.string.f2), toast())
+        assertTrue(feedback.isEmpty())
+    }
+
+    @Test
+    fun contractIsFoundAndItsPlanShown() {
+        logIn()
+        val query = open(LeaseContractQueryActivity::class.java)
+        query.mBinding.contactNameEdit.setText("LC2024-0001")
+        query.mBinding.phoneEdit.setText(phone)
+        tap(query.mBinding.queryButton)
+        assertTrue(waitUntil { server.store.smsCodes.containsKey("APP_CONTRACT:$phone") || server.store.smsCodes.keys.any { it.endsWith(":$phone") } })
+        query.mBinding.verCodeEdit.setText(server.store.smsInbox[phone])
+        tap(query.mBinding.extraButton)
+        assertTrue(waitUntil { shadowOf(query).peekNextStartedActivity() != null })
+        val intent = shadowOf(query).nextStartedActivity
+        assertEquals(LeaseContractDetailActivity::class.java.name, intent.component?.className)
+        assertTrue(intent.getStringExtra("url")!!.endsWith("LC2024-0001.pdf"))
+
+        val detail = Robolectric.buildActivity(LeaseContractDetailActivity::class.java, intent).setup().get()
+        detail.onActionClick(detail.mBinding.button)
+        assertTrue(waitUntil { detail.supportFragmentManager.fragments.any { it is RepaymentPlanDialog } })
+        tap(detail.mBinding.button)
+        assertEquals(text(R.string.F1), toast())
+    }
+
+    @Test
+    fun contractQueryChecks() {
+        logIn()
+        val query = open(LeaseContractQueryActivity::class.java)
+        tap(query.mBinding.extraButton)
+        assertEquals(text(R.string.W0), toast())
+        query.mBinding.contactNameEdit.setText("LC2024-0001")
+        query.mBinding.phoneEdit.setText("12345")
+        tap(query.mBinding.extraButton)
+        assertEquals(text(R.string.k6), toast())
+        query.mBinding.phoneEdit.setText(phone)
+        query.mBinding.verCodeEdit.setText("000000")
+        tap(query.mBinding.extraButton)
+        assertEquals("wrong verification code", toast())
+    }
+}

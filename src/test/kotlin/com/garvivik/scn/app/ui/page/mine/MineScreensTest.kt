@@ -1,0 +1,144 @@
+package com.garvivik.scn.app.ui.page.mine
+
+import android.view.View
+import com.garvivik.scn.app.R
+import com.garvivik.scn.app.ui.MainActivity
+import com.garvivik.scn.app.ui.component.dialog.InviteFriendDialog
+import com.garvivik.scn.app.ui.component.dialog.ScnSignDialog
+import com.garvivik.scn.app.ui.page.explore.presentation.activity.FollowMeActivity
+import com.garvivik.scn.app.ui.page.explore.presentation.activity.MyFollowActivity
+import com.garvivik.scn.app.ui.page.mine.presentation.MyMedalActivity
+import com.garvivik.scn.app.ui.page.mine.presentation.MyMessageActivity
+import com.garvivik.scn.app.ui.page.mine.presentation.MyPointActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Store
+
+/** J21 profile summary, J22 check-in, J23 invite poster, J24 messages, J25 points, J26 medals, J27/J28 follows, J34 clear cache. */
+@RunWith(RobolectricTestRunner::class)
+class MineScreensTest : MineTestBase() {
+
+
+
+    /** The Mine tab as the tab bar opens it. */
+    private fun mineTab(): MineFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().mBinding.navigationView.select(4)
+        waitUntil { main.get().currentFragment is MineFragment }
+        return main.get().currentFragment as MineFragment
+    }
+
+    /** Row [n] of the Mine menu, scrolled into view. */
+    private fun menuItem(mine: MineFragment, n: Int): View {
+        val list = mine.mBinding.recyclerView
+        list.scrollToPosition(n)
+        waitUntil { list.findViewHolderForAdapterPosition(n) != null }
+        return list.findViewHolderForAdapterPosition(n)!!.itemView
+    }
+
+    private fun otherUser(name: String) = server.store.insert("user", Store.Record("nickName" to name, "mobile" to "1390000" + name.length.toString().padStart(4, '0')))
+
+    @Test
+    fun profileSummaryShowsCountsAndRefreshes() {
+        logIn()
+        val fan = otherUser("Fan")
+        server.store.insert("follow", Store.Record("followerId" to fan.id, "followingId" to me.id))
+        val mine = mineTab()
+        val stats = mine.mBinding.statisticsLayout
+        assertTrue(waitUntil { stats.followerCountView.text.toString() == "1" })
+        assertEquals("Driver 8000", mine.mBinding.headerUserLayout.nickNameView.text.toString())
+        assertEquals("0", stats.followingCountView.text.toString())
+
+        server.store.insert("follow", Store.Record("followerId" to me.id, "followingId" to fan.id))
+        mine.mBinding.refreshLayout.autoRefresh()
+        assertTrue(waitUntil { stats.followingCountView.text.toString() == "1" })
+    }
+
+    @Test
+    fun dailyCheckInAwardsPointsOnce() {
+        logIn()
+        val mine = mineTab()
+        tap(mine.mBinding.headerUserLayout.primaryButton)
+        assertTrue(waitUntil { mine.childFragmentManager.fragments.any { it is ScnSignDialog } })
+        val dialog = mine.childFragmentManager.fragments.filterIsInstance<ScnSignDialog>().single()
+        tap(dialog.binding.buttonSecondary)
+        assertTrue(waitUntil { server.store.table("checkin").where { it["userId"] == me.id }.size == 1 })
+        assertTrue(waitUntil { dialog.binding.groupSecond.visibility == View.VISIBLE && dialog.binding.groupFirst.visibility == View.GONE })
+        assertTrue(waitUntil { mine.mBinding.statisticsLayout.pointCountView.text.toString() == "5" })
+
+        tap(mine.mBinding.headerUserLayout.primaryButton)
+        assertEquals(text(R.string.F3), toast())
+    }
+
+    @Test
+    fun pointsMedalsAndMessagesList() {
+        logIn()
+        server.store.insert("points", Store.Record("appUserId" to me.id, "points" to 20, "pointsChangeMethod" to 1, "reason" to "friend invited"))
+        server.store.insert("medal", Store.Record("userId" to me.id, "vehicleSeries" to "SUPER", "vehicleCount" to 2))
+        server.store.insert("message", Store.Record("appUserId" to me.id, "appMessageContent" to "Your order has shipped", "readStatus" to 0, "router" to ""))
+
+        val points = open(MyPointActivity::class.java)
+        assertTrue(waitUntil { points.listAdapter.items.size == 1 && points.viewModel.pointsText.get() == "20" })
+
+        val medals = open(MyMedalActivity::class.java)
+        assertTrue(waitUntil { medals.listAdapter.items.size == 1 })
+
+        val messages = open(MyMessageActivity::class.java)
+        assertTrue(waitUntil { messages.listAdapter.items.singleOrNull()?.messageContent == "Your order has shipped" })
+        assertEquals(1, server.store.table("message").rows.single()["readStatus"])
+    }
+
+    @Test
+    fun unfollowAndRemoveAFollower() {
+        logIn()
+        val idol = otherUser("Idol")
+        val fan = otherUser("Fan2")
+        server.store.insert("follow", Store.Record("followerId" to me.id, "followingId" to idol.id))
+        server.store.insert("follow", Store.Record("followerId" to fan.id, "followingId" to me.id))
+        val follows = server.store.table("follow")
+
+        val following = open(MyFollowActivity::class.java)
+        assertTrue(waitUntil { following.mBinding.recyclerView.childCount == 1 })
+        tap(labelOf(following))
+        choose(following.supportFragmentManager, text(R.string.j9))
+        assertTrue(waitUntil { follows.where { it["followerId"] == me.id }.isEmpty() })
+        assertEquals(text(R.string.v0), toast())
+
+        val followers = open(FollowMeActivity::class.java)
+        assertTrue(waitUntil { followers.mBinding.recyclerView.childCount == 1 })
+        tap(labelOf(followers))
+        choose(followers.supportFragmentManager, text(R.string.j9))
+        assertTrue(waitUntil { follows.rows.isEmpty() })
+    }
+
+    private fun labelOf(activity: com.garvivik.scn.app.ui.base.BaseVMListActivity<*, *, *>): View =
+        (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(activity.mBinding.recyclerView.getChildAt(0))
+            as com.garvivik.scn.app.databinding.ItemMyFollowBinding).label
+
+    @Test
+    fun invitePosterIsShownAndSaved() {
+        logIn()
+        val mine = mineTab()
+        tap(menuItem(mine, 3))
+        assertTrue(waitUntil { mine.childFragmentManager.fragments.any { it is InviteFriendDialog } })
+        val dialog = mine.childFragmentManager.fragments.filterIsInstance<InviteFriendDialog>().single()
+        assertTrue(dialog.binding.secondImageView.drawable != null)
+        tap(dialog.binding.secondButton)
+        assertEquals(text(R.string.z7), toast())
+    }
+
+
+    @Test
+    fun guestSeesZerosAndClearsTheCache() {
+        val mine = mineTab()
+        assertEquals("0", mine.mBinding.statisticsLayout.pointCountView.text.toString())
+        assertEquals(View.VISIBLE, mine.mBinding.headerNoLoginLayout.root.visibility)
+        tap(menuItem(mine, 8))
+        assertEquals(text(R.string.J0), toast())
+    }
+}
