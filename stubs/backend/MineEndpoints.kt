@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's backend (see BackendServer.kt): the mine area's endpoints
 // (address book, invoice titles, follows, messages, feedback, my posts, lease contracts and their
-// repayment plans, the contract PDF).
+// repayment plans, the contract PDF, and AMap's geocoder that fills an address from text).
 package stubs.backend
 
 /** Feedback types as the app numbers them ("1".."6"). */

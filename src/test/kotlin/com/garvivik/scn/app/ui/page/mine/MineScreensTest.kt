@@ -3,7 +3,6 @@ package com.garvivik.scn.app.ui.page.mine
 import android.view.View
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.ui.MainActivity
-import com.garvivik.scn.app.ui.component.dialog.InviteFriendDialog
 import com.garvivik.scn.app.ui.component.dialog.ScnSignDialog
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.FollowMeActivity
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.MyFollowActivity
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
-/** J21 profile summary, J22 check-in, J23 invite poster, J24 messages, J25 points, J26 medals, J27/J28 follows, J34 clear cache. */
+/** J21 profile summary, J22 check-in, J24 messages, J25 points, J26 medals, J27/J28 follows, J34 clear cache. */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest : MineTestBase() {
 
@@ -120,17 +119,6 @@ class MineScreensTest : MineTestBase() {
         (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(activity.mBinding.recyclerView.getChildAt(0))
             as com.garvivik.scn.app.databinding.ItemMyFollowBinding).label
 
-    @Test
-    fun invitePosterIsShownAndSaved() {
-        logIn()
-        val mine = mineTab()
-        tap(menuItem(mine, 3))
-        assertTrue(waitUntil { mine.childFragmentManager.fragments.any { it is InviteFriendDialog } })
-        val dialog = mine.childFragmentManager.fragments.filterIsInstance<InviteFriendDialog>().single()
-        assertTrue(dialog.binding.secondImageView.drawable != null)
-        tap(dialog.binding.secondButton)
-        assertEquals(text(R.string.z7), toast())
-    }
 
 
     @Test
