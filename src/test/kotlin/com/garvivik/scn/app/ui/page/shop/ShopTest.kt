@@ -1,0 +1,305 @@
+package com.garvivik.scn.app.ui.page.shop
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import com.garvivik.scn.app.R
+import com.garvivik.scn.app.common.EnvConfig
+import com.garvivik.scn.app.common.SMSCodeType
+import com.garvivik.scn.app.databinding.LayoutGoodsFooterBinding
+import com.garvivik.scn.app.databinding.LayoutGoodsSettledBottomBinding
+import com.garvivik.scn.app.manager.TokenManager
+import com.garvivik.scn.app.model.GoodsSkuEntity
+import com.garvivik.scn.app.model.SkuInfo
+import com.garvivik.scn.app.model.SkuSpaceItem
+import com.garvivik.scn.app.model.SkuSpec
+import com.garvivik.scn.app.repository.UserRepository
+import com.garvivik.scn.app.ui.component.sku.SkuSelector
+import com.garvivik.scn.app.ui.page.login.LoginType
+import com.garvivik.scn.app.ui.page.shop.presentation.activity.ApplyInvoiceActivity
+import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsActivity
+import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsListActivity
+import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsOrderConsultationActivity
+import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsOrderDetailActivity
+import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsSearchListActivity
+import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsSettledActivity
+import com.garvivik.scn.app.ui.page.shop.presentation.activity.ViewInvoiceActivity
+import com.garvivik.scn.app.ui.page.shop.presentation.dialog.GoodsLogisticDialogFragment
+import com.garvivik.scn.app.ui.page.shop.presentation.dialog.GoodsSkuDialogFragment
+import com.garvivik.scn.app.ui.page.shop.presentation.dialog.PayDialog
+import com.garvivik.scn.app.ui.page.shop.presentation.fragment.ImageViewerFragment
+import com.garvivik.scn.app.ui.page.shop.viewmodel.GoodsOrderListViewModel
+import com.garvivik.scn.app.ui.page.shop.viewmodel.MallViewModel
+import com.google.gson.Gson
+import com.luck.picture.lib.entity.LocalMedia
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+import stubs.backend.Store
+import java.io.File
+import java.time.Duration
+
+/** J58–J68: the mall's screens against the backend's replacement, signed in as a new user. */
+@RunWith(RobolectricTestRunner::class)
+class ShopTest {
+
+    private lateinit var server: BackendServer
+    private val phone = "13800138000"
+    private val store get() = server.store
+
+    @Before
+    fun setUp() {
+        server = BackendServer().start()
+        EnvConfig.hostOverride = server.url
+        runBlocking {
+            val users = UserRepository()
+            users.getSmsCode(phone, SMSCodeType.APP_LOGIN)
+            TokenManager.saveToken(users.login(phone, store.smsInbox[phone], LoginType.SMS).getOrThrow().data!!)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        EnvConfig.hostOverride = null
+    }
+
+    private fun me() = store.table("user").where { it["mobile"] == phone }.first()
+
+    /** Lets the main looper and the network threads run until [done] holds (up to about 8 s). */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(80) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun tap(view: View) {
+        Class.forName("com.garvivik.scn.app.common.ext.ViewExtKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private inline fun <reified A : Activity> open(vararg extras: Pair<String, Any?>): A {
+        val intent = Intent(RuntimeEnvironment.getApplication(), A::class.java)
+        extras.forEach { (k, v) ->
+            when (v) {
+                is Int -> intent.putExtra(k, v); is Long -> intent.putExtra(k, v); else -> intent.putExtra(k, v?.toString())
+            }
+        }
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    /** The data binding of class [B] inside [root] (a footer or a header the screen adds itself). */
+    private inline fun <reified B : ViewDataBinding> bindingIn(root: View): B? = bindings(root).filterIsInstance<B>().firstOrNull()
+
+    private fun bindings(root: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(root)) +
+        if (root is ViewGroup) (0 until root.childCount).flatMap { bindings(root.getChildAt(it)) } else emptyList()
+
+    private fun goods(title: String) = store.table("goods").where { it["title"] == title }.first()
+
+    private fun order(status: String) = store.table("order").where { it["appUserId"] == me().id && it["orderStatus"] == status }
+
+    /** The user's orders as the order list reads them (this also makes the seeded past orders). */
+    private fun orderList(status: Int? = null) = runBlocking {
+        GoodsOrderListViewModel().apply { orderStatus = status }.requestListApi().list
+    }
+
+    @Test
+    fun mallHomeListsSearchAndDetail() { // J58, J59, J60, J61
+        val mall = MallViewModel()
+        var banner: List<String?>? = null
+        var picks: List<String?>? = null
+        var necessary: List<String?>? = null
+        mall.bannerCallback = { banner = it?.map { g -> g.title } }
+        mall.topPicksCallback = { picks = it?.map { g -> g.title } }
+        mall.productListCallback = { necessary = it?.map { g -> g.title } }
+        mall.refreshData()
+        waitFor { banner != null && picks != null && necessary != null && mall.list?.value?.isNotEmpty() == true }
+        assertEquals(3, banner?.size)
+        assertEquals(listOf("Tyre gauge"), picks)
+        assertEquals(listOf("LED work light"), necessary)
+        assertEquals(listOf("Cab floor mat"), mall.list?.value?.map { it.title })
+
+        val category = open<GoodsListActivity>("goodsType" to "co")
+        waitFor { category.viewModel.list?.value?.isNotEmpty() == true }
+        assertEquals(listOf("LED work light"), category.viewModel.list?.value?.map { it.title })
+
+        val search = open<GoodsSearchListActivity>("searchKey" to "GAUGE")
+        waitFor { search.viewModel.list?.value?.isNotEmpty() == true }
+        assertEquals(listOf("Tyre gauge"), search.viewModel.list?.value?.map { it.title })
+
+        val detail = open<GoodsActivity>("goodsId" to goods("Tyre gauge").id)
+        waitFor { detail.viewModel.responseData.get()?.data != null }
+        assertEquals("Tyre gauge", detail.viewModel.responseData.get()?.data?.title)
+        assertEquals(1, detail.viewModel.responseData.get()?.data?.carouselImages?.size)
+    }
+
+    @Test
+    fun skuAndQuantityLeadToSettlement() { // J62, with the rules of SKU choice and quantity
+        val light = goods("LED work light")
+        val detail = open<GoodsActivity>("goodsId" to light.id)
+        waitFor { detail.viewModel.responseData.get()?.data != null }
+        val footer = bindingIn<LayoutGoodsFooterBinding>(detail.window.decorView)!!
+        tap(footer.actionButton)
+        waitFor { detail.supportFragmentManager.fragments.any { it is GoodsSkuDialogFragment } }
+        val dialog = detail.supportFragmentManager.fragments.filterIsInstance<GoodsSkuDialogFragment>().first()
+        assertEquals("S", dialog.selectedSku?.description) // the first SKU in stock is chosen
+        tap(dialog.binding.secondButton)
+        tap(dialog.binding.fourthButton)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(GoodsSettledActivity::class.java.name, next.component?.className)
+        assertEquals(2, next.getIntExtra("number", 0))
+        assertEquals("S", Gson().fromJson(next.getStringExtra("sku"), SkuInfo::class.java).description)
+
+        // no SKU in stock: nothing is chosen and confirming shows the code's message
+        store.table("sku").where { it["productId"] == light.id }.forEach { it["stock"] = 0 }
+        tap(footer.actionButton)
+        waitFor { detail.supportFragmentManager.fragments.filterIsInstance<GoodsSkuDialogFragment>().size == 2 }
+        val empty = detail.supportFragmentManager.fragments.filterIsInstance<GoodsSkuDialogFragment>().last()
+        tap(empty.binding.fourthButton)
+        assertEquals(text(R.string.z6), toast())
+
+        // selection rules: a sold-out combination can't be chosen, a full choice finds its SKU
+        val entity = GoodsSkuEntity(
+            listOf(SkuSpec("Size", listOf(SkuSpaceItem("S"), SkuSpaceItem("L"))), SkuSpec("Colour", listOf(SkuSpaceItem("Red"), SkuSpaceItem("Blue")))),
+            listOf(SkuInfo(id = "1", descriptionArray = listOf("S", "Red"), stock = 3), SkuInfo(id = "2", descriptionArray = listOf("L", "Red"), stock = 0),
+                SkuInfo(id = "3", descriptionArray = listOf("L", "Blue"), stock = 1)))
+        val selector = SkuSelector(entity)
+        selector.toggleSelection("Colour", "Red")
+        assertEquals(listOf(true, false), selector.buildSpecItemStates(entity.spec[0]).map { it.enabled })
+        assertEquals(null, selector.getSelectedSku())
+        selector.toggleSelection("Size", "S")
+        assertEquals("1", selector.getSelectedSku()?.id)
+        selector.toggleSelection("Size", "S")
+        assertEquals(null, selector.getSelectedSku())
+    }
+
+    private fun settle(address: Boolean): GoodsSettledActivity {
+        if (address) store.insert("address", Store.Record("appUserId" to me().id, "contactName" to "Li Wei", "contactMobile" to phone,
+            "provinceName" to "Province 0", "cityName" to "City 0", "cityCode" to "300100", "districtName" to "East", "districtCode" to "300101",
+            "address" to "8 Yard Lane", "defaultFlag" to 1))
+        val light = goods("LED work light")
+        val sku = store.table("sku").where { it["productId"] == light.id }.first()
+        val settled = open<GoodsSettledActivity>("goodsId" to light.id, "number" to 2, "goodsTimestamp" to 1L,
+            "sku" to Gson().toJson(mapOf("id" to sku.id, "description" to sku["description"], "regularPrice" to sku["regularPrice"].toString(),
+                "stock" to sku["stock"], "descriptionArray" to sku["descriptionArray"])))
+        waitFor { settled.viewModel.settled.get() != null && settled.viewModel.responseData.get()?.data != null }
+        return settled
+    }
+
+    @Test
+    fun checkoutMakesAnUnpaidOrderThatCanBeCancelled() { // J63
+        val noAddress = settle(address = false)
+        tap(bindingIn<LayoutGoodsSettledBottomBinding>(noAddress.window.decorView)!!.confirmButton)
+        assertEquals(text(R.string.U5), toast())
+        assertTrue(order("0").isEmpty())
+
+        val settled = settle(address = true)
+        assertEquals("Li Wei", settled.viewModel.address.get()?.contactName)
+        assertEquals(178.0, settled.viewModel.settled.get()?.actualPayAmount?.toDouble())
+        tap(bindingIn<LayoutGoodsSettledBottomBinding>(settled.window.decorView)!!.confirmButton)
+        waitFor { settled.supportFragmentManager.fragments.any { it is PayDialog } }
+        val created = order("0").single()
+        assertEquals("Li Wei", created["recipientName"])
+        assertEquals(2, created["total"])
+        assertEquals(listOf("0"), orderList().filter { it.id == created.id }.map { it.orderStatus })
+        assertEquals(48, store.table("sku").find(created.str("skuId"))!!["stock"])
+
+        tap(settled.supportFragmentManager.fragments.filterIsInstance<PayDialog>().first().binding.cancelButton)
+        waitFor { created["orderStatus"] == "-1" }
+        assertEquals("-1", created["orderStatus"])
+        assertEquals(50, store.table("sku").find(created.str("skuId"))!!["stock"])
+        assertTrue(orderList().none { it.id == created.id })
+    }
+
+    @Test
+    fun orderListTabsAndDetailActions() { // J64, J65
+        assertEquals(4, orderList().size)
+        assertEquals(listOf("1"), orderList(1).map { it.orderStatus })
+        assertEquals(2, orderList(3).size)
+        assertTrue(orderList(100).isEmpty())
+
+        val toShip = open<GoodsOrderDetailActivity>("orderId" to order("1").single().id)
+        waitFor { toShip.viewModel.responseData.get()?.data != null }
+        tap(toShip.mBinding.confirmButton)
+        waitFor { order("1").single()["urgeShipment"] == "Y" }
+        assertEquals(text(R.string.j7), toast())
+
+        val shipping = open<GoodsOrderDetailActivity>("orderId" to order("2").single().id)
+        waitFor { shipping.viewModel.responseData.get()?.data != null }
+        tap(shipping.mBinding.primaryButton)
+        waitFor { shipping.supportFragmentManager.fragments.any { it is GoodsLogisticDialogFragment } }
+        assertTrue(shipping.supportFragmentManager.fragments.any { it is GoodsLogisticDialogFragment })
+    }
+
+    @Test
+    fun applyForAnInvoiceAndViewAnIssuedOne() { // J66, J67
+        orderList()
+        val finished = order("3").first { it["invoiceStatus"] == "0" }
+        store.insert("invoiceTitle", Store.Record("appUserId" to me().id, "title" to "Li Wei", "titleType" to 0))
+        val apply = open<ApplyInvoiceActivity>("orderId" to finished.id)
+        waitFor { apply.viewModel.paymentAmount.get() != null && apply.viewModel.invoiceTitle.get() != null }
+        apply.viewModel.phone.set("123")
+        tap(apply.mBinding.submitButton)
+        assertEquals(text(R.string.k6), toast())
+        apply.viewModel.phone.set(phone)
+        apply.viewModel.email.set("not-an-email")
+        tap(apply.mBinding.submitButton)
+        assertEquals(text(R.string.E0), toast())
+        apply.viewModel.email.set("li@example.com")
+        tap(apply.mBinding.submitButton)
+        waitFor { finished["invoiceStatus"] == "1" }
+        val invoice = store.table("invoice").where { it["orderId"] == finished.id }.single()
+        assertEquals("Li Wei", invoice["invoiceTitle"])
+        assertEquals(text(R.string.H), toast())
+        assertEquals(Activity.RESULT_OK, shadowOf(apply).resultCode)
+
+        val issued = order("3").first { it["invoiceStatus"] == "2" }
+        val view = open<ViewInvoiceActivity>("url" to issued["invoiceImage"])
+        assertTrue(view.supportFragmentManager.fragments.any { it is ImageViewerFragment })
+    }
+
+    @Test
+    fun askAQuestionWithAPhoto() { // J68
+        orderList()
+        val order = order("3").first()
+        val ask = open<GoodsOrderConsultationActivity>("orderId" to order.id)
+        waitFor { ask.viewModel.responseData.get()?.data != null }
+        ask.viewModel.content.set("Why?")
+        tap(ask.mBinding.submitButton)
+        assertEquals(text(R.string.d5), toast())
+
+        val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        ask.postImageAdapter?.submitList(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png" }))
+        ask.viewModel.content.set("Does the mat fit the 2020 cab?")
+        tap(ask.mBinding.submitButton)
+        waitFor { store.table("inquiry").rows.isNotEmpty() }
+        val inquiry = store.table("inquiry").rows.single()
+        assertEquals("Does the mat fit the 2020 cab?", inquiry["content"])
+        assertEquals(1, (inquiry["images"] as List<*>).size)
+        assertTrue(store.files.containsKey((inquiry["images"] as List<*>)[0]))
+    }
+}
