@@ -245,8 +245,9 @@ class ShopTest {
         val toShip = open<GoodsOrderDetailActivity>("orderId" to order("1").single().id)
         waitFor { toShip.viewModel.responseData.get()?.data != null }
         tap(toShip.mBinding.confirmButton)
-        waitFor { order("1").single()["urgeShipment"] == "Y" }
+        waitFor { toast() != null }
         assertEquals(text(R.string.j7), toast())
+        assertEquals("Y", order("1").single()["urgeShipment"])
 
         val shipping = open<GoodsOrderDetailActivity>("orderId" to order("2").single().id)
         waitFor { shipping.viewModel.responseData.get()?.data != null }
@@ -271,7 +272,7 @@ class ShopTest {
         assertEquals(text(R.string.E0), toast())
         apply.viewModel.email.set("li@example.com")
         tap(apply.mBinding.submitButton)
-        waitFor { finished["invoiceStatus"] == "1" }
+        waitFor { toast() == text(R.string.H) }
         val invoice = store.table("invoice").where { it["orderId"] == finished.id }.single()
         assertEquals("Li Wei", invoice["invoiceTitle"])
         assertEquals(text(R.string.H), toast())
