@@ -1,0 +1,83 @@
+package com.garvivik.scn.app.ui.page.vehicle
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.garvivik.scn.app.common.EnvConfig
+import com.garvivik.scn.app.common.SMSCodeType
+import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.manager.TokenManager
+import com.garvivik.scn.app.manager.UserManager
+import com.garvivik.scn.app.repository.UserRepository
+import com.garvivik.scn.app.ui.page.login.LoginType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+import stubs.backend.Store
+import java.time.Duration
+
+/** The backend's replacement, a signed-in user and the taps and waits the vehicle tests share. */
+class VehicleTestSupport {
+    val server: BackendServer = BackendServer().start().also { EnvConfig.hostOverride = it.url }
+    val phone = "13800138000"
+
+    fun stop() {
+        server.stop()
+        EnvConfig.hostOverride = null
+    }
+
+    /** Signs in through the app's UserRepository with the code the replacement sent, as the login screen does. */
+    fun logIn() = runBlocking {
+        val repository = UserRepository()
+        repository.getSmsCode(phone, SMSCodeType.APP_LOGIN)
+        TokenManager.saveToken(repository.login(phone, server.store.smsInbox[phone]!!, LoginType.SMS).getOrThrow().data!!)
+        UserManager.saveUser(repository.getUserInfo().getOrThrow().data)
+    }
+
+    fun me(): Store.Record = server.store.table("user").where { it["mobile"] == phone }.single()
+
+    /** Binds [vin] to the signed-in user as the replacement does for the bind screen. */
+    fun bound(vin: String = VIN, type: String = "1") =
+        server.store.insert("binding", Store.Record("vin" to vin, "userId" to me().id, "driverType" to type,
+            "driverPhone" to phone, "isDefault" to "1", "status" to "1"))
+
+    fun bindings(vin: String = VIN) = server.store.table("binding").where { it["vin"] == vin }
+
+    fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, String>): T {
+        val intent = Intent().apply { extras.forEach { putExtra(it.first, it.second) } }
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /** Taps as a person would: the app drops taps within 500 ms of the one before, and toasts within 2 s. */
+    fun tap(view: View) {
+        Class.forName("com.garvivik.scn.app.common.ext.ViewExtKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(ToastUtils, 0L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+    /** Lets network calls (real threads) and the main looper run until [done] holds, up to 8 s. */
+    fun until(done: () -> Boolean) {
+        repeat(80) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(100)
+        }
+        assertTrue("condition not reached", done())
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    companion object {
+        /** The first truck the replacement holds. */
+        const val VIN = "LGAX2A3B8P1000017"
+    }
+}
