@@ -76,6 +76,21 @@ class VehicleTestSupport {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** Every view under [root], laid out first so lists have their rows. */
+    fun views(root: View): List<View> {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 480, 2000)
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(root)
+    }
+
+    /** The activity the app started last, opened as the system would. */
+    fun <T : Activity> next(cls: Class<T>): T {
+        val intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        org.junit.Assert.assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
     companion object {
         /** The first truck the replacement holds. */
         const val VIN = "LGAX2A3B8P1000017"

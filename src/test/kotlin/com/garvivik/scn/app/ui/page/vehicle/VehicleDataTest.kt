@@ -1,0 +1,148 @@
+package com.garvivik.scn.app.ui.page.vehicle
+
+import com.garvivik.scn.app.R
+import com.garvivik.scn.app.ui.component.datepicker.controller.DateTimeController
+import com.garvivik.scn.app.ui.component.datepicker.dialog.ScnDatePickerDialog
+import com.garvivik.scn.app.ui.page.vehicle.VehicleTestSupport.Companion.VIN
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import android.widget.TextView
+import com.garvivik.scn.app.databinding.LayoutConfigureResultBottomBinding
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleDataActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleOptionalActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleOptionalResultActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleRatioActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleFaultActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehiclePathActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehiclePositionActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleRecordActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleScoreActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+
+/** J88-J93: what a bound truck reported, from the replacement's stored points, events and alarms; the date rules. */
+@RunWith(RobolectricTestRunner::class)
+class VehicleDataTest {
+
+    private lateinit var t: VehicleTestSupport
+
+    @Before
+    fun setUp() {
+        t = VehicleTestSupport()
+        t.logIn()
+        t.bound()
+    }
+
+    @After
+    fun tearDown() = t.stop()
+
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    @Test
+    fun dataSumsTheRangeAndTheLastThirtyDays() {
+        val screen = t.open(VehicleDataActivity::class.java, "vin" to VIN)
+        t.until { screen.viewModel.historyEntity.get() != null }
+        val data = screen.viewModel.historyEntity.get()!!
+        assertTrue(data.subtotal!!.distance!!.toDouble() > 0)
+        assertTrue(data.history!!.distance!!.toDouble() > data.subtotal!!.distance!!.toDouble())
+    }
+
+    @Test
+    fun positionShowsTheLastPointAndItsAddress() {
+        val screen = t.open(VehiclePositionActivity::class.java, "vin" to VIN)
+        t.until { !screen.viewModel.address.get().isNullOrBlank() }
+        val last = t.server.store.table("vehiclePoint").where { it["vin"] == VIN }.maxBy { it["time"] as Long }
+        assertEquals(last["latitude"], screen.viewModel.selectedVehicle.get()!!.latitude)
+        assertTrue(screen.viewModel.address.get()!!.contains("Depot Road"))
+    }
+
+    @Test
+    fun trackPlaysYesterdaysPointsAndRefusesAnEndBeforeTheStart() {
+        val screen = t.open(VehiclePathActivity::class.java, "vin" to VIN)
+        t.until { !screen.viewModel.vehicleName.get().isNullOrBlank() }
+        val path = screen.viewModel.currentPath.get()!!
+        val yesterday = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(System.currentTimeMillis() - 86_400_000L))
+        assertTrue(path.trackList!!.isNotEmpty() && path.trackList!!.all { it.ts!!.startsWith(yesterday) })
+        assertTrue(path.stopList!!.isNotEmpty())
+
+        t.tap(screen.mBinding.statusText1)
+        val picker = ShadowDialog.getLatestDialog() as ScnDatePickerDialog
+        picker._dateTimeController.onWheelChanged(0, Calendar.getInstance().get(Calendar.YEAR) - 1)
+        t.tap(picker.binding.titleView)
+        assertEquals(str(R.string.time_range_error), t.toast())
+        assertEquals(path, screen.viewModel.currentPath.get())
+    }
+
+    @Test
+    fun scoreRatesTheRange() {
+        val screen = t.open(VehicleScoreActivity::class.java, "vin" to VIN)
+        t.until { screen.viewModel.scoreData.get()?.driverScore != null }
+        assertTrue(screen.viewModel.scoreData.get()!!.driverScore!!.toInt() in 40..100)
+    }
+
+    @Test
+    fun faultsListTheAlarmsOfTheRange() {
+        val screen = t.open(VehicleFaultActivity::class.java, "vin" to VIN)
+        t.until { screen.listAdapter.items.isNotEmpty() }
+        assertTrue(screen.listAdapter.items.all { it.vin == VIN && it.alarmType!!.toInt() in 6..10 })
+    }
+
+    @Test
+    fun recordsFilterByEventType() {
+        val screen = t.open(VehicleRecordActivity::class.java, "vin" to VIN)
+        t.until { screen.listAdapter.items.isNotEmpty() }
+        val shown = screen.listAdapter.items.map { it.eventType }.toSet()
+        val kept = shown.first()
+        screen.viewModel.eventTypes.single { it.value.toString() == kept }.check = true
+        screen.viewModel.refreshData()
+        t.until { screen.listAdapter.items.map { it.eventType }.toSet() == setOf(kept) }
+    }
+
+    /** J86 and J90 pick their dates on this controller: the wheels stay within the earliest and latest time. */
+    @Test
+    fun datePickerKeepsToItsRange() {
+        val c = DateTimeController().build()
+        val min = Calendar.getInstance().apply { set(2024, Calendar.MARCH, 15, 10, 0, 0) }.timeInMillis
+        val max = Calendar.getInstance().apply { set(2025, Calendar.JUNE, 30, 10, 0, 0) }.timeInMillis
+        c.setMinMillisecond(min)
+        c.setMaxMillisecond(max)
+        c.onWheelChanged(0, 2024)
+        c.onWheelChanged(1, 1)
+        assertEquals(min, c.millisecond) // January 2024 is before the earliest time
+        assertEquals(3..12, c.rangeOf(1))
+        c.onWheelChanged(0, 2025)
+        assertEquals(1..6, c.rangeOf(1))
+        c.onWheelChanged(1, 2)
+        assertEquals(1..28, c.rangeOf(2))
+    }
+
+    @Test
+    fun configuresAModelsColourAndRatioAndSubmitsIt() {
+        val colour = t.open(VehicleOptionalActivity::class.java, "model" to "R450 Tractor")
+        t.until { colour.viewModel.vehicleModelField.get() != null }
+        t.tap(colour.mBinding.button)
+        assertEquals(colour.mBinding.colorView.currentColor?.colorNo, "W1") // the first colour shows picked
+        val ratio = t.next(VehicleRatioActivity::class.java)
+        t.until { ratio.adapter?.getItems()?.isNotEmpty() == true }
+        t.tap(ratio.mBinding.button)
+        val result = t.next(VehicleOptionalResultActivity::class.java)
+        t.until { result.viewModel.h5Url.contains("ratio=2.71") }
+        val footer = t.views(result.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? LayoutConfigureResultBottomBinding }
+        t.tap(footer.secondButton)
+        val dialog = result.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        t.tap(t.views(dialog.requireView()).single { (it as? TextView)?.text == str(R.string.x8) })
+        t.until { result.viewModel.submitted }
+        assertEquals(listOf("R450 Tractor" to t.phone), t.server.store.table("lead").rows.map { it["intendedVehicleType"] to it["phoneNumber"] })
+        t.tap(footer.secondButton)
+        assertEquals(str(R.string.B8), t.toast())
+    }
+}
