@@ -109,7 +109,7 @@ class Store(val baseUrl: String) {
         listOf("R450 Tractor" to "Long-haul tractor", "P280 Rigid" to "City distribution", "G410 Tipper" to "Construction")
             .forEach { (model, slogan) ->
                 insert("vehicleModel", Record("model" to model, "slogan" to slogan, "status" to "1",
-                    "coverImageUrl" to "${baseUrl}files/seed/cover.png", "colorsList" to listOf(mapOf("colorNo" to "W1", "colorName" to "White")),
+                    "coverImageUrl" to "${baseUrl}files/seed/cover.png", "colorsList" to listOf(mapOf("colorNo" to "#FFFFFF", "colorName" to "White")),
                     "gearRatiosList" to listOf(mapOf("gearRatio" to "2.71")), "sellingsList" to listOf(mapOf("selling" to "Efficient", "description" to slogan))))
             }
         listOf(Triple("Cab floor mat", "op", 199.0), Triple("LED work light", "co", 89.0), Triple("Tyre gauge", "rg", 39.0))

@@ -130,7 +130,7 @@ class VehicleDataTest {
         val colour = t.open(VehicleOptionalActivity::class.java, "model" to "R450 Tractor")
         t.until { colour.viewModel.vehicleModelField.get() != null }
         t.tap(colour.mBinding.button)
-        assertEquals(colour.mBinding.colorView.currentColor?.colorNo, "W1") // the first colour shows picked
+        assertEquals("#FFFFFF", colour.mBinding.colorView.currentColor?.colorNo) // the first colour shows picked
         val ratio = t.next(VehicleRatioActivity::class.java)
         t.until { ratio.adapter?.getItems()?.isNotEmpty() == true }
         t.tap(ratio.mBinding.button)

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.garvivik.scn.app.databinding.ItemDriversManageBinding
 import com.garvivik.scn.app.databinding.LayoutVehicleFileInfoBinding
 import com.garvivik.scn.app.databinding.ItemSelectVehicleBinding
+import com.garvivik.scn.app.databinding.LayoutHomeVehicleDataBinding
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.page.vehicle.presentation.VehicleFragment
 import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.DriversManageActivity
@@ -151,8 +152,10 @@ class VehicleOwnerTest {
         val main = t.open(MainActivity::class.java)
         val home = main.supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().single()
         t.until { home.viewModel.selectedVehicle.get()?.vin == VIN && home.viewModel.remoteVehicles?.size == 2 }
-        val plate = t.views(main.window.decorView).single { (it as? TextView)?.text?.contains("沪A12345") == true }
-        t.tap(plate)
+        val card = t.views(home.requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? LayoutHomeVehicleDataBinding }
+        card.executePendingBindings()
+        assertTrue(card.plateNumberText.text.toString(), card.plateNumberText.text.contains("沪A12345"))
+        t.tap(card.plateNumberText)
         val picker = home.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val rows = t.views(picker.requireView()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemSelectVehicleBinding }
         t.tap(rows.single { !it.selectCheckBox.isChecked }.selectCheckBox)

@@ -7,6 +7,7 @@ import android.view.View
 import com.garvivik.scn.app.common.EnvConfig
 import com.garvivik.scn.app.common.SMSCodeType
 import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.library.InitManager
 import com.garvivik.scn.app.manager.TokenManager
 import com.garvivik.scn.app.manager.UserManager
 import com.garvivik.scn.app.repository.UserRepository
@@ -22,7 +23,14 @@ import java.time.Duration
 
 /** The backend's replacement, a signed-in user and the taps and waits the vehicle tests share. */
 class VehicleTestSupport {
-    val server: BackendServer = BackendServer().start().also { EnvConfig.hostOverride = it.url }
+    // one port for the class: the app keeps its vehicle list's services (app-wide view model) from test to test
+    val server: BackendServer = BackendServer(PORT).start().also { EnvConfig.hostOverride = it.url }
+
+    init {
+        // what the privacy screen's Agree does (J01): the map SDK may start only after it
+        InitManager.setPrivacyAgreed(true)
+        InitManager.initSdks()
+    }
     val phone = "13800138000"
 
     fun stop() {
@@ -94,5 +102,6 @@ class VehicleTestSupport {
     companion object {
         /** The first truck the replacement holds. */
         const val VIN = "LGAX2A3B8P1000017"
+        private val PORT = java.net.ServerSocket(0).use { it.localPort }
     }
 }
