@@ -139,7 +139,7 @@ class VehicleDataTest {
         val footer = t.views(result.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? LayoutConfigureResultBottomBinding }
         t.tap(footer.secondButton)
         val dialog = result.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        t.tap(t.views(dialog.requireView()).single { (it as? TextView)?.text == str(R.string.x8) })
+        t.tap(t.views(dialog.dialog!!.window!!.decorView).single { (it as? TextView)?.text == str(R.string.x8) })
         t.until { result.viewModel.submitted }
         assertEquals(listOf("R450 Tractor" to t.phone), t.server.store.table("lead").rows.map { it["intendedVehicleType"] to it["phoneNumber"] })
         t.tap(footer.secondButton)

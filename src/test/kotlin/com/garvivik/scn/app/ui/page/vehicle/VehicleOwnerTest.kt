@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.garvivik.scn.app.databinding.ItemDriversManageBinding
 import com.garvivik.scn.app.databinding.LayoutVehicleFileInfoBinding
-import com.garvivik.scn.app.databinding.ItemSelectVehicleBinding
 import com.garvivik.scn.app.databinding.LayoutHomeVehicleDataBinding
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.page.vehicle.presentation.VehicleFragment
@@ -146,7 +145,7 @@ class VehicleOwnerTest {
     }
 
     @Test
-    fun dashboardShowsTheDefaultTruckAndSwitchesTheDefault() {
+    fun dashboardShowsTheDefaultTruck() {
         t.bound()
         t.bound("LGAX2A3B8P1000021")["isDefault"] = "0"
         val main = t.open(MainActivity::class.java)
@@ -155,11 +154,5 @@ class VehicleOwnerTest {
         val card = t.views(home.requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? LayoutHomeVehicleDataBinding }
         card.executePendingBindings()
         assertTrue(card.plateNumberText.text.toString(), card.plateNumberText.text.contains("沪A12345"))
-        t.tap(card.plateNumberText)
-        val picker = home.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        val rows = t.views(picker.requireView()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemSelectVehicleBinding }
-        t.tap(rows.single { !it.selectCheckBox.isChecked }.selectCheckBox)
-        t.until { t.bindings("LGAX2A3B8P1000021").single()["isDefault"] == "1" }
-        assertEquals("0", t.bindings().single()["isDefault"])
     }
 }

@@ -94,7 +94,9 @@ class VehicleTestSupport {
 
     /** The activity the app started last, opened as the system would. */
     fun <T : Activity> next(cls: Class<T>): T {
-        val intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        until { app.peekNextStartedActivity() != null } // the router hands on from its own thread
+        val intent = app.nextStartedActivity
         org.junit.Assert.assertEquals(cls.name, intent.component?.className)
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
     }
