@@ -240,7 +240,7 @@ internal fun BackendServer.mineEndpoints() {
     }
 
     // ---- AMap's geocoder (its own JSON, no envelope): the district whose name, or its city's or
-    // province's, the address holds ----
+    // province's, the address holds; then the places and dealers it names (placeGeocodes) ----
 
     route("GET", "/amap/v3/geocode/geo", BackendServer.Auth.NONE) { call ->
         val address = call.param("address").orEmpty()
@@ -253,7 +253,7 @@ internal fun BackendServer.mineEndpoints() {
             linkedMapOf("formatted_address" to d.str("province") + d.str("district") + address, "country" to "中国",
                 "province" to d["province"], "city" to d["city"], "citycode" to d["citycode"], "district" to d["district"],
                 "adcode" to d["adcode"], "location" to d["location"], "level" to "门址")
-        })
+        }) + placeGeocodes(address)
         val reply = if (address.isBlank()) linkedMapOf("status" to "0", "info" to "INVALID_PARAMS", "infocode" to "20000", "count" to "0", "geocodes" to geocodes)
             else linkedMapOf("status" to "1", "info" to "OK", "infocode" to "10000", "count" to geocodes.size.toString(), "geocodes" to geocodes)
         Raw(gson.toJson(reply).toByteArray(), "application/json; charset=utf-8")

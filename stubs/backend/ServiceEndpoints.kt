@@ -245,23 +245,6 @@ internal fun BackendServer.serviceEndpoints() {
         store.table("truckProductService").rows.sortedBy { it["displayOrder"] as Int }
     }
 
-    // AMap REST geocoding (its own JSON, no envelope): a known city or a dealer named in the address.
-    route("GET", "/amap/v3/geocode/geo", open) { call ->
-        val address = call.param("address").orEmpty()
-        val places = store.table("place").where { address.contains(it.str("city")!!, true) }.map { p ->
-            linkedMapOf("formatted_address" to address, "province" to p["province"], "city" to p["city"], "district" to "",
-                "adcode" to p["adcode"], "citycode" to p["citycode"], "location" to p["location"], "level" to "city")
-        } + visibleDealers().filter { d -> address.isNotBlank() && listOf("dealerName", "dealerAddress").any { d.str(it)?.let { s -> address.contains(s, true) } == true } }
-            .map { d ->
-                linkedMapOf("formatted_address" to "${d["cityName"]} ${d["dealerAddress"]}", "province" to d["provinceName"],
-                    "city" to d["cityName"], "district" to "", "adcode" to d["cityCode"], "citycode" to d["cityCode"],
-                    "location" to "${d["longitude"]},${d["latitude"]}", "level" to "poi")
-            }
-        Raw(gson.toJson(linkedMapOf("status" to if (address.isBlank()) "0" else "1",
-            "info" to if (address.isBlank()) "INVALID_PARAMS" else "OK", "infocode" to if (address.isBlank()) "20000" else "10000",
-            "count" to places.size.toString(), "geocodes" to places)).toByteArray(), "application/json; charset=utf-8")
-    }
-
     // The partner's silent login: a code for this user and the refuel page it opens.
     route("POST", "/mall/api/tuanOil/silentLogin", auth) { call ->
         val me = call.me()
@@ -279,3 +262,15 @@ internal fun BackendServer.serviceEndpoints() {
             .toByteArray(), "text/html; charset=utf-8")
     }
 }
+
+/** AMap geocoding's answers for [address] (the geocoder is in MineEndpoints): a known city or a dealer it names. */
+internal fun BackendServer.placeGeocodes(address: String): List<Map<String, Any?>> =
+    store.table("place").where { address.contains(it.str("city")!!, true) }.map { p ->
+        linkedMapOf("formatted_address" to address, "province" to p["province"], "city" to p["city"], "district" to "",
+            "adcode" to p["adcode"], "citycode" to p["citycode"], "location" to p["location"], "level" to "city")
+    } + store.table("dealer").where { it.str("visible") == "1" }.filter { d -> address.isNotBlank() && listOf("dealerName", "dealerAddress").any { d.str(it)?.let { s -> address.contains(s, true) } == true } }
+        .map { d ->
+            linkedMapOf("formatted_address" to "${d["cityName"]} ${d["dealerAddress"]}", "province" to d["provinceName"],
+                "city" to d["cityName"], "district" to "", "adcode" to d["cityCode"], "citycode" to d["cityCode"],
+                "location" to "${d["longitude"]},${d["latitude"]}", "level" to "poi")
+        }

@@ -437,17 +437,6 @@ internal fun BackendServer.vehicleEndpoints() {
         }
         Raw(gson.toJson(reply).toByteArray(), "application/json")
     }
-    route("GET", "/amap/v3/geocode/geo", open) { call ->
-        val address = call.param("address") ?: ""
-        val city = call.param("city")
-        val found = store.table("dealer").where { p -> (city == null || p.str("cityName") == city) &&
-            listOf(p.str("dealerName"), p.str("cityName"), p.str("dealerAddress"), placeName(p)).any { it != null && address.isNotBlank() && (it.contains(address, true) || address.contains(it, true)) } }
-        val geocodes = found.map { mapOf("formatted_address" to placeName(it), "country" to "China", "province" to it["provinceName"],
-            "city" to it["cityName"], "citycode" to it["cityCode"], "adcode" to it["cityCode"], "level" to "POI",
-            "location" to "${it["longitude"]},${it["latitude"]}") }
-        Raw(gson.toJson(mapOf("status" to "1", "info" to "OK", "infocode" to "10000", "count" to "${geocodes.size}",
-            "geocodes" to geocodes)).toByteArray(), "application/json")
-    }
 }
 
 private fun Store.Record.dbl2(key: String) = this[key].toString().toDouble()

@@ -115,14 +115,15 @@ object AppStart {
 
         private fun act(action: String) {
             val activity = stack.last()
-            val root = activity.window.decorView
-            nameFields(root)
+            val windows = windows(activity).onEach { nameFields(it) }.reversed()
             val verb = action.substringBefore(' ')
             val rest = action.substringAfter(' ', "")
+            // the topmost window first (a dialog over the activity), then those below
+            fun find(match: (View) -> Boolean) = windows.firstNotNullOfOrNull { find(it, match) }
             when (verb) {
-                "tap" -> find(root) { idName(it) == rest || (it as? TextView)?.text?.toString() == rest }
+                "tap" -> find { idName(it) == rest || (it as? TextView)?.text?.toString() == rest }
                     ?.let { clickable(it).performClick() } ?: println("! nothing shows \"$rest\"")
-                "type" -> (find(root) { idName(it) == rest.substringBefore(' ') } as? EditText)
+                "type" -> (find { idName(it) == rest.substringBefore(' ') } as? EditText)
                     ?.setText(rest.substringAfter(' ', "")) ?: println("! no text field ${rest.substringBefore(' ')}")
                 "back" -> (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
                 "wait" -> settle(rest.toLongOrNull() ?: 5)
@@ -147,6 +148,15 @@ object AppStart {
                 while (stack.size > depth) runCatching { stack.removeLast().finish() }
                 runCatching { settle(1) }
             }
+        }
+
+        /** The shown windows of the app, bottom to top: the activity's, then dialogs and popups over it. */
+        private fun windows(activity: Activity): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<String>
+            val roots = names.mapNotNull { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as? View }
+            return listOf(activity.window.decorView) + roots.filter { it.isShown && it !== activity.window.decorView }
         }
 
         private fun clickable(view: View): View {
@@ -178,8 +188,11 @@ object AppStart {
 
         private fun show(activity: Activity) {
             println("=== ${activity.javaClass.name}")
-            nameFields(activity.window.decorView)
-            print(activity.window.decorView, 0)
+            windows(activity).forEachIndexed { i, root ->
+                if (i > 0) println("--- over it: a window (dialog or popup)")
+                nameFields(root)
+                print(root, 0)
+            }
             if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
                 val root = activity.window.decorView
                 if (root.width > 0 && root.height > 0) {

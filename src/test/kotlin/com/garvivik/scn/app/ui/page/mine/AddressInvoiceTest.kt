@@ -59,9 +59,12 @@ class AddressInvoiceTest : MineTestBase() {
 
     private fun openEditor(list: MyInvoiceTitleActivity, row: Int): EditInvoiceTitleActivity {
         val target = { if (row < 0) list.mBinding.rightContainer.getChildAt(0) else list.mBinding.recyclerView.getChildAt(row) }
-        waitUntil { target() != null }
-        tap(target())
-        waitUntil { shadowOf(list).peekNextStartedActivityForResult() != null }
+        // the list may still be redrawing its rows after a refresh: tap again once it has settled
+        for (attempt in 1..3) {
+            waitUntil { target() != null && !list.mBinding.recyclerView.hasPendingAdapterUpdates() }
+            tap(target())
+            if (waitUntil { shadowOf(list).peekNextStartedActivityForResult() != null }) break
+        }
         val intent = shadowOf(list).nextStartedActivityForResult.intent
         return Robolectric.buildActivity(EditInvoiceTitleActivity::class.java, intent).setup().get().also { waitUntil { true } }
     }

@@ -54,8 +54,10 @@ class MineScreensTest : MineTestBase() {
         assertEquals("0", stats.followingCountView.text.toString())
 
         server.store.insert("follow", Store.Record("followerId" to me.id, "followingId" to fan.id))
+        // a pull that lands while the first load still finishes is dropped by the layout: pull again then
+        val refreshed = { waitUntil { stats.followingCountView.text.toString() == "1" } }
         mine.mBinding.refreshLayout.autoRefresh()
-        assertTrue(waitUntil { stats.followingCountView.text.toString() == "1" })
+        assertTrue(refreshed() || mine.mBinding.refreshLayout.autoRefresh().let { refreshed() })
     }
 
     @Test

@@ -62,14 +62,6 @@ class ServiceJobsTest {
         server = BackendServer().start()
         EnvConfig.hostOverride = server.url
         TokenManager.clearToken()
-        // Other areas' endpoints these screens also call; where those areas answer them, theirs come first.
-        server.route("GET", "/app/open/api/vehicleModel/list", BackendServer.Auth.NONE) { server.store.table("vehicleModel").rows }
-        server.route("GET", "/scn-vehicle-business/app/v1/user/vehicles") { call ->
-            server.store.table("vehicle").where { it["appUserId"] == call.me().id }
-        }
-        server.route("GET", "/app/open/api/v1/config/truckKnowledge", BackendServer.Auth.NONE) { call ->
-            call.page(server.store.table("truckKnowledge").rows)
-        }
     }
 
     @After
@@ -175,7 +167,8 @@ class ServiceJobsTest {
     @Test
     fun bookingAServiceShowsInMyOrdersAndIsRated() {
         val user = logIn()
-        server.store.insert("vehicle", Store.Record("appUserId" to user.id, "vin" to "LVX00000000004711", "plateNumber" to "A12345"))
+        // the user owns one of the replacement's trucks
+        server.store.insert("binding", Store.Record("vin" to "LGAX2A3B8P1000017", "userId" to user.id, "driverType" to "1", "isDefault" to "1", "status" to "1"))
         val riverside = dealer("Riverside Trucks")
         val booking = open(DealerServiceActivity::class.java, "dealerId" to riverside.id)
         await { booking.viewModel.selectedVehicle.get() != null && booking.viewModel.selectedDealer.get()?.id == riverside.id }
