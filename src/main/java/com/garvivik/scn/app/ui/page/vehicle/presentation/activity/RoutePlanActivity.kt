@@ -79,7 +79,7 @@ class RoutePlanActivity : BaseVMActivity<ActivityRoutePlanBinding, RoutePlanView
         mapFragment = fragment
         supportFragmentManager.beginTransaction()
             .replace(R.id.W1, fragment)
-            .commit()
+            .commitNow()
 
         fragment.setLocationCallback {
             mBinding.routeLocationInput.setLocation(it)
