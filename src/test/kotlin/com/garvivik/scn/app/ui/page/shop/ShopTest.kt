@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.EnvConfig
 import com.garvivik.scn.app.common.SMSCodeType
+import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.databinding.LayoutGoodsFooterBinding
 import com.garvivik.scn.app.databinding.LayoutGoodsSettledBottomBinding
 import com.garvivik.scn.app.manager.TokenManager
@@ -21,6 +22,7 @@ import com.garvivik.scn.app.model.SkuSpec
 import com.garvivik.scn.app.repository.UserRepository
 import com.garvivik.scn.app.ui.component.sku.SkuSelector
 import com.garvivik.scn.app.ui.page.login.LoginType
+import com.garvivik.scn.app.ui.page.shop.presentation.activity.ApplyInvoiceActivity
 import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsActivity
 import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsListActivity
 import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsOrderConsultationActivity
@@ -90,6 +92,7 @@ class ShopTest {
     private fun tap(view: View) {
         Class.forName("com.garvivik.scn.app.common.ext.ViewExtKt").getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, 0L)
+        ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -251,6 +254,35 @@ class ShopTest {
         tap(shipping.mBinding.primaryButton)
         waitFor { shipping.supportFragmentManager.fragments.any { it is GoodsLogisticDialogFragment } }
         assertTrue(shipping.supportFragmentManager.fragments.any { it is GoodsLogisticDialogFragment })
+    }
+
+    @Test
+    fun applyForAnInvoiceWithItsChecks() { // J66
+        orderList()
+        val order = order("3").first { it["invoiceStatus"] == "0" }
+        store.insert("invoiceTitle", Store.Record("appUserId" to me().id, "title" to "Donghai Logistics", "titleType" to 1, "licenseNumber" to "91310000MA1K000000"))
+        val apply = open<ApplyInvoiceActivity>("orderId" to order.id)
+        waitFor { apply.viewModel.companyTitle != null && apply.viewModel.paymentAmount.get() != null }
+        tap(apply.mBinding.radioOption1) // the company option
+        tap(apply.mBinding.submitButton)
+        assertEquals(text(R.string.k6), toast())
+        apply.mBinding.titleEdit.setText("13900139000")
+        // a special invoice needs the company's address and bank
+        tap(apply.mBinding.taxSwitch.mBinding.textView2)
+        tap(apply.mBinding.submitButton)
+        assertEquals(text(R.string.c3), toast())
+        // back to a normal invoice the personal option is checked, and this user has no personal title
+        tap(apply.mBinding.taxSwitch.mBinding.textView1)
+        tap(apply.mBinding.submitButton)
+        assertEquals(text(R.string.A6), toast())
+
+        tap(apply.mBinding.radioOption1)
+        tap(apply.mBinding.submitButton)
+        waitFor { apply.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(apply).resultCode)
+        assertEquals("1", order["invoiceStatus"])
+        val invoice = store.table("invoice").rows.single()
+        assertEquals(listOf("Donghai Logistics", "1", "13900139000"), listOf(invoice["invoiceTitle"], invoice["invoiceType"], invoice["receivePhone"]))
     }
 
     @Test

@@ -47,10 +47,10 @@ class ApplyInvoiceViewModel : BaseViewModel() {
     var email = ObservableField<String>()
 
     // The names activity_apply_invoice's binding reads these fields by: its two text fields are
-    // the receiving phone and email.
+    // the receiving phone and email, and the tax switch shows the normal/special type.
     val title get() = phone
     val account get() = email
-    val invoiceType get() = companyFlag
+    val invoiceType get() = invoiceTypeIndex
     val name get() = goodsTitle
 
     val mallRepository = MallRepository()
