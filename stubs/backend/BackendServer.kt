@@ -38,7 +38,6 @@ class BackendServer(port: Int = 0) {
         shopEndpoints()
         exploreEndpoints()
         vehicleEndpoints()
-        routerEndpoints()
     }
 
     fun start(): BackendServer = apply { http.start(); log("listening on $url") }

@@ -182,15 +182,24 @@ internal fun BackendServer.vehicleEndpoints() {
         if (type == "1" && store.table("binding").where { it["vin"] == truck["vin"] && it["driverType"] == "1" }.isNotEmpty())
             throw ApiError(201, "this vehicle already has an owner")
         val first = bindingsOf(me).isEmpty()
-        store.insert("binding", Store.Record("vin" to truck["vin"], "userId" to me.id, "driverType" to type,
+        val request = store.insert("binding", Store.Record("vin" to truck["vin"], "userId" to me.id, "driverType" to type,
             "driverName" to me["nickName"], "driverPhone" to me["mobile"], "regionCode" to me["regionCode"],
             "isDefault" to if (first) "1" else "0", "status" to if (type == "1") "1" else "0"))
+        // a driver's request reaches the owner as a message that opens the audit route
+        val owner = store.table("binding").where { it["vin"] == truck["vin"] && it["driverType"] == "1" }.firstOrNull()
+        if (type == "2" && owner != null) store.insert("message", Store.Record("appUserId" to owner["userId"], "level" to 1,
+            "messageType" to "1", "appMessageType" to "1", "appMessageContent" to "${me["mobile"]} asks to drive ${truck["plateNumber"]}.",
+            "readStatus" to 0, "router" to "/service/driverAudit?vin=${truck["vin"]}&driverPhone=${me["mobile"]}&id=${request.id}"))
+        request
     }
     // The owner answers a driver's request to bind (status "0" until then).
     fun pending(call: Call): Store.Record {
         val vin = call.bodyStr("vin")
         ownerBinding(call, vin)
-        return store.table("binding").where { it.id == call.bodyStr("id") && it["vin"] == vin && it["status"] == "0" }.firstOrNull()
+        // the id may be empty: then the driver's phone names the request
+        val id = call.bodyStr("id")
+        return store.table("binding").where { it["vin"] == vin && it["status"] == "0" &&
+            if (id.isNullOrBlank()) it["driverPhone"] == call.bodyStr("driverPhone") else it.id == id }.firstOrNull()
             ?: throw ApiError(404, "no such request")
     }
     route("POST", "$biz/v1/pass") { call -> pending(call).also { it["status"] = "1" }; true }

@@ -44,7 +44,7 @@ class MyApp : android.app.Application(){
         }
 
         fun getTopActivity(): FragmentActivity? {
-            return activities.firstOrNull()
+            return activities.lastOrNull()
         }
 
         fun setInstance(application: Application) {

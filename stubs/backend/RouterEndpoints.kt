@@ -1,5 +1,0 @@
-// Part of the stand-in for the app's backend (see BackendServer.kt): the router area's endpoints.
-package stubs.backend
-
-internal fun BackendServer.routerEndpoints() {
-}
