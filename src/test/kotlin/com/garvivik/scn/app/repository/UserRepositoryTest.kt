@@ -2,7 +2,8 @@ package com.garvivik.scn.app.repository
 
 import android.app.Application
 import com.garvivik.scn.app.MyApp
-import com.garvivik.scn.app.common.EnvConfig
+import com.garvivik.scn.app.TestKit.end
+import com.garvivik.scn.app.TestKit.serve
 import com.garvivik.scn.app.common.SMSCodeType
 import com.garvivik.scn.app.manager.TokenManager
 import com.garvivik.scn.app.model.TokenEntity
@@ -41,16 +42,12 @@ class UserRepositoryTest {
     @Before
     fun setUp() {
         MyApp.setInstance(RuntimeEnvironment.getApplication())
-        server = BackendServer().start()
-        EnvConfig.hostOverride = server.url
+        server = serve()
         TokenManager.clearToken()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        EnvConfig.hostOverride = null
-    }
+    fun tearDown() = server.end()
 
     /** The backend's own reply body as JSON. */
     private fun call(path: String, post: Boolean = false, token: String? = null) = http.newCall(

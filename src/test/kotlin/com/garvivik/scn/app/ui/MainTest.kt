@@ -6,20 +6,21 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.EnvConfig
+import com.garvivik.scn.app.TestKit.end
+import com.garvivik.scn.app.TestKit.serve
+import com.garvivik.scn.app.TestKit.signIn
+import com.garvivik.scn.app.TestKit.tap
+import com.garvivik.scn.app.TestKit.text
+import com.garvivik.scn.app.TestKit.toast
+import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.library.InitManager
-import com.garvivik.scn.app.manager.TokenManager
-import com.garvivik.scn.app.common.SMSCodeType
-import com.garvivik.scn.app.repository.UserRepository
 import com.garvivik.scn.app.router.ScnRouter
 import com.garvivik.scn.app.ui.component.dialog.ScnActivityDialog
 import com.garvivik.scn.app.ui.component.dialog.VersionUpdateDialog
 import com.garvivik.scn.app.ui.page.explore.presentation.ExploreFragment
-import com.garvivik.scn.app.ui.page.login.LoginType
 import com.garvivik.scn.app.ui.page.mine.MineFragment
 import com.garvivik.scn.app.ui.page.service.ServiceFragment
 import com.garvivik.scn.app.ui.page.vehicle.presentation.VehicleFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,51 +44,22 @@ class MainTest {
 
     @Before
     fun setUp() {
-        server = BackendServer().start()
-        EnvConfig.hostOverride = server.url
+        server = serve()
         InitManager.setPrivacyAgreed(true)
         // the start-up tasks run once per process; each test is a fresh start
         InitManager.isInitializing = false
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        EnvConfig.hostOverride = null
-    }
-
-    /** Lets the main thread and the app's network threads work until [done] holds (10 s at most). */
-    private fun until(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    /** Taps as a person would, well after the last tap: the app drops taps within 500 ms of the one before. */
-    private fun tap(view: View) {
-        Class.forName("com.garvivik.scn.app.common.ext.ViewExtKt").getDeclaredField("lastClickTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun tearDown() = server.end()
 
     private fun startMain(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
-    private fun logIn() = runBlocking {
-        val repository = UserRepository()
-        repository.getSmsCode("13800138000", SMSCodeType.APP_LOGIN)
-        val code = server.store.smsInbox["13800138000"]!!
-        TokenManager.saveToken(repository.login("13800138000", code, LoginType.SMS).getOrThrow().data!!)
-    }
-
     @Test
     fun tabsSwitchByTabIndexAndTheVehicleTabComesFirst() {
         val main = startMain()
-        until { main.get().currentFragment?.isAdded == true }
+        waitFor { main.get().currentFragment?.isAdded == true }
         assertTrue(main.get().currentFragment is VehicleFragment)
         main.newIntent(Intent().putExtra("tabIndex", 4))
         shadowOf(Looper.getMainLooper()).idle()
@@ -111,16 +83,16 @@ class MainTest {
 
     @Test
     fun aNoticeReadIsGoneAtTheNextStart() {
-        logIn()
+        signIn(server)
         val main = startMain().get()
-        until { noticeDialog(main) != null }
+        waitFor { noticeDialog(main) != null }
         val dialog = noticeDialog(main)!!
         val shown = dialog.items.map { it.id }
         assertEquals(listOf("Spring service week"), dialog.items.map { it.title })
         // the user taps the notice in the dialog's banner
         val pager = findPager(dialog.requireView())
         tap((pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).getChildAt(0))
-        until { server.store.table("activityRead").rows.isNotEmpty() }
+        waitFor { server.store.table("activityRead").rows.isNotEmpty() }
         assertEquals(shown.first(), server.store.table("activityRead").rows.single()["activityId"])
         InitManager.isInitializing = false
         val again = startMain().get()
@@ -136,7 +108,7 @@ class MainTest {
     @Test
     fun theDeviceLoginIsReported() {
         startMain()
-        until { server.store.table("deviceLog").rows.isNotEmpty() }
+        waitFor { server.store.table("deviceLog").rows.isNotEmpty() }
         assertEquals(1, server.store.table("deviceLog").rows.size)
     }
 
@@ -147,15 +119,14 @@ class MainTest {
         server.store.insert("version", Store.Record("terminalType" to "android", "versionNumber" to "0.9.0", "upgradeIntensity" to "0"))
         ShadowToast.reset()
         ScnRouter.dispatchService("/service/update", null)
-        until { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(MyApp.getInstance().getString(R.string.D3), ShadowToast.getTextOfLatestToast())
+        assertEquals(text(R.string.D3), toast())
         // a newer one: the silent check at the start offers it
         server.store.insert("version", Store.Record("terminalType" to "android", "versionNumber" to "1.1.0",
             "minimumVersionNumber" to "1.0.0", "upgradeIntensity" to "0", "upgradeContent" to "Faster maps",
             "downloadUrl" to "${server.url}download/app-1.1.0.apk"))
         startMain()
         // the dialog opens on the app's top activity, as MyApp tells it
-        until { MyApp.getTopActivity()?.supportFragmentManager?.fragments.orEmpty().any { it is VersionUpdateDialog } }
+        waitFor { MyApp.getTopActivity()?.supportFragmentManager?.fragments.orEmpty().any { it is VersionUpdateDialog } }
         assertTrue(MyApp.getTopActivity()!!.supportFragmentManager.fragments.any { it is VersionUpdateDialog })
     }
 }

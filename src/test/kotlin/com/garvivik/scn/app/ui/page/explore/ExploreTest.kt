@@ -1,10 +1,11 @@
 package com.garvivik.scn.app.ui.page.explore
 
 import android.app.Application
-import android.os.Looper
 import com.garvivik.scn.app.MyApp
-import com.garvivik.scn.app.common.EnvConfig
-import com.garvivik.scn.app.common.SMSCodeType
+import com.garvivik.scn.app.TestKit.await
+import com.garvivik.scn.app.TestKit.end
+import com.garvivik.scn.app.TestKit.serve
+import com.garvivik.scn.app.TestKit.signIn
 import com.garvivik.scn.app.manager.TokenManager
 import com.garvivik.scn.app.model.CommentRequestBody
 import com.garvivik.scn.app.model.PostEntity
@@ -16,7 +17,6 @@ import com.garvivik.scn.app.repository.ExploreRepository
 import com.garvivik.scn.app.repository.UserRepository
 import com.garvivik.scn.app.ui.page.explore.viewmodel.PostingViewModel
 import com.garvivik.scn.app.ui.page.explore.viewmodel.RecommendViewModel
-import com.garvivik.scn.app.ui.page.login.LoginType
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,10 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import java.io.File
-import java.time.Duration
 
 /** J70–J72, J76–J79 through the explore view models and repositories against the replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,30 +44,13 @@ class ExploreTest {
     @Before
     fun setUp() {
         MyApp.setInstance(RuntimeEnvironment.getApplication())
-        server = BackendServer().start()
-        EnvConfig.hostOverride = server.url
+        server = serve()
         TokenManager.clearToken()
-        runBlocking {
-            users.getSmsCode("13800138000", SMSCodeType.APP_LOGIN)
-            val code = server.store.smsInbox["13800138000"]!!
-            TokenManager.saveToken(users.login("13800138000", code, LoginType.SMS).getOrThrow().data!!)
-        }
+        signIn(server)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        EnvConfig.hostOverride = null
-    }
-
-    private fun until(condition: () -> Boolean) {
-        repeat(50) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        assertTrue("condition not reached", condition())
-    }
+    fun tearDown() = server.end()
 
     private fun editorPost() = server.store.table("post").where { it["title"] == "Five habits that save fuel" }.first()
 
@@ -78,15 +59,15 @@ class ExploreTest {
     fun recommendedFeedAndFollow() {
         val vm = RecommendViewModel()
         vm.refreshData()
-        until { vm.banners.isNotEmpty() && vm.models.isNotEmpty() && vm.activities.isNotEmpty() }
+        await { vm.banners.isNotEmpty() && vm.models.isNotEmpty() && vm.activities.isNotEmpty() }
         val post = editorPostEntity()
         var followed: Boolean? = null
         vm.followUser(0, post) { _, _, f -> followed = f }
-        until { followed == true }
+        await { followed == true }
         val author = post.userInfo!!.id!!
         assertEquals(1, runBlocking { users.getUserHomePage(author) }.getOrThrow()!!.data!!.followersCount)
         vm.followUser(0, post) { _, _, f -> followed = f }
-        until { followed == false }
+        await { followed == false }
         assertEquals(0, runBlocking { users.getUserHomePage(author) }.getOrThrow()!!.data!!.followersCount)
     }
 
@@ -118,7 +99,7 @@ class ExploreTest {
         vm.textContent.set("Quiet roads after midnight")
         val media = LocalMedia().apply { realPath = file.path; path = file.path; mimeType = "image/png" }
         vm.startPublish(listOf(media), listOf(TruckWayTagEntity(tag = "Highway life", select = true))) {}
-        until { done }
+        await { done }
         val mine = server.store.table("post").where { it["title"] == "Night run" }.single()
         assertEquals("0", mine["reviewStatus"])
         assertEquals(listOf("Highway life"), mine["tagList"])

@@ -1,9 +1,10 @@
 package com.garvivik.scn.app.ui.page.launch
 
-import android.content.Intent
 import android.os.Looper
-import android.view.View
 import com.garvivik.scn.app.R
+import com.garvivik.scn.app.TestKit.open
+import com.garvivik.scn.app.TestKit.started
+import com.garvivik.scn.app.TestKit.tap
 import com.garvivik.scn.app.library.InitManager
 import com.garvivik.scn.app.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -21,16 +22,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 
-    /** Taps as a person would, well after the last tap: the app drops taps within 500 ms of the one before. */
-    private fun tap(view: View) {
-        // the app's tap guard keeps one global time; the clock restarts with each test, the guard does not
-        Class.forName("com.garvivik.scn.app.common.ext.ViewExtKt").getDeclaredField("lastClickTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Starts the splash, lets its animation end and returns the screen it opens. */
     private fun splashOpens(): String? {
         val splash = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
@@ -45,18 +36,18 @@ class LaunchTest {
 
     @Test
     fun agreeStoresConsentAndOpensMain() {
-        val privacy = Robolectric.buildActivity(ScnPrivacyActivity::class.java).setup().get()
+        val privacy = open<ScnPrivacyActivity>()
         tap(privacy.findViewById(R.id.o))
         assertTrue(InitManager.isPrivacyAgreed())
         assertTrue(InitManager.isInitialized)
-        assertEquals(MainActivity::class.java.name, shadowOf(privacy).nextStartedActivity.component?.className)
+        assertEquals(MainActivity::class.java.name, started()?.component?.className)
         // with consent stored, the splash goes straight to the main screen
         assertEquals(MainActivity::class.java.name, splashOpens())
     }
 
     @Test
     fun refuseEndsTheAppWithoutConsent() {
-        val privacy = Robolectric.buildActivity(ScnPrivacyActivity::class.java).setup().get()
+        val privacy = open<ScnPrivacyActivity>()
         val exit = object : SecurityException() {}
         @Suppress("DEPRECATION")
         val previous = System.getSecurityManager()

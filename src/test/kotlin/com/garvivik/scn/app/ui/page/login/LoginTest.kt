@@ -3,10 +3,18 @@ package com.garvivik.scn.app.ui.page.login
 import android.content.Intent
 import android.webkit.WebView
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.EnvConfig
-import com.garvivik.scn.app.databinding.ActivityBindMobileBinding
-import com.garvivik.scn.app.databinding.ActivityLoginBinding
-import com.garvivik.scn.app.databinding.ActivityLoginCodeBinding
+import com.garvivik.scn.app.TestKit.dialog
+import com.garvivik.scn.app.TestKit.end
+import com.garvivik.scn.app.TestKit.next
+import com.garvivik.scn.app.TestKit.nextIntent
+import com.garvivik.scn.app.TestKit.open
+import com.garvivik.scn.app.TestKit.serve
+import com.garvivik.scn.app.TestKit.started
+import com.garvivik.scn.app.TestKit.tap
+import com.garvivik.scn.app.TestKit.text
+import com.garvivik.scn.app.TestKit.toast
+import com.garvivik.scn.app.TestKit.user
+import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.databinding.ActivityPrivacyAgreementBinding
 import com.garvivik.scn.app.manager.TokenManager
 import com.garvivik.scn.app.manager.UserManager
@@ -15,10 +23,6 @@ import com.garvivik.scn.app.repository.UserRepository
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.base.BaseVMActivity
 import com.garvivik.scn.app.ui.component.dialog.ScnDialog
-import com.garvivik.scn.app.ui.page.login.LoginKit.started
-import com.garvivik.scn.app.ui.page.login.LoginKit.tap
-import com.garvivik.scn.app.ui.page.login.LoginKit.toast
-import com.garvivik.scn.app.ui.page.login.LoginKit.waitFor
 import com.garvivik.scn.app.ui.page.login.presentation.BindMobileActivity
 import com.garvivik.scn.app.ui.page.login.presentation.LoginActivity
 import com.garvivik.scn.app.ui.page.login.presentation.LoginCodeActivity
@@ -54,18 +58,14 @@ class LoginTest {
 
     @Before
     fun setUp() {
-        server = BackendServer().start()
-        EnvConfig.hostOverride = server.url
+        server = serve()
         TokenManager.clearToken()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        EnvConfig.hostOverride = null
-    }
+    fun tearDown() = server.end()
 
-    private fun login() = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
+    private fun login() = open<LoginActivity>()
 
     @Test
     fun smsCodeLogsInAndStoresTheUser() {
@@ -75,12 +75,9 @@ class LoginTest {
         tap(form.rememberCheckBox)
         tap(form.loginButton)
         assertTrue(waitFor { server.store.smsInbox[phone] != null })
-        var next: Intent? = null
-        assertTrue(waitFor { started()?.also { next = it } != null })
-        assertEquals(LoginCodeActivity::class.java.name, next!!.component?.className)
-        assertEquals(phone, next!!.getStringExtra("mobile"))
+        val code = next<LoginCodeActivity>()
+        assertEquals(phone, code.intent.getStringExtra("mobile"))
 
-        val code = Robolectric.buildActivity(LoginCodeActivity::class.java, next!!).setup().get()
         code.mBinding.codeInput.mBinding.codeEdit.setText(server.store.smsInbox[phone])
         assertTrue(waitFor { UserManager.userMobile == phone })
         assertTrue(TokenManager.hasToken())
@@ -106,12 +103,11 @@ class LoginTest {
         tap(login.mBinding.layoutContainer) // WeChat is not installed here: nothing opens
         assertNull(started())
         // WeChat answers through WXEntryActivity with an authorisation code
-        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        val entry = open<WXEntryActivity>()
         entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1" })
-        var next: Intent? = null
-        assertTrue(waitFor { started()?.also { next = it } != null })
-        assertEquals(BindMobileActivity::class.java.name, next!!.component?.className)
-        val social = next!!.getSerializableExtra("wechatCode") as UserSocialEntity
+        val next = nextIntent()
+        assertEquals(BindMobileActivity::class.java.name, next.component?.className)
+        val social = next.getSerializableExtra("wechatCode") as UserSocialEntity
         assertEquals("wx", social.source)
         assertFalse(social.openId.isNullOrBlank())
         login.finish()
@@ -129,7 +125,7 @@ class LoginTest {
         form.codeEditText.setText(server.store.smsInbox[phone])
         tap(form.loginButton)
         assertTrue(waitFor { TokenManager.hasToken() })
-        val user = server.store.table("user").where { it["mobile"] == phone }.single()
+        val user = server.user()
         assertEquals(user.id, server.store.table("social").where { it["openId"] == social.openId }.single()["userId"])
         // the same WeChat account now logs straight in
         assertTrue(runBlocking { UserRepository().weChatLogin("wx-code-2").getOrThrow().data!!.access_token!!.isNotBlank() })
@@ -151,13 +147,13 @@ class LoginTest {
         val login = login()
         val form = login.mBinding
         tap(form.loginButton)
-        assertEquals(app.getString(R.string.i6), toast())
+        assertEquals(text(R.string.i6), toast())
         form.inputField.setText("1380013")
         tap(form.loginButton)
-        assertEquals(app.getString(R.string.g6), toast())
+        assertEquals(text(R.string.g6), toast())
         form.inputField.setText(phone)
         tap(form.loginButton) // agreement unticked: the agreement dialog
-        assertTrue(LoginKit.dialog(login) is ScnDialog)
+        assertTrue(dialog(login) is ScnDialog)
         assertTrue(server.store.smsInbox.isEmpty())
 
         // a wrong code: the replacement's refusal shows and nothing is stored
@@ -165,9 +161,7 @@ class LoginTest {
         tap(form.loginButton)
         assertTrue(waitFor { server.store.smsInbox[phone] != null })
         val wrong = if (server.store.smsInbox[phone] == "0000") "1111" else "0000"
-        var next: Intent? = null
-        assertTrue(waitFor { started()?.also { next = it } != null })
-        val code = Robolectric.buildActivity(LoginCodeActivity::class.java, next!!).setup().get()
+        val code = next<LoginCodeActivity>()
         toast() // the "code sent" toast
         code.mBinding.codeInput.mBinding.codeEdit.setText(wrong)
         assertTrue(waitFor { toast() == "wrong verification code" })
@@ -181,7 +175,7 @@ class LoginTest {
             Intent(app, BindMobileActivity::class.java).putExtra("wechatCode", UserSocialEntity(openId = "o1", source = "wx"))).setup().get()
         bind.mBinding.phoneEditText.setText(phone)
         tap(bind.mBinding.loginButton)
-        assertEquals(app.getString(R.string.k3), toast())
+        assertEquals(text(R.string.k3), toast())
         assertNotNull(login)
     }
 }

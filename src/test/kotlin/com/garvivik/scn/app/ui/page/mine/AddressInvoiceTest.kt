@@ -4,13 +4,16 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.garvivik.scn.app.R
+import com.garvivik.scn.app.TestKit.choose
+import com.garvivik.scn.app.TestKit.open
+import com.garvivik.scn.app.TestKit.tap
+import com.garvivik.scn.app.TestKit.text
+import com.garvivik.scn.app.TestKit.toast
+import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.databinding.ActivityAddressBookBinding
 import com.garvivik.scn.app.databinding.ItemAddressBookBinding
 import com.garvivik.scn.app.ui.component.dialog.ScnWheelRegionsPickerDialog
@@ -61,46 +64,46 @@ class AddressInvoiceTest : MineTestBase() {
         val target = { if (row < 0) list.mBinding.rightContainer.getChildAt(0) else list.mBinding.recyclerView.getChildAt(row) }
         // the list may still be redrawing its rows after a refresh: tap again once it has settled
         for (attempt in 1..3) {
-            waitUntil { target() != null && !list.mBinding.recyclerView.hasPendingAdapterUpdates() }
+            waitFor { target() != null && !list.mBinding.recyclerView.hasPendingAdapterUpdates() }
             tap(target())
-            if (waitUntil { shadowOf(list).peekNextStartedActivityForResult() != null }) break
+            if (waitFor { shadowOf(list).peekNextStartedActivityForResult() != null }) break
         }
         val intent = shadowOf(list).nextStartedActivityForResult.intent
-        return Robolectric.buildActivity(EditInvoiceTitleActivity::class.java, intent).setup().get().also { waitUntil { true } }
+        return Robolectric.buildActivity(EditInvoiceTitleActivity::class.java, intent).setup().get().also { waitFor { true } }
     }
 
     @Test
     fun invoiceTitleIsAddedEditedAndDeleted() {
         logIn()
-        val list = open(MyInvoiceTitleActivity::class.java)
+        val list = open<MyInvoiceTitleActivity>()
         var edit = openEditor(list, -1)
         tap(edit.mBinding.nameInput.radioGroup!!.getChildAt(0))
         edit.mBinding.emailInput.setInputText("Acme Haulage Ltd")
         edit.mBinding.addressInput.setInputText("91310000MA1K")
         tap(edit.mBinding.saveButton)
-        assertTrue(waitUntil { titles.size == 1 })
+        assertTrue(waitFor { titles.size == 1 })
         assertEquals(text(R.string.q), toast())
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         assertEquals(listOf(1, "Acme Haulage Ltd", "91310000MA1K"), titles[0].let { listOf(it["titleType"], it["title"], it["licenseNumber"]) })
 
         list.viewModel.refreshData()
         edit = openEditor(list, 0)
-        assertTrue(waitUntil { edit.mBinding.emailInput.getInputText() == "Acme Haulage Ltd" })
+        assertTrue(waitFor { edit.mBinding.emailInput.getInputText() == "Acme Haulage Ltd" })
         edit.mBinding.emailInput.setInputText("Acme Logistics Ltd")
         tap(edit.mBinding.saveButton)
-        assertTrue(waitUntil { titles[0]["title"] == "Acme Logistics Ltd" })
+        assertTrue(waitFor { titles[0]["title"] == "Acme Logistics Ltd" })
         assertEquals(text(R.string.m9), toast())
 
         tap(edit.mBinding.deleteButton)
-        choose(edit.supportFragmentManager, text(R.string.n1))
-        assertTrue(waitUntil { titles.isEmpty() })
+        choose(edit, text(R.string.n1))
+        assertTrue(waitFor { titles.isEmpty() })
         assertEquals(text(R.string.v1), toast())
     }
 
     @Test
     fun invoiceTitleChecks() {
         logIn()
-        val edit = open(EditInvoiceTitleActivity::class.java)
+        val edit = open<EditInvoiceTitleActivity>()
         tap(edit.mBinding.saveButton)
         assertEquals(text(R.string.n6), toast())
         tap(edit.mBinding.nameInput.radioGroup!!.getChildAt(0))
@@ -118,54 +121,54 @@ class AddressInvoiceTest : MineTestBase() {
     @Test
     fun addressIsAddedEditedMadeDefaultAndDeleted() {
         logIn()
-        val book = open(AddressBookActivity::class.java)
+        val book = open<AddressBookActivity>()
         listOf("1 Depot Road" to "Li Lei", "9 Harbour Street" to "Han Mei").forEach { (street, name) ->
             tap(header(book).addAddressButton)
             fill(editDialog(book), street, name, "13912345678")
             tap(editDialog(book).binding.secondaryButton)
-            assertTrue(waitUntil { addresses.any { it["address"] == street } })
+            assertTrue(waitFor { addresses.any { it["address"] == street } })
             assertEquals(text(R.string.q), toast())
         }
-        assertTrue("rows ${rows(book).size} items ${book.listAdapter.items.size} children ${book.mBinding.recyclerView.childCount}", waitUntil { rows(book).size == 2 })
+        assertTrue("rows ${rows(book).size} items ${book.listAdapter.items.size} children ${book.mBinding.recyclerView.childCount}", waitFor { rows(book).size == 2 })
         assertEquals(listOf(1, 0), addresses.map { it["defaultFlag"] })
         assertEquals("北京市", addresses[0]["provinceName"])
 
         tap(rows(book)[1].editButton)
         editDialog(book).binding.firstInputField.setText("10 Harbour Street")
         tap(editDialog(book).binding.secondaryButton)
-        assertTrue(waitUntil { addresses[1]["address"] == "10 Harbour Street" })
+        assertTrue(waitFor { addresses[1]["address"] == "10 Harbour Street" })
         assertEquals(text(R.string.m9), toast())
 
         tap(rows(book)[1].checkBox)
-        assertTrue(waitUntil { addresses.map { it["defaultFlag"] } == listOf(0, 1) })
+        assertTrue(waitFor { addresses.map { it["defaultFlag"] } == listOf(0, 1) })
         assertEquals(text(R.string.z3), toast())
 
         tap(rows(book)[0].deleteButton)
-        choose(book.supportFragmentManager, text(R.string.n1))
-        assertTrue(waitUntil { addresses.size == 1 })
+        choose(book, text(R.string.n1))
+        assertTrue(waitFor { addresses.size == 1 })
         assertEquals(text(R.string.u1), toast())
-        assertTrue(waitUntil { rows(book).size == 1 })
+        assertTrue(waitFor { rows(book).size == 1 })
     }
 
     @Test
     fun pastedTextFillsTheForm() {
         logIn()
-        val book = open(AddressBookActivity::class.java)
+        val book = open<AddressBookActivity>()
         (book.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .setPrimaryClip(ClipData.newPlainText("address", "收货人：王小明 手机：13912345678 地址：上海市浦东新区张江路88号"))
         tap(header(book).pasteButton)
-        assertTrue(waitUntil { book.supportFragmentManager.fragments.any { it is AddressEditDialog } })
+        assertTrue(waitFor { book.supportFragmentManager.fragments.any { it is AddressEditDialog } })
         val form = editDialog(book).binding
         assertEquals(listOf("上海市上海城区浦东新区", "张江路88号", "王小明", "13912345678"),
             listOf(form.secondTextView, form.firstInputField, form.thirdInputField, form.secondInputField).map { it.text.toString() })
         tap(form.secondaryButton)
-        assertTrue(waitUntil { addresses.singleOrNull()?.get("districtCode") == "310115" })
+        assertTrue(waitFor { addresses.singleOrNull()?.get("districtCode") == "310115" })
     }
 
     @Test
     fun addressChecks() {
         logIn()
-        val book = open(AddressBookActivity::class.java)
+        val book = open<AddressBookActivity>()
         tap(header(book).recognitionButton)
         assertEquals(text(R.string.h6), toast())
         header(book).addressInput.setText("some words")
@@ -189,7 +192,7 @@ class AddressInvoiceTest : MineTestBase() {
 
         fill(dialog, "1 Depot Road", "Li Lei", "13912345678", pickRegion = false)
         tap(dialog.binding.secondaryButton)
-        assertTrue(waitUntil { rows(book).size == 1 })
+        assertTrue(waitFor { rows(book).size == 1 })
         tap(rows(book)[0].checkBox)
         assertEquals(text(R.string.z3), toast())
         assertTrue(rows(book)[0].checkBox.isChecked)

@@ -1,7 +1,13 @@
 package com.garvivik.scn.app.ui.page.mine
 
-import android.view.View
 import com.garvivik.scn.app.R
+import com.garvivik.scn.app.TestKit.choose
+import com.garvivik.scn.app.TestKit.next
+import com.garvivik.scn.app.TestKit.open
+import com.garvivik.scn.app.TestKit.tap
+import com.garvivik.scn.app.TestKit.text
+import com.garvivik.scn.app.TestKit.toast
+import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.ui.page.mine.dialog.RepaymentPlanDialog
 import com.garvivik.scn.app.ui.page.mine.presentation.FeedbackActivity
 import com.garvivik.scn.app.ui.page.mine.presentation.FeedbackListActivity
@@ -11,9 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J30 feedback, J31 its history, J32 the lease contract query, J33 its PDF and repayment plan, and their checks. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,29 +30,29 @@ class FeedbackLeaseTest : MineTestBase() {
     @Test
     fun feedbackIsSentAndShowsInTheHistory() {
         logIn()
-        val page = open(FeedbackActivity::class.java)
+        val page = open<FeedbackActivity>()
         tap(page.mBinding.counterText)
-        choose(page.supportFragmentManager, text(R.string.a8))
+        choose(page, text(R.string.a8))
         page.mBinding.feedbackInput.setText("The service booking page is slow")
         tap(page.mBinding.submitButton)
-        assertTrue(waitUntil { feedback.size == 1 })
+        assertTrue(waitFor { feedback.size == 1 })
         assertEquals(text(R.string.A8), toast())
         assertEquals(listOf("3", "The service booking page is slow", phone), feedback[0].let { listOf(it["feedBackType"], it["feedBackContent"], it["phoneNumber"]) })
 
         page.onActionClick(page.mBinding.submitButton)
-        val history = Robolectric.buildActivity(FeedbackListActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
-        assertTrue(waitUntil { history.listAdapter.items.singleOrNull()?.feedBackContent == "The service booking page is slow" })
-        assertTrue(waitUntil { page.isFinishing })
+        val history = next<FeedbackListActivity>()
+        assertTrue(waitFor { history.listAdapter.items.singleOrNull()?.feedBackContent == "The service booking page is slow" })
+        assertTrue(waitFor { page.isFinishing })
     }
 
     @Test
     fun feedbackChecks() {
         logIn()
-        val page = open(FeedbackActivity::class.java)
+        val page = open<FeedbackActivity>()
         tap(page.mBinding.submitButton)
         assertEquals(text(R.string.g2), toast())
         tap(page.mBinding.counterText)
-        choose(page.supportFragmentManager, text(R.string.l5))
+        choose(page, text(R.string.l5))
         page.mBinding.feedbackInput.setText("   ")
         tap(page.mBinding.submitButton)
         assertEquals(text(R.string.f2), toast())
@@ -58,21 +62,18 @@ class FeedbackLeaseTest : MineTestBase() {
     @Test
     fun contractIsFoundAndItsPlanShown() {
         logIn()
-        val query = open(LeaseContractQueryActivity::class.java)
+        val query = open<LeaseContractQueryActivity>()
         query.mBinding.contactNameEdit.setText("LC2024-0001")
         query.mBinding.phoneEdit.setText(phone)
         tap(query.mBinding.queryButton)
-        assertTrue(waitUntil { server.store.smsCodes.containsKey("APP_CONTRACT:$phone") || server.store.smsCodes.keys.any { it.endsWith(":$phone") } })
+        assertTrue(waitFor { server.store.smsCodes.containsKey("APP_CONTRACT:$phone") || server.store.smsCodes.keys.any { it.endsWith(":$phone") } })
         query.mBinding.verCodeEdit.setText(server.store.smsInbox[phone])
         tap(query.mBinding.extraButton)
-        assertTrue(waitUntil { shadowOf(query).peekNextStartedActivity() != null })
-        val intent = shadowOf(query).nextStartedActivity
-        assertEquals(LeaseContractDetailActivity::class.java.name, intent.component?.className)
-        assertTrue(intent.getStringExtra("url")!!.endsWith("LC2024-0001.pdf"))
+        val detail = next<LeaseContractDetailActivity>()
+        assertTrue(detail.intent.getStringExtra("url")!!.endsWith("LC2024-0001.pdf"))
 
-        val detail = Robolectric.buildActivity(LeaseContractDetailActivity::class.java, intent).setup().get()
         detail.onActionClick(detail.mBinding.button)
-        assertTrue(waitUntil { detail.supportFragmentManager.fragments.any { it is RepaymentPlanDialog } })
+        assertTrue(waitFor { detail.supportFragmentManager.fragments.any { it is RepaymentPlanDialog } })
         tap(detail.mBinding.button)
         assertEquals(text(R.string.F1), toast())
     }
@@ -80,7 +81,7 @@ class FeedbackLeaseTest : MineTestBase() {
     @Test
     fun contractQueryChecks() {
         logIn()
-        val query = open(LeaseContractQueryActivity::class.java)
+        val query = open<LeaseContractQueryActivity>()
         tap(query.mBinding.extraButton)
         assertEquals(text(R.string.W0), toast())
         query.mBinding.contactNameEdit.setText("LC2024-0001")

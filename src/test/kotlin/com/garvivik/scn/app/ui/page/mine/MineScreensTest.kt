@@ -2,6 +2,12 @@ package com.garvivik.scn.app.ui.page.mine
 
 import android.view.View
 import com.garvivik.scn.app.R
+import com.garvivik.scn.app.TestKit.choose
+import com.garvivik.scn.app.TestKit.open
+import com.garvivik.scn.app.TestKit.tap
+import com.garvivik.scn.app.TestKit.text
+import com.garvivik.scn.app.TestKit.toast
+import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.component.dialog.ScnSignDialog
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.FollowMeActivity
@@ -15,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
 /** J21 profile summary, J22 check-in, J24 messages, J25 points, J26 medals, J27/J28 follows, J34 clear cache. */
@@ -28,7 +33,7 @@ class MineScreensTest : MineTestBase() {
     private fun mineTab(): MineFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().mBinding.navigationView.select(4)
-        waitUntil { main.get().currentFragment is MineFragment }
+        waitFor { main.get().currentFragment is MineFragment }
         return main.get().currentFragment as MineFragment
     }
 
@@ -36,7 +41,7 @@ class MineScreensTest : MineTestBase() {
     private fun menuItem(mine: MineFragment, n: Int): View {
         val list = mine.mBinding.recyclerView
         list.scrollToPosition(n)
-        waitUntil { list.findViewHolderForAdapterPosition(n) != null }
+        waitFor { list.findViewHolderForAdapterPosition(n) != null }
         return list.findViewHolderForAdapterPosition(n)!!.itemView
     }
 
@@ -49,13 +54,13 @@ class MineScreensTest : MineTestBase() {
         server.store.insert("follow", Store.Record("followerId" to fan.id, "followingId" to me.id))
         val mine = mineTab()
         val stats = mine.mBinding.statisticsLayout
-        assertTrue(waitUntil { stats.followerCountView.text.toString() == "1" })
+        assertTrue(waitFor { stats.followerCountView.text.toString() == "1" })
         assertEquals("Driver 8000", mine.mBinding.headerUserLayout.nickNameView.text.toString())
         assertEquals("0", stats.followingCountView.text.toString())
 
         server.store.insert("follow", Store.Record("followerId" to me.id, "followingId" to fan.id))
         // a pull that lands while the first load still finishes is dropped by the layout: pull again then
-        val refreshed = { waitUntil { stats.followingCountView.text.toString() == "1" } }
+        val refreshed = { waitFor { stats.followingCountView.text.toString() == "1" } }
         mine.mBinding.refreshLayout.autoRefresh()
         assertTrue(refreshed() || mine.mBinding.refreshLayout.autoRefresh().let { refreshed() })
     }
@@ -65,12 +70,12 @@ class MineScreensTest : MineTestBase() {
         logIn()
         val mine = mineTab()
         tap(mine.mBinding.headerUserLayout.primaryButton)
-        assertTrue(waitUntil { mine.childFragmentManager.fragments.any { it is ScnSignDialog } })
+        assertTrue(waitFor { mine.childFragmentManager.fragments.any { it is ScnSignDialog } })
         val dialog = mine.childFragmentManager.fragments.filterIsInstance<ScnSignDialog>().single()
         tap(dialog.binding.buttonSecondary)
-        assertTrue(waitUntil { server.store.table("checkin").where { it["userId"] == me.id }.size == 1 })
-        assertTrue(waitUntil { dialog.binding.groupSecond.visibility == View.VISIBLE && dialog.binding.groupFirst.visibility == View.GONE })
-        assertTrue(waitUntil { mine.mBinding.statisticsLayout.pointCountView.text.toString() == "5" })
+        assertTrue(waitFor { server.store.table("checkin").where { it["userId"] == me.id }.size == 1 })
+        assertTrue(waitFor { dialog.binding.groupSecond.visibility == View.VISIBLE && dialog.binding.groupFirst.visibility == View.GONE })
+        assertTrue(waitFor { mine.mBinding.statisticsLayout.pointCountView.text.toString() == "5" })
 
         tap(mine.mBinding.headerUserLayout.primaryButton)
         assertEquals(text(R.string.F3), toast())
@@ -83,14 +88,14 @@ class MineScreensTest : MineTestBase() {
         server.store.insert("medal", Store.Record("userId" to me.id, "vehicleSeries" to "SUPER", "vehicleCount" to 2))
         server.store.insert("message", Store.Record("appUserId" to me.id, "appMessageContent" to "Your order has shipped", "readStatus" to 0, "router" to ""))
 
-        val points = open(MyPointActivity::class.java)
-        assertTrue(waitUntil { points.listAdapter.items.size == 1 && points.viewModel.pointsText.get() == "20" })
+        val points = open<MyPointActivity>()
+        assertTrue(waitFor { points.listAdapter.items.size == 1 && points.viewModel.pointsText.get() == "20" })
 
-        val medals = open(MyMedalActivity::class.java)
-        assertTrue(waitUntil { medals.listAdapter.items.size == 1 })
+        val medals = open<MyMedalActivity>()
+        assertTrue(waitFor { medals.listAdapter.items.size == 1 })
 
-        val messages = open(MyMessageActivity::class.java)
-        assertTrue(waitUntil { messages.listAdapter.items.singleOrNull()?.messageContent == "Your order has shipped" })
+        val messages = open<MyMessageActivity>()
+        assertTrue(waitFor { messages.listAdapter.items.singleOrNull()?.messageContent == "Your order has shipped" })
         assertEquals(1, server.store.table("message").rows.single()["readStatus"])
     }
 
@@ -103,18 +108,18 @@ class MineScreensTest : MineTestBase() {
         server.store.insert("follow", Store.Record("followerId" to fan.id, "followingId" to me.id))
         val follows = server.store.table("follow")
 
-        val following = open(MyFollowActivity::class.java)
-        assertTrue(waitUntil { following.mBinding.recyclerView.childCount == 1 })
+        val following = open<MyFollowActivity>()
+        assertTrue(waitFor { following.mBinding.recyclerView.childCount == 1 })
         tap(labelOf(following))
-        choose(following.supportFragmentManager, text(R.string.j9))
-        assertTrue(waitUntil { follows.where { it["followerId"] == me.id }.isEmpty() })
+        choose(following, text(R.string.j9))
+        assertTrue(waitFor { follows.where { it["followerId"] == me.id }.isEmpty() })
         assertEquals(text(R.string.v0), toast())
 
-        val followers = open(FollowMeActivity::class.java)
-        assertTrue(waitUntil { followers.mBinding.recyclerView.childCount == 1 })
+        val followers = open<FollowMeActivity>()
+        assertTrue(waitFor { followers.mBinding.recyclerView.childCount == 1 })
         tap(labelOf(followers))
-        choose(followers.supportFragmentManager, text(R.string.j9))
-        assertTrue(waitUntil { follows.rows.isEmpty() })
+        choose(followers, text(R.string.j9))
+        assertTrue(waitFor { follows.rows.isEmpty() })
     }
 
     private fun labelOf(activity: com.garvivik.scn.app.ui.base.BaseVMListActivity<*, *, *>): View =

@@ -1,23 +1,23 @@
 package com.garvivik.scn.app.ui.page.service
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.EnvConfig
-import com.garvivik.scn.app.common.SMSCodeType
-import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.TestKit.await
+import com.garvivik.scn.app.TestKit.choose
+import com.garvivik.scn.app.TestKit.dialog
+import com.garvivik.scn.app.TestKit.end
+import com.garvivik.scn.app.TestKit.nextIntent
+import com.garvivik.scn.app.TestKit.open
+import com.garvivik.scn.app.TestKit.serve
+import com.garvivik.scn.app.TestKit.signIn
+import com.garvivik.scn.app.TestKit.tap
+import com.garvivik.scn.app.TestKit.text
+import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.common.utils.calculator.EqualInstallmentCalculator
 import com.garvivik.scn.app.manager.TokenManager
-import com.garvivik.scn.app.repository.UserRepository
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.component.datepicker.dialog.AppointmentDatePickerDialogFragment
-import com.garvivik.scn.app.ui.component.dialog.ScnDialog
-import com.garvivik.scn.app.ui.page.login.LoginType
 import com.garvivik.scn.app.ui.page.service.presentation.activity.DealerActivity
 import com.garvivik.scn.app.ui.page.service.presentation.activity.DealerDetailActivity
 import com.garvivik.scn.app.ui.page.service.presentation.activity.DealerRouteActivity
@@ -30,7 +30,6 @@ import com.garvivik.scn.app.ui.page.service.presentation.activity.ServiceOrderDe
 import com.garvivik.scn.app.ui.page.service.presentation.activity.ServiceOrderRatingActivity
 import com.garvivik.scn.app.ui.page.service.presentation.activity.VehicleClassroomActivity
 import com.garvivik.scn.app.ui.page.service.presentation.fragment.DealerListFragment
-import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -40,11 +39,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import stubs.backend.Store
 import java.math.BigDecimal
@@ -59,65 +55,20 @@ class ServiceJobsTest {
 
     @Before
     fun setUp() {
-        server = BackendServer().start()
-        EnvConfig.hostOverride = server.url
+        server = serve()
         TokenManager.clearToken()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        EnvConfig.hostOverride = null
-    }
+    fun tearDown() = server.end()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** Lets the main looper and the network threads run until [done] holds (up to 8 s). */
-    private fun await(done: () -> Boolean) {
-        repeat(80) {
-            idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        assertTrue("condition not reached", done())
-    }
-
-    private fun tap(view: View) {
-        Class.forName("com.garvivik.scn.app.common.ext.ViewExtKt").getDeclaredField("lastClickTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
-    }
-
-    private fun <A : FragmentActivity> open(cls: Class<A>, vararg extras: Pair<String, String>): A =
-        Robolectric.buildActivity(cls, Intent().apply { extras.forEach { (k, v) -> putExtra(k, v) } }).setup().get()
-
-    private fun logIn(): Store.Record = runBlocking {
-        val repository = UserRepository()
-        repository.getSmsCode(phone, SMSCodeType.APP_LOGIN).getOrThrow()
-        TokenManager.saveToken(repository.login(phone, server.store.smsInbox[phone]!!, LoginType.SMS).getOrThrow().data!!)
-        server.store.table("user").where { it["mobile"] == phone }.first()
-    }
-
     private fun dealer(name: String) = server.store.table("dealer").where { it["dealerName"] == name }.first()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private inline fun <reified D : DialogFragment> FragmentActivity.dialog(): D =
-        supportFragmentManager.fragments.filterIsInstance<D>().last()
-
-    /** Taps the confirming button (x8) of the ScnDialog the screen shows. */
-    private fun FragmentActivity.confirm() = tap(all(dialog<ScnDialog>().dialog!!.window!!.decorView)
-        .first { it is TextView && it.text.toString() == getString(R.string.x8) })
 
     @Test
     fun serviceTabShowsCountsGuidesAndProducts() {
-        val main = open(MainActivity::class.java)
+        val main = open<MainActivity>()
         // what a tap on the tab bar's second tab calls
         main.mBinding.navigationView.onItemClickListener!!.invoke(1)
         idle()
@@ -127,12 +78,9 @@ class ServiceJobsTest {
         assertEquals("2", fragment.viewModel.dealerCount.get()?.dealer)
     }
 
-    private fun all(view: View): Sequence<View> = sequenceOf(view) +
-        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
-
     @Test
     fun dealerListFiltersByTypeAndOpensDetail() {
-        val activity = open(DealerActivity::class.java)
+        val activity = open<DealerActivity>()
         val list = activity.supportFragmentManager.findFragmentByTag("list") as DealerListFragment
         await { list.listAdapter.items.size == 3 }
         // the type filter's third option: service stations
@@ -140,15 +88,15 @@ class ServiceJobsTest {
         list.applyFilters(null, activity.viewModel.typeOptions[2])
         await { list.listAdapter.items.map { it.dealerName } == listOf("Northgate Service Station") }
 
-        val detail = open(DealerDetailActivity::class.java, "dealerId" to dealer("Riverside Trucks").id)
+        val detail = open<DealerDetailActivity>("dealerId" to dealer("Riverside Trucks").id)
         await { detail.viewModel.responseData.get()?.data?.dealerName == "Riverside Trucks" }
         assertEquals("0210000000", detail.viewModel.responseData.get()?.data?.telephone?.take(10))
     }
 
     @Test
     fun routeTakesAGeocodedStartAndTheNearestDealer() {
-        logIn() // the route plan screen is for signed-in users
-        val activity = open(DealerRouteActivity::class.java)
+        signIn(server) // the route plan screen is for signed-in users
+        val activity = open<DealerRouteActivity>()
         await { activity.viewModel.selectedDealer != null }
         activity.mBinding.searchField.setText("Hangzhou West Lake")
         await { activity.addressAdapter?.itemCount == 1 }
@@ -157,28 +105,26 @@ class ServiceJobsTest {
         list.layout(0, 0, 1000, 2000)
         tap(list.getChildAt(0))
         tap(activity.mBinding.submitButton)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        await { app.peekNextStartedActivity() != null }
-        val next = app.nextStartedActivity
+        val next = nextIntent()
         assertEquals("30.274100,120.155100", next.getStringExtra("startPoi"))
         assertEquals(activity.viewModel.selectedDealer?.dealerName, next.getStringExtra("end"))
     }
 
     @Test
     fun bookingAServiceShowsInMyOrdersAndIsRated() {
-        val user = logIn()
+        val user = signIn(server)
         // the user owns one of the replacement's trucks
         server.store.insert("binding", Store.Record("vin" to "LGAX2A3B8P1000017", "userId" to user.id, "driverType" to "1", "isDefault" to "1", "status" to "1"))
         val riverside = dealer("Riverside Trucks")
-        val booking = open(DealerServiceActivity::class.java, "dealerId" to riverside.id)
+        val booking = open<DealerServiceActivity>("dealerId" to riverside.id)
         await { booking.viewModel.selectedVehicle.get() != null && booking.viewModel.selectedDealer.get()?.id == riverside.id }
         booking.mBinding.radioGroup.check(R.id.c5)
         tap(booking.mBinding.sectionLayout1)
-        tap(booking.dialog<AppointmentDatePickerDialogFragment>().binding.firstTextView)
+        tap((dialog(booking) as AppointmentDatePickerDialogFragment).binding.firstTextView)
         booking.mBinding.inputField1.setText("Driver Lee")
         booking.mBinding.inputField2.setText(phone)
         tap(booking.mBinding.submitButton)
-        booking.confirm()
+        choose(booking, text(R.string.x8))
         await { server.store.table("maintenance").rows.isNotEmpty() }
         val order = server.store.table("maintenance").rows.single()
         assertEquals(2, order["serviceType"])
@@ -187,13 +133,13 @@ class ServiceJobsTest {
         assertEquals("Driver Lee", order["contactName"])
 
         // J54: the order is listed; J55: its detail; J56: once the workshop finished it, it is rated
-        val orders = open(ServiceOrderActivity::class.java)
+        val orders = open<ServiceOrderActivity>()
         await { orders.listAdapter.items.map { it.id } == listOf(order.id) }
         OkHttpClient().newCall(Request.Builder().url("${server.url}dev/maintenance/${order.id}/status?serviceStatus=3")
             .post(ByteArray(0).toRequestBody()).build()).execute().close()
-        val detail = open(ServiceOrderDetailActivity::class.java, "serviceId" to order.id)
+        val detail = open<ServiceOrderDetailActivity>("serviceId" to order.id)
         await { detail.viewModel.responseData.get()?.data?.scoreStatus == 1 }
-        val rating = open(ServiceOrderRatingActivity::class.java, "serviceId" to order.id)
+        val rating = open<ServiceOrderRatingActivity>("serviceId" to order.id)
         await { rating.viewModel.serviceEntity.get() != null }
         rating.mBinding.ratingBar.rating = 4f
         tap(rating.mBinding.bindButton)
@@ -204,16 +150,16 @@ class ServiceJobsTest {
 
     @Test
     fun dealerVisitIsBookedWithTheSmsCode() {
-        logIn()
+        signIn(server)
         val northgate = dealer("Harbor Truck Centre")
-        val visit = open(DealerViewActivity::class.java, "dealerId" to northgate.id, "model" to "R450 Tractor")
+        val visit = open<DealerViewActivity>("dealerId" to northgate.id, "model" to "R450 Tractor")
         await { visit.viewModel.selectedDealer.get() != null && visit.viewModel.selectedVehicleModel.get() != null }
         visit.mBinding.upperInput.setText(phone)
         tap(visit.mBinding.confirmButton)
         await { visit.viewModel.codeSent }
         visit.mBinding.lowerInput.setText(server.store.smsInbox[phone])
         tap(visit.mBinding.actionButton)
-        visit.confirm()
+        choose(visit, text(R.string.x8))
         await { server.store.table("dealerVisit").rows.isNotEmpty() }
         val lead = server.store.table("dealerVisit").rows.single()
         assertEquals(northgate.id, lead["dealerId"])
@@ -222,7 +168,7 @@ class ServiceJobsTest {
 
     @Test
     fun loanCalculatorGivesInstalmentsForTwoAmounts() {
-        val activity = open(FinancialCalculatorsActivity::class.java)
+        val activity = open<FinancialCalculatorsActivity>()
         await { activity.viewModel.calculationResult.get() != null && activity.viewModel.detailData.get() != null }
         fun monthly(amount: Int) = EqualInstallmentCalculator(BigDecimal(amount), BigDecimal(6.0), 36).minPayment().toPlainString()
         assertEquals(monthly(300000), activity.mBinding.monthAmountText.text.toString().replace(",", ""))
@@ -235,11 +181,11 @@ class ServiceJobsTest {
     @Test
     fun classroomAndGasStationPagesOpen() {
         server.store.insert("truckKnowledge", Store.Record("title" to "Tyre pressure", "summary" to "Check it cold", "displayOrder" to 1))
-        val classroom = open(VehicleClassroomActivity::class.java)
+        val classroom = open<VehicleClassroomActivity>()
         await { classroom.listAdapter.items.any { it.title == "Tyre pressure" } }
 
-        logIn()
-        val station = open(MscGasStationActivity::class.java)
+        signIn(server)
+        val station = open<MscGasStationActivity>()
         await { shadowOf(station.mBinding.webView).lastLoadedUrl != null }
         val url = shadowOf(station.mBinding.webView).lastLoadedUrl
         assertTrue(url, url.startsWith("${server.url}mcs/h5/refuel?secretCode="))
@@ -249,19 +195,17 @@ class ServiceJobsTest {
 
     @Test
     fun bookingChecksEachInputInTurn() {
-        logIn()
-        val booking = open(DealerServiceActivity::class.java)
+        signIn(server)
+        val booking = open<DealerServiceActivity>()
         await { booking.viewModel.selectedDealer.get() != null }
         fun submitSays(res: Int) {
-            ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
             tap(booking.mBinding.submitButton)
-            assertEquals(booking.getString(res), ShadowToast.getTextOfLatestToast())
+            assertEquals(booking.getString(res), toast())
         }
         submitSays(R.string.B6)
         booking.mBinding.radioGroup.check(R.id.second_radio)
         submitSays(R.string.X5)
-        ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
         tap(booking.mBinding.sectionLayout6)
-        assertEquals(booking.getString(R.string.Q4), ShadowToast.getTextOfLatestToast())
+        assertEquals(booking.getString(R.string.Q4), toast())
     }
 }

@@ -5,7 +5,18 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.EnvConfig
+import com.garvivik.scn.app.TestKit.choose
+import com.garvivik.scn.app.TestKit.dialog
+import com.garvivik.scn.app.TestKit.end
+import com.garvivik.scn.app.TestKit.nextIntent
+import com.garvivik.scn.app.TestKit.open
+import com.garvivik.scn.app.TestKit.serve
+import com.garvivik.scn.app.TestKit.signIn
+import com.garvivik.scn.app.TestKit.started
+import com.garvivik.scn.app.TestKit.tap
+import com.garvivik.scn.app.TestKit.text
+import com.garvivik.scn.app.TestKit.toast
+import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.manager.DeviceInfoCollector
 import com.garvivik.scn.app.manager.LocaleHelper
 import com.garvivik.scn.app.manager.ScnLanguage
@@ -13,13 +24,6 @@ import com.garvivik.scn.app.manager.TokenManager
 import com.garvivik.scn.app.manager.UserManager
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.component.dialog.ScnAccountDeleteDialog
-import com.garvivik.scn.app.ui.page.login.LoginKit
-import com.garvivik.scn.app.ui.page.login.LoginKit.signIn
-import com.garvivik.scn.app.ui.page.login.LoginKit.started
-import com.garvivik.scn.app.ui.page.login.LoginKit.tap
-import com.garvivik.scn.app.ui.page.login.LoginKit.tapInDialog
-import com.garvivik.scn.app.ui.page.login.LoginKit.toast
-import com.garvivik.scn.app.ui.page.login.LoginKit.waitFor
 import com.garvivik.scn.app.ui.page.mine.presentation.PersonalDataActivity
 import com.garvivik.scn.app.ui.page.settings.presentation.AboutUsActivity
 import com.garvivik.scn.app.ui.page.settings.presentation.InviteFriendActivity
@@ -39,7 +43,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,18 +59,14 @@ class SettingsTest {
 
     @Before
     fun setUp() {
-        server = BackendServer().start()
-        EnvConfig.hostOverride = server.url
+        server = serve()
         TokenManager.clearToken()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        EnvConfig.hostOverride = null
-    }
+    fun tearDown() = server.end()
 
-    private fun settings() = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+    private fun settings() = open<SettingsActivity>()
 
     @Test
     fun settingsMenuHidesTheAccountRowsFromAGuest() {
@@ -85,10 +84,10 @@ class SettingsTest {
     @Test
     fun personalDataSavesTheFormAndTheUploadedAvatar() {
         val me = signIn(server)
-        val page = Robolectric.buildActivity(PersonalDataActivity::class.java).setup().get()
+        val page = open<PersonalDataActivity>()
         assertTrue(waitFor { page.mBinding.settingItem3.getValue() == "13800138000" })
         page.mBinding.settingItem4.setValue("Trucker Li")
-        page.mBinding.settingItem5.setValue(app.getString(R.string.R9))
+        page.mBinding.settingItem5.setValue(text(R.string.R9))
         page.mBinding.settingItem1.setValue("1990-05-01")
         val image = File.createTempFile("avatar", ".png").apply {
             outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -106,17 +105,17 @@ class SettingsTest {
     @Test
     fun wechatBindsFromTheSecurityPageAndUnbinds() {
         val me = signIn(server)
-        val page = Robolectric.buildActivity(SecurityActivity::class.java).setup().get()
+        val page = open<SecurityActivity>()
         // WeChat's answer to the bind request comes back through WXEntryActivity
-        Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        open<WXEntryActivity>()
             .onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-bind" })
         assertTrue(waitFor { server.store.table("social").where { it["userId"] == me.id }.size == 1 })
         assertTrue(waitFor { UserManager.hasWxName() })
-        assertEquals(app.getString(R.string.Z), toast())
+        assertEquals(text(R.string.Z), toast())
 
         assertTrue(waitFor { page.mBinding.recyclerView.childCount > 0 })
         tap(page.mBinding.recyclerView.getChildAt(0))
-        tapInDialog(page, app.getString(R.string.D8))
+        choose(page, text(R.string.D8))
         assertTrue(waitFor { server.store.table("social").where { it["userId"] == me.id }.isEmpty() })
         assertTrue(waitFor { !UserManager.hasWxName() })
     }
@@ -124,15 +123,15 @@ class SettingsTest {
     @Test
     fun accountDeletionNeedsAgreementAndTheCountdown() {
         val me = signIn(server)
-        val page = Robolectric.buildActivity(SecurityActivity::class.java).setup().get()
+        val page = open<SecurityActivity>()
         tap(page.mBinding.rootLayout)
-        val dialog = LoginKit.dialog(page) as ScnAccountDeleteDialog
+        val dialog = dialog(page) as ScnAccountDeleteDialog
         tap(dialog.parentBinding.secondaryButton) // not agreed, countdown running: nothing
         assertTrue(dialog.isAdded)
         tap(dialog.binding.containerLayout)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         tap(dialog.parentBinding.secondaryButton)
-        tapInDialog(page, app.getString(R.string.D8))
+        choose(page, text(R.string.D8))
         assertTrue(waitFor { !TokenManager.hasToken() })
         assertEquals(null, server.store.table("user").find(me.id))
     }
@@ -143,41 +142,38 @@ class SettingsTest {
         val token = TokenManager.getAccessToken()
         val page = settings()
         tap(page.mBinding.actionButton)
-        tapInDialog(page, app.getString(R.string.D8))
+        choose(page, text(R.string.D8))
         assertTrue(waitFor { !server.store.sessions.containsKey(token) })
         assertTrue(waitFor { !TokenManager.hasToken() })
-        var main: Intent? = null
-        assertTrue(waitFor { started()?.also { main = it } != null })
-        assertEquals(MainActivity::class.java.name, main!!.component?.className)
-        assertEquals(2, main!!.getIntExtra("tabIndex", -1))
+        val main = nextIntent()
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals(2, main.getIntExtra("tabIndex", -1))
     }
 
     @Test
     fun choosingAnotherLanguageSavesItAndRestartsMain() {
-        val page = Robolectric.buildActivity(ScnLanguageActivity::class.java).setup().get()
+        val page = open<ScnLanguageActivity>()
         val other = if (DeviceInfoCollector.currentLanguage == "zh") ScnLanguage.ENGLISH else ScnLanguage.CHINESE_SIMPLIFIED
         page.onListItemClick(other, ScnLanguage.values().indexOf(other))
-        tapInDialog(page, app.getString(R.string.D8))
+        choose(page, text(R.string.D8))
         assertEquals(other, LocaleHelper.savedLanguage)
-        var main: Intent? = null
-        assertTrue(waitFor { started()?.also { main = it } != null })
-        assertTrue(main!!.getBooleanExtra("language", false))
+        assertTrue(nextIntent().getBooleanExtra("language", false))
     }
 
     @Test
     fun permissionRowShowsTheGrant() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val page = Robolectric.buildActivity(PermissionManagerActivity::class.java).setup().get()
+        val page = open<PermissionManagerActivity>()
         tap(page.mBinding.permissionItem1)
-        val granted = app.getString(R.string.permission_granted_message, app.getString(R.string.permission_title_camera))
+        val granted = app.getString(R.string.permission_granted_message, text(R.string.permission_title_camera))
         assertTrue(waitFor { toast() == granted })
     }
 
     @Test
     fun aboutShowsTheVersionAndTheLicenceOpensTheRegistry() {
-        val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        val about = open<AboutUsActivity>()
         assertEquals("V" + DeviceInfoCollector.getVersionName(), about.mBinding.versionText.text.toString())
-        val licence = Robolectric.buildActivity(LicenseInfoActivity::class.java).setup().get()
+        val licence = open<LicenseInfoActivity>()
         licence.mBinding.icpText.performClick()
         assertEquals(Intent.ACTION_VIEW, started()?.action)
     }
@@ -188,7 +184,7 @@ class SettingsTest {
         val friend = signIn(server, "13900139000")
         server.store.insert("invite", stubs.backend.Store.Record("appUserId" to me.id, "inviteAppUserId" to friend.id, "platform" to "android", "points" to 20))
         signIn(server)
-        val page = Robolectric.buildActivity(InviteFriendActivity::class.java).setup().get()
+        val page = open<InviteFriendActivity>()
         assertTrue(waitFor { page.listAdapter.itemCount >= 1 })
     }
 }

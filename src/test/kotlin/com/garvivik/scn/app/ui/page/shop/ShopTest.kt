@@ -1,27 +1,25 @@
 package com.garvivik.scn.app.ui.page.shop
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.common.EnvConfig
-import com.garvivik.scn.app.common.SMSCodeType
-import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.TestKit.bindingIn
+import com.garvivik.scn.app.TestKit.end
+import com.garvivik.scn.app.TestKit.nextIntent
+import com.garvivik.scn.app.TestKit.open
+import com.garvivik.scn.app.TestKit.serve
+import com.garvivik.scn.app.TestKit.signIn
+import com.garvivik.scn.app.TestKit.tap
+import com.garvivik.scn.app.TestKit.text
+import com.garvivik.scn.app.TestKit.toast
+import com.garvivik.scn.app.TestKit.user
+import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.databinding.LayoutGoodsFooterBinding
 import com.garvivik.scn.app.databinding.LayoutGoodsSettledBottomBinding
-import com.garvivik.scn.app.manager.TokenManager
 import com.garvivik.scn.app.model.GoodsSkuEntity
 import com.garvivik.scn.app.model.SkuInfo
 import com.garvivik.scn.app.model.SkuSpaceItem
 import com.garvivik.scn.app.model.SkuSpec
-import com.garvivik.scn.app.repository.UserRepository
 import com.garvivik.scn.app.ui.component.sku.SkuSelector
-import com.garvivik.scn.app.ui.page.login.LoginType
 import com.garvivik.scn.app.ui.page.shop.presentation.activity.ApplyInvoiceActivity
 import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsActivity
 import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsListActivity
@@ -43,15 +41,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import stubs.backend.Store
 import java.io.File
-import java.time.Duration
 
 /** J58–J68: the mall's screens against the backend's replacement, signed in as a new user. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,60 +57,14 @@ class ShopTest {
 
     @Before
     fun setUp() {
-        server = BackendServer().start()
-        EnvConfig.hostOverride = server.url
-        runBlocking {
-            val users = UserRepository()
-            users.getSmsCode(phone, SMSCodeType.APP_LOGIN)
-            TokenManager.saveToken(users.login(phone, store.smsInbox[phone], LoginType.SMS).getOrThrow().data!!)
-        }
+        server = serve()
+        signIn(server)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        EnvConfig.hostOverride = null
-    }
+    fun tearDown() = server.end()
 
-    private fun me() = store.table("user").where { it["mobile"] == phone }.first()
-
-    /** Lets the main looper and the network threads run until [done] holds (up to about 8 s). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(80) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(100)
-        }
-    }
-
-    private fun tap(view: View) {
-        Class.forName("com.garvivik.scn.app.common.ext.ViewExtKt").getDeclaredField("lastClickTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
-        ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
-
-    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
-
-    private inline fun <reified A : Activity> open(vararg extras: Pair<String, Any?>): A {
-        val intent = Intent(RuntimeEnvironment.getApplication(), A::class.java)
-        extras.forEach { (k, v) ->
-            when (v) {
-                is Int -> intent.putExtra(k, v); is Long -> intent.putExtra(k, v); else -> intent.putExtra(k, v?.toString())
-            }
-        }
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
-    }
-
-    /** The data binding of class [B] inside [root] (a footer or a header the screen adds itself). */
-    private inline fun <reified B : ViewDataBinding> bindingIn(root: View): B? = bindings(root).filterIsInstance<B>().firstOrNull()
-
-    private fun bindings(root: View): List<ViewDataBinding> = listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(root)) +
-        if (root is ViewGroup) (0 until root.childCount).flatMap { bindings(root.getChildAt(it)) } else emptyList()
+    private fun me() = server.user()
 
     private fun goods(title: String) = store.table("goods").where { it["title"] == title }.first()
 
@@ -162,14 +110,14 @@ class ShopTest {
         val light = goods("LED work light")
         val detail = open<GoodsActivity>("goodsId" to light.id)
         waitFor { detail.viewModel.responseData.get()?.data != null }
-        val footer = bindingIn<LayoutGoodsFooterBinding>(detail.window.decorView)!!
+        val footer = bindingIn<LayoutGoodsFooterBinding>(detail.window.decorView)
         tap(footer.actionButton)
         waitFor { detail.supportFragmentManager.fragments.any { it is GoodsSkuDialogFragment } }
         val dialog = detail.supportFragmentManager.fragments.filterIsInstance<GoodsSkuDialogFragment>().first()
         assertEquals("S", dialog.selectedSku?.description) // the first SKU in stock is chosen
         tap(dialog.binding.secondButton)
         tap(dialog.binding.fourthButton)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = nextIntent()
         assertEquals(GoodsSettledActivity::class.java.name, next.component?.className)
         assertEquals(2, next.getIntExtra("number", 0))
         assertEquals("S", Gson().fromJson(next.getStringExtra("sku"), SkuInfo::class.java).description)
@@ -213,14 +161,14 @@ class ShopTest {
     @Test
     fun checkoutMakesAnUnpaidOrderThatCanBeCancelled() { // J63
         val noAddress = settle(address = false)
-        tap(bindingIn<LayoutGoodsSettledBottomBinding>(noAddress.window.decorView)!!.confirmButton)
+        tap(bindingIn<LayoutGoodsSettledBottomBinding>(noAddress.window.decorView).confirmButton)
         assertEquals(text(R.string.U5), toast())
         assertTrue(order("0").isEmpty())
 
         val settled = settle(address = true)
         assertEquals("Li Wei", settled.viewModel.address.get()?.contactName)
         assertEquals(178.0, settled.viewModel.settled.get()?.actualPayAmount?.toDouble())
-        tap(bindingIn<LayoutGoodsSettledBottomBinding>(settled.window.decorView)!!.confirmButton)
+        tap(bindingIn<LayoutGoodsSettledBottomBinding>(settled.window.decorView).confirmButton)
         waitFor { settled.supportFragmentManager.fragments.any { it is PayDialog } }
         val created = order("0").single()
         assertEquals("Li Wei", created["recipientName"])

@@ -1,13 +1,19 @@
 package com.garvivik.scn.app.ui.page.vehicle
 
 import com.garvivik.scn.app.R
+import com.garvivik.scn.app.TestKit.await
+import com.garvivik.scn.app.TestKit.bindingIn
+import com.garvivik.scn.app.TestKit.choose
+import com.garvivik.scn.app.TestKit.end
+import com.garvivik.scn.app.TestKit.next
+import com.garvivik.scn.app.TestKit.open
+import com.garvivik.scn.app.TestKit.signIn
+import com.garvivik.scn.app.TestKit.tap
+import com.garvivik.scn.app.TestKit.text
+import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.ui.component.datepicker.controller.DateTimeController
 import com.garvivik.scn.app.ui.component.datepicker.dialog.ScnDatePickerDialog
 import com.garvivik.scn.app.ui.page.vehicle.VehicleTestSupport.Companion.VIN
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment
-import android.widget.TextView
 import com.garvivik.scn.app.databinding.LayoutConfigureResultBottomBinding
 import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleDataActivity
 import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleOptionalActivity
@@ -25,7 +31,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
@@ -38,19 +43,17 @@ class VehicleDataTest {
     @Before
     fun setUp() {
         t = VehicleTestSupport()
-        t.logIn()
+        signIn(t.server)
         t.bound()
     }
 
     @After
-    fun tearDown() = t.stop()
-
-    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+    fun tearDown() = t.server.end()
 
     @Test
     fun dataSumsTheRangeAndTheLastThirtyDays() {
-        val screen = t.open(VehicleDataActivity::class.java, "vin" to VIN)
-        t.until { screen.viewModel.historyEntity.get() != null }
+        val screen = open<VehicleDataActivity>("vin" to VIN)
+        await { screen.viewModel.historyEntity.get() != null }
         val data = screen.viewModel.historyEntity.get()!!
         assertTrue(data.subtotal!!.distance!!.toDouble() > 0)
         assertTrue(data.history!!.distance!!.toDouble() > data.subtotal!!.distance!!.toDouble())
@@ -58,8 +61,8 @@ class VehicleDataTest {
 
     @Test
     fun positionShowsTheLastPointAndItsAddress() {
-        val screen = t.open(VehiclePositionActivity::class.java, "vin" to VIN)
-        t.until { !screen.viewModel.address.get().isNullOrBlank() }
+        val screen = open<VehiclePositionActivity>("vin" to VIN)
+        await { !screen.viewModel.address.get().isNullOrBlank() }
         val last = t.server.store.table("vehiclePoint").where { it["vin"] == VIN }.maxBy { it["time"] as Long }
         assertEquals(last["latitude"], screen.viewModel.selectedVehicle.get()!!.latitude)
         assertTrue(screen.viewModel.address.get()!!.contains("Depot Road"))
@@ -67,44 +70,44 @@ class VehicleDataTest {
 
     @Test
     fun trackPlaysYesterdaysPointsAndRefusesAnEndBeforeTheStart() {
-        val screen = t.open(VehiclePathActivity::class.java, "vin" to VIN)
-        t.until { !screen.viewModel.vehicleName.get().isNullOrBlank() }
+        val screen = open<VehiclePathActivity>("vin" to VIN)
+        await { !screen.viewModel.vehicleName.get().isNullOrBlank() }
         val path = screen.viewModel.currentPath.get()!!
         val yesterday = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(System.currentTimeMillis() - 86_400_000L))
         assertTrue(path.trackList!!.isNotEmpty() && path.trackList!!.all { it.ts!!.startsWith(yesterday) })
         assertTrue(path.stopList!!.isNotEmpty())
 
-        t.tap(screen.mBinding.statusText1)
+        tap(screen.mBinding.statusText1)
         val picker = ShadowDialog.getLatestDialog() as ScnDatePickerDialog
         picker._dateTimeController.onWheelChanged(0, Calendar.getInstance().get(Calendar.YEAR) - 1)
-        t.tap(picker.binding.titleView)
-        assertEquals(str(R.string.time_range_error), t.toast())
+        tap(picker.binding.titleView)
+        assertEquals(text(R.string.time_range_error), toast())
         assertEquals(path, screen.viewModel.currentPath.get())
     }
 
     @Test
     fun scoreRatesTheRange() {
-        val screen = t.open(VehicleScoreActivity::class.java, "vin" to VIN)
-        t.until { screen.viewModel.scoreData.get()?.driverScore != null }
+        val screen = open<VehicleScoreActivity>("vin" to VIN)
+        await { screen.viewModel.scoreData.get()?.driverScore != null }
         assertTrue(screen.viewModel.scoreData.get()!!.driverScore!!.toInt() in 40..100)
     }
 
     @Test
     fun faultsListTheAlarmsOfTheRange() {
-        val screen = t.open(VehicleFaultActivity::class.java, "vin" to VIN)
-        t.until { screen.listAdapter.items.isNotEmpty() }
+        val screen = open<VehicleFaultActivity>("vin" to VIN)
+        await { screen.listAdapter.items.isNotEmpty() }
         assertTrue(screen.listAdapter.items.all { it.vin == VIN && it.alarmType!!.toInt() in 6..10 })
     }
 
     @Test
     fun recordsFilterByEventType() {
-        val screen = t.open(VehicleRecordActivity::class.java, "vin" to VIN)
-        t.until { screen.listAdapter.items.isNotEmpty() }
+        val screen = open<VehicleRecordActivity>("vin" to VIN)
+        await { screen.listAdapter.items.isNotEmpty() }
         val shown = screen.listAdapter.items.map { it.eventType }.toSet()
         val kept = shown.first()
         screen.viewModel.eventTypes.single { it.value.toString() == kept }.check = true
         screen.viewModel.refreshData()
-        t.until { screen.listAdapter.items.map { it.eventType }.toSet() == setOf(kept) }
+        await { screen.listAdapter.items.map { it.eventType }.toSet() == setOf(kept) }
     }
 
     /** J86 and J90 pick their dates on this controller: the wheels stay within the earliest and latest time. */
@@ -127,22 +130,21 @@ class VehicleDataTest {
 
     @Test
     fun configuresAModelsColourAndRatioAndSubmitsIt() {
-        val colour = t.open(VehicleOptionalActivity::class.java, "model" to "R450 Tractor")
-        t.until { colour.viewModel.vehicleModelField.get() != null }
-        t.tap(colour.mBinding.button)
+        val colour = open<VehicleOptionalActivity>("model" to "R450 Tractor")
+        await { colour.viewModel.vehicleModelField.get() != null }
+        tap(colour.mBinding.button)
         assertEquals("#FFFFFF", colour.mBinding.colorView.currentColor?.colorNo) // the first colour shows picked
-        val ratio = t.next(VehicleRatioActivity::class.java)
-        t.until { ratio.adapter?.getItems()?.isNotEmpty() == true }
-        t.tap(ratio.mBinding.button)
-        val result = t.next(VehicleOptionalResultActivity::class.java)
-        t.until { result.viewModel.h5Url.contains("ratio=2.71") }
-        val footer = t.views(result.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? LayoutConfigureResultBottomBinding }
-        t.tap(footer.secondButton)
-        val dialog = result.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        t.tap(t.views(dialog.dialog!!.window!!.decorView).single { (it as? TextView)?.text == str(R.string.x8) })
-        t.until { result.viewModel.submitted }
+        val ratio = next<VehicleRatioActivity>()
+        await { ratio.adapter?.getItems()?.isNotEmpty() == true }
+        tap(ratio.mBinding.button)
+        val result = next<VehicleOptionalResultActivity>()
+        await { result.viewModel.h5Url.contains("ratio=2.71") }
+        val footer = bindingIn<LayoutConfigureResultBottomBinding>(result.window.decorView)
+        tap(footer.secondButton)
+        choose(result, text(R.string.x8))
+        await { result.viewModel.submitted }
         assertEquals(listOf("R450 Tractor" to t.phone), t.server.store.table("lead").rows.map { it["intendedVehicleType"] to it["phoneNumber"] })
-        t.tap(footer.secondButton)
-        assertEquals(str(R.string.B8), t.toast())
+        tap(footer.secondButton)
+        assertEquals(text(R.string.B8), toast())
     }
 }

@@ -1,13 +1,19 @@
 package com.garvivik.scn.app.ui.page.vehicle
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.garvivik.scn.app.R
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.garvivik.scn.app.TestKit.await
+import com.garvivik.scn.app.TestKit.bindingIn
+import com.garvivik.scn.app.TestKit.choose
+import com.garvivik.scn.app.TestKit.dialog
+import com.garvivik.scn.app.TestKit.end
+import com.garvivik.scn.app.TestKit.open
+import com.garvivik.scn.app.TestKit.signIn
+import com.garvivik.scn.app.TestKit.tap
+import com.garvivik.scn.app.TestKit.text
+import com.garvivik.scn.app.TestKit.toast
+import com.garvivik.scn.app.TestKit.views
 import com.garvivik.scn.app.databinding.ItemDriversManageBinding
 import com.garvivik.scn.app.databinding.LayoutVehicleFileInfoBinding
 import com.garvivik.scn.app.databinding.LayoutHomeVehicleDataBinding
@@ -29,7 +35,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** J84-J87: binding a truck, my vehicles, its file and its drivers, as the signed-in owner. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,52 +45,41 @@ class VehicleOwnerTest {
     @Before
     fun setUp() {
         t = VehicleTestSupport()
-        t.logIn()
+        signIn(t.server)
     }
 
     @After
-    fun tearDown() = t.stop()
-
-    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
-
-    /** The view in the open dialog (or, without one, the screen) that [match] finds. */
-    private fun inDialog(activity: FragmentActivity, match: (View) -> Boolean): View {
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
-        fun find(v: View): View? = if (match(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(dialog!!.dialog!!.window!!.decorView)!!
-    }
-
-    private fun text(s: String): (View) -> Boolean = { (it as? TextView)?.text?.toString() == s }
+    fun tearDown() = t.server.end()
 
     @Test
     fun bindsATruckAsOwnerByItsVin() {
-        val screen = t.open(VehicleBindActivity::class.java)
+        val screen = open<VehicleBindActivity>()
         val input = screen.mBinding.vehicleInput
         input.setText(VIN.dropLast(1))
-        t.tap(screen.mBinding.bindButton)
-        assertEquals(str(R.string.t), t.toast())
+        tap(screen.mBinding.bindButton)
+        assertEquals(text(R.string.t), toast())
 
         input.setText("LGAX2A3B8P1000099")
-        t.tap(screen.mBinding.bindButton)
-        t.until { t.toast() == str(R.string.R4) }
+        tap(screen.mBinding.bindButton)
+        await { toast() == text(R.string.R4) }
 
         input.setText(VIN)
-        t.tap(screen.mBinding.bindButton)
-        t.until { screen.viewModel.vehicle.get()?.vin == VIN }
-        t.tap(screen.mBinding.bindButton)
-        t.tap(inDialog(screen, text(str(R.string.x8))))
-        assertEquals(str(R.string.V5), t.toast())
-        t.tap(inDialog(screen) { it is android.widget.CheckBox })
-        t.tap(inDialog(screen, text(str(R.string.x8))))
-        t.until { t.bindings().isNotEmpty() }
+        tap(screen.mBinding.bindButton)
+        await { screen.viewModel.vehicle.get()?.vin == VIN }
+        tap(screen.mBinding.bindButton)
+        choose(screen, text(R.string.x8))
+        assertEquals(text(R.string.V5), toast())
+        tap(views(dialog(screen)!!.dialog!!.window!!.decorView).first { it is android.widget.CheckBox })
+        choose(screen, text(R.string.x8))
+        await { t.bindings().isNotEmpty() }
         assertEquals(listOf("1" to t.me().id), t.bindings().map { it["driverType"] to it["userId"] })
     }
 
     @Test
     fun myVehiclesListsTheBoundTruckAndFiltersByRole() {
         t.bound()
-        val screen = t.open(MyVehicleActivity::class.java)
-        t.until { screen.listAdapter.items.isNotEmpty() }
+        val screen = open<MyVehicleActivity>()
+        await { screen.listAdapter.items.isNotEmpty() }
         assertEquals(listOf("沪A12345"), screen.listAdapter.items.map { it.plateNumber })
         screen.viewModel.pageIndex = 2
         assertTrue(screen.getShowList(screen.listAdapter.items).isEmpty())
@@ -96,25 +90,25 @@ class VehicleOwnerTest {
     @Test
     fun editsTheInsuranceOfItsFile() {
         t.bound()
-        val screen = t.open(VehicleFileActivity::class.java, "vin" to VIN)
+        val screen = open<VehicleFileActivity>("vin" to VIN)
         val info = (0 until screen.mBinding.listContainer.childCount).firstNotNullOf {
             DataBindingUtil.getBinding<ViewDataBinding>(screen.mBinding.listContainer.getChildAt(it)) as? LayoutVehicleFileInfoBinding
         }
-        t.tap(info.quotationAmountTextView)
-        t.until { screen.supportFragmentManager.fragments.any { it is VehicleInsuranceInfoDialogFragment } }
+        tap(info.quotationAmountTextView)
+        await { screen.supportFragmentManager.fragments.any { it is VehicleInsuranceInfoDialogFragment } }
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<VehicleInsuranceInfoDialogFragment>().single()
         val year = Calendar.getInstance().get(Calendar.YEAR) + 1
         // each insurance: pick the insurer on the wheel and next year on the date wheel, then confirm
         for ((opener, insurer) in listOf(dialog.binding.policyText to 1, dialog.binding.amountText to 2)) {
-            t.tap(opener)
-            t.until { dialog.childFragmentManager.fragments.any { it is VehicleInsuranceCheckDialogFragment && it.isResumed } }
+            tap(opener)
+            await { dialog.childFragmentManager.fragments.any { it is VehicleInsuranceCheckDialogFragment && it.isResumed } }
             val check = dialog.childFragmentManager.fragments.filterIsInstance<VehicleInsuranceCheckDialogFragment>().last { it.isResumed }
             check.binding.wheelPicker.setSelectedItemPosition(insurer, false)
             check._dateTimeController.onWheelChanged(0, year)
-            t.tap(check.binding.titleText)
+            tap(check.binding.titleText)
         }
-        t.tap(dialog.binding.titleText)
-        t.until { t.server.store.table("vehicleExpend").rows.isNotEmpty() }
+        tap(dialog.binding.titleText)
+        await { t.server.store.table("vehicleExpend").rows.isNotEmpty() }
         val saved = t.server.store.table("vehicleExpend").rows.single()
         assertEquals(listOf("LHM", "Cargo Shield"), listOf(saved["compulsoryExpireType"], saved["commercialExpireTypeName"]))
         assertTrue(saved.str("compulsoryExpireTime")!!.startsWith("$year-"))
@@ -123,24 +117,24 @@ class VehicleOwnerTest {
     @Test
     fun addsAndRemovesADriver() {
         t.bound()
-        val screen = t.open(DriversManageActivity::class.java, "vin" to VIN)
-        t.until { screen.viewModel.vin == VIN }
-        t.tap(screen.mBinding.actionButton)
+        val screen = open<DriversManageActivity>("vin" to VIN)
+        await { screen.viewModel.vin == VIN }
+        tap(screen.mBinding.actionButton)
         val add = screen.supportFragmentManager.fragments.filterIsInstance<AddDriverDialog>().single()
         add.binding.lastNameInput.setText("Wang Lei")
         add.binding.firstNameInput.setText("12345")
-        t.tap(add.parentBinding.secondaryButton)
-        assertEquals(str(R.string.phone_number_invalid), t.toast())
+        tap(add.parentBinding.secondaryButton)
+        assertEquals(text(R.string.phone_number_invalid), toast())
         add.binding.firstNameInput.setText("13912345678")
-        t.tap(add.parentBinding.secondaryButton)
-        t.until { screen.viewModel.driverList.size == 1 }
+        tap(add.parentBinding.secondaryButton)
+        await { screen.viewModel.driverList.size == 1 }
         assertEquals("Wang Lei" to "13912345678", t.bindings().single { it["driverType"] == "2" }.let { it["driverName"] to it["driverPhone"] })
 
         screen.mBinding.driverList.measure(0, 0); screen.mBinding.driverList.layout(0, 0, 320, 480)
         val row = DataBindingUtil.getBinding<ItemDriversManageBinding>(screen.mBinding.driverList.getChildAt(0))!!
-        t.tap(row.aliasImg)
-        t.tap(inDialog(screen, text(str(R.string.n1))))
-        t.until { screen.viewModel.driverList.isEmpty() }
+        tap(row.aliasImg)
+        choose(screen, text(R.string.n1))
+        await { screen.viewModel.driverList.isEmpty() }
         assertTrue(t.bindings().none { it["driverType"] == "2" })
     }
 
@@ -148,10 +142,10 @@ class VehicleOwnerTest {
     fun dashboardShowsTheDefaultTruck() {
         t.bound()
         t.bound("LGAX2A3B8P1000021")["isDefault"] = "0"
-        val main = t.open(MainActivity::class.java)
+        val main = open<MainActivity>()
         val home = main.supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().single()
-        t.until { home.viewModel.selectedVehicle.get()?.vin == VIN && home.viewModel.remoteVehicles?.size == 2 }
-        val card = t.views(home.requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? LayoutHomeVehicleDataBinding }
+        await { home.viewModel.selectedVehicle.get()?.vin == VIN && home.viewModel.remoteVehicles?.size == 2 }
+        val card = bindingIn<LayoutHomeVehicleDataBinding>(home.requireView())
         card.executePendingBindings()
         assertTrue(card.plateNumberText.text.toString(), card.plateNumberText.text.contains("沪A12345"))
     }

@@ -1,0 +1,145 @@
+package com.garvivik.scn.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.garvivik.scn.app.common.EnvConfig
+import com.garvivik.scn.app.common.SMSCodeType
+import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.manager.TokenManager
+import com.garvivik.scn.app.manager.UserManager
+import com.garvivik.scn.app.repository.UserRepository
+import com.garvivik.scn.app.ui.page.login.LoginType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+import java.time.Duration
+
+/** What the tests share: the backend's replacement, a signed-in user, screens, taps, waits, dialogs and toasts. */
+object TestKit {
+
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    /** The backend's replacement, started on [port] (any free one by default), with the app pointed at it. */
+    fun serve(port: Int = 0): BackendServer = BackendServer(port).start().also { EnvConfig.hostOverride = it.url }
+
+    /** Stops the replacement and points the app back at its own host. */
+    fun BackendServer.end() {
+        stop()
+        EnvConfig.hostOverride = null
+    }
+
+    /** The replacement's user record of [phone]. */
+    fun BackendServer.user(phone: String = "13800138000") = store.table("user").where { it["mobile"] == phone }.single()
+
+    /** Signs [phone] in through the app's repository with the code the replacement sent, as LoginHelper stores it. */
+    fun signIn(server: BackendServer, phone: String = "13800138000") = runBlocking {
+        val repository = UserRepository()
+        repository.getSmsCode(phone, SMSCodeType.APP_LOGIN).getOrThrow()
+        TokenManager.saveToken(repository.login(phone, server.store.smsInbox[phone], LoginType.SMS).getOrThrow().data!!)
+        UserManager.saveUser(repository.getUserInfo().getOrThrow().data)
+        server.user(phone)
+    }
+
+    /** Opens [A] as the system would, with [extras] in its intent, and lets it settle a moment. */
+    inline fun <reified A : Activity> open(vararg extras: Pair<String, Any?>): A {
+        val intent = Intent(RuntimeEnvironment.getApplication(), A::class.java)
+        extras.forEach { (k, v) -> when (v) { is Int -> intent.putExtra(k, v); is Long -> intent.putExtra(k, v); else -> intent.putExtra(k, v?.toString()) } }
+        return Robolectric.buildActivity(A::class.java, intent).setup().get().also { waitFor { true } }
+    }
+
+    /** The activity the app started last, as an intent (null when none). */
+    fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The activity the app starts next, as an intent, once started (the router hands on from its own thread). */
+    fun nextIntent(): Intent {
+        await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return started()!!
+    }
+
+    /** The activity the app starts next, checked to be [A] and opened as the system would. */
+    inline fun <reified A : Activity> next(): A = nextIntent().let {
+        assertEquals(A::class.java.name, it.component?.className)
+        Robolectric.buildActivity(A::class.java, it).setup().get().also { waitFor { true } }
+    }
+
+    /** Taps as a person would, well after the last tap and toast: the app drops taps within 500 ms and toasts within 2 s of the one before; earlier toasts are cleared. */
+    fun tap(view: View) {
+        Class.forName("com.garvivik.scn.app.common.ext.ViewExtKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        resetToastGuard()
+        ShadowToast.reset()
+        looper.idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        looper.idle()
+    }
+
+    /** Lets the main looper and the network threads run until [done] holds (20 s at most). */
+    fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            looper.idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(100)
+        }
+        return done()
+    }
+
+    /** [waitFor] that fails the test when [done] never holds. */
+    fun await(done: () -> Boolean) = assertTrue("condition not reached", waitFor(done))
+
+    /** The text of the last toast once one shows, then clears the app's 2 s toast guard for the next one. */
+    fun toast(): String? = waitFor { ShadowToast.getTextOfLatestToast() != null }
+        .let { ShadowToast.getTextOfLatestToast()?.toString() }.also { resetToastGuard() }
+
+    private fun resetToastGuard() =
+        ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
+
+    /** The app's string [id]. */
+    fun text(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    /** Every view under [root], laid out first so lists have their rows. */
+    fun views(root: View): List<View> {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 480, 2000)
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(root)
+    }
+
+    /** The data binding of class [B] under [root] (a footer or a header the screen adds itself). */
+    inline fun <reified B : ViewDataBinding> bindingIn(root: View): B =
+        views(root).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
+
+    /** The dialog fragment on top of [activity], found among the fragments of every level. */
+    fun dialog(activity: FragmentActivity): DialogFragment? {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+    }
+
+    /** Taps what shows [label] (or the row holding it) in the top dialog of [activity], once it shows. */
+    fun choose(activity: FragmentActivity, label: String) {
+        var view: View? = null
+        await {
+            view = dialog(activity)?.dialog?.window?.decorView?.let { root ->
+                views(root).filter { (it as? TextView)?.text?.toString() == label }
+                    .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+            }
+            view != null
+        }
+        tap(view!!)
+    }
+}
