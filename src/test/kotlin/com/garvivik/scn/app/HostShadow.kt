@@ -49,6 +49,9 @@ class HostShadow : ShadowInstrumentation() {
             .apply { isAccessible = true }.invoke(null)
         Class.forName("com.alibaba.android.arouter.launcher.ARouter").getDeclaredField("hasInit")
             .apply { isAccessible = true }.setBoolean(null, false)
+        // its interceptors load anew on a pool thread: a route waits for them, as on a first start
+        Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl").getDeclaredField("interceptorHasInit")
+            .apply { isAccessible = true }.setBoolean(null, false)
         // and with no toast shown yet: the app drops a toast within 2 s of the last, and each test's clock starts anew
         Class.forName("com.garvivik.scn.app.common.utils.ToastUtils").getDeclaredField("lastToastTime")
             .apply { isAccessible = true }.setLong(null, 0L)

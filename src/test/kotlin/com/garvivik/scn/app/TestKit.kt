@@ -65,15 +65,18 @@ object TestKit {
     /** The activity the app started last, as an intent (null when none). */
     fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    /** The activity the app starts next, as an intent, once started (the router hands on from its own thread). */
-    fun nextIntent(): Intent {
-        await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        return started()!!
+    /**
+     * The activity the app starts next (of class [className] when given, passing over others, such as a start that an
+     * earlier test's router thread delivers late), as an intent, once started: the router hands on from its own thread.
+     */
+    fun nextIntent(className: String? = null): Intent {
+        var next: Intent? = null
+        await { next = generateSequence { started() }.firstOrNull { className == null || it.component?.className == className }; next != null }
+        return next!!
     }
 
     /** The activity the app starts next, checked to be [A] and opened as the system would. */
-    inline fun <reified A : Activity> next(): A = nextIntent().let {
-        assertEquals(A::class.java.name, it.component?.className)
+    inline fun <reified A : Activity> next(): A = nextIntent(A::class.java.name).let {
         Robolectric.buildActivity(A::class.java, it).setup().get().also { waitFor { true } }
     }
 
@@ -89,8 +92,8 @@ object TestKit {
     }
 
     /** Lets the main looper and the network threads run until [done] holds (20 s at most). */
-    fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
+    fun waitFor(seconds: Int = 20, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
             looper.idleFor(Duration.ofMillis(100))
             if (done()) return true
@@ -100,7 +103,7 @@ object TestKit {
     }
 
     /** [waitFor] that fails the test when [done] never holds. */
-    fun await(done: () -> Boolean) = assertTrue("condition not reached", waitFor(done))
+    fun await(done: () -> Boolean) = assertTrue("condition not reached", waitFor(done = done))
 
     /** The text of the last toast once one shows, then clears the app's 2 s toast guard for the next one. */
     fun toast(): String? = waitFor { ShadowToast.getTextOfLatestToast() != null }

@@ -65,8 +65,11 @@ class ScnStateLayout @JvmOverloads constructor(
     }
 
     fun showLoading(tag: Any? = null) {
+        // The block runs when the loading page appears, not again while it shows: the load it
+        // started posts LOADING itself.
+        val showing = status == Status.LOADING
         show(Status.LOADING, tag)
-        onLoadingBlock?.invoke(tag)
+        if (!showing) onLoadingBlock?.invoke(tag)
     }
 
     fun showEmpty(tag: Any? = null) = show(Status.EMPTY, tag)

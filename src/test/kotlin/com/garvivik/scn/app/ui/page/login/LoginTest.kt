@@ -88,7 +88,7 @@ class LoginTest {
     @Test
     fun oneTapLoginIsUnavailableSoTheSmsFormStays() {
         val login = login()
-        waitFor { false }
+        waitFor(3) { false } // a few seconds for a carrier answer that never comes
         assertNull(started())
         assertTrue(login.mBinding.loginButton.isShown)
         // a carrier token the stand-in never gives is refused by the replacement

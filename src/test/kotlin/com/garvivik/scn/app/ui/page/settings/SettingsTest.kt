@@ -157,7 +157,7 @@ class SettingsTest {
         page.onListItemClick(other, ScnLanguage.values().indexOf(other))
         choose(page, text(R.string.D8))
         assertEquals(other, LocaleHelper.savedLanguage)
-        assertTrue(nextIntent().getBooleanExtra("language", false))
+        assertTrue(nextIntent(MainActivity::class.java.name).getBooleanExtra("language", false))
     }
 
     @Test

@@ -124,8 +124,9 @@ class ShopTest {
 
         // no SKU in stock: nothing is chosen and confirming shows the code's message
         store.table("sku").where { it["productId"] == light.id }.forEach { it["stock"] = 0 }
+        val shown = detail.supportFragmentManager.fragments.filterIsInstance<GoodsSkuDialogFragment>().lastOrNull()
         tap(footer.actionButton)
-        waitFor { detail.supportFragmentManager.fragments.filterIsInstance<GoodsSkuDialogFragment>().size == 2 }
+        waitFor { detail.supportFragmentManager.fragments.filterIsInstance<GoodsSkuDialogFragment>().lastOrNull().let { it != null && it !== shown } }
         val empty = detail.supportFragmentManager.fragments.filterIsInstance<GoodsSkuDialogFragment>().last()
         tap(empty.binding.fourthButton)
         assertEquals(text(R.string.z6), toast())
