@@ -55,10 +55,10 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineDetailViewModel>(),
         }
         mBinding.refreshLayout.setEnableLoadMore(false)
 
-        mBinding.headerUserLayout.primaryButton.setOnScnClickListener {
+        mBinding.headerUserLayout.secondaryButton.setOnScnClickListener {
             viewModel.checkSign()
         }
-        mBinding.headerUserLayout.secondaryButton.setOnScnClickListener {
+        mBinding.headerUserLayout.primaryButton.setOnScnClickListener {
             ToastUtils.showToastRes(R.string.F3)
         }
         mBinding.backButton.setOnScnClickListener {

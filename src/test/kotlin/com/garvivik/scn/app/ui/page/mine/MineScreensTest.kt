@@ -64,7 +64,7 @@ class MineScreensTest : MineTestBase() {
     fun dailyCheckInAwardsPointsOnce() {
         logIn()
         val mine = mineTab()
-        tap(mine.mBinding.headerUserLayout.primaryButton)
+        tap(mine.mBinding.headerUserLayout.secondaryButton)
         assertTrue(waitUntil { mine.childFragmentManager.fragments.any { it is ScnSignDialog } })
         val dialog = mine.childFragmentManager.fragments.filterIsInstance<ScnSignDialog>().single()
         tap(dialog.binding.buttonSecondary)
