@@ -1,11 +1,20 @@
 package com.garvivik.scn.app.ui.page.mine
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.garvivik.scn.app.R
+import com.garvivik.scn.app.databinding.ItemPostingBinding
+import com.garvivik.scn.app.databinding.ItemPostingUserBinding
+import com.garvivik.scn.app.library.jiguang.jmlink.JMLinkManager
 import com.garvivik.scn.app.ui.MainActivity
+import com.garvivik.scn.app.ui.component.dialog.InviteFriendDialog
+import com.garvivik.scn.app.ui.component.dialog.ScnDialog
 import com.garvivik.scn.app.ui.component.dialog.ScnSignDialog
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.FollowMeActivity
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.MyFollowActivity
+import com.garvivik.scn.app.ui.page.explore.presentation.activity.MyPostActivity
+import com.garvivik.scn.app.ui.page.explore.presentation.fragment.PostListFragment
 import com.garvivik.scn.app.ui.page.mine.presentation.MyMedalActivity
 import com.garvivik.scn.app.ui.page.mine.presentation.MyMessageActivity
 import com.garvivik.scn.app.ui.page.mine.presentation.MyPointActivity
@@ -18,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Store
 
-/** J21 profile summary, J22 check-in, J24 messages, J25 points, J26 medals, J27/J28 follows, J34 clear cache. */
+/** J21 profile summary, J22 check-in, J23 invite poster, J24 messages, J25 points, J26 medals, J27/J28 follows, J29 my posts, J34 clear cache. */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest : MineTestBase() {
 
@@ -130,5 +139,32 @@ class MineScreensTest : MineTestBase() {
         assertEquals(View.VISIBLE, mine.mBinding.headerNoLoginLayout.root.visibility)
         tap(menuItem(mine, 8))
         assertEquals(text(R.string.J0), toast())
+    }
+
+    @Test
+    fun inviteFriendsShowsTheQrPosterOfMyLink() {
+        logIn()
+        val mine = mineTab()
+        tap(menuItem(mine, 3))
+        assertTrue(waitUntil { mine.childFragmentManager.fragments.any { it is InviteFriendDialog } })
+        val poster = mine.childFragmentManager.fragments.filterIsInstance<InviteFriendDialog>().single().binding
+        assertEquals(text(R.string.r3).replace("%1\$s", me["nickName"].toString()), poster.titleText.text.toString())
+        assertTrue(poster.secondImageView.drawable != null)
+        val content = JMLinkManager.buildInviteUrl().substringAfter("content=")
+        assertTrue(String(android.util.Base64.decode(content, android.util.Base64.DEFAULT)).contains(me.id.toString()))
+    }
+
+    @Test
+    fun myPostsShowByStatusAndAskBeforeDeleting() {
+        logIn()
+        listOf("Winter tyres" to "1", "Night route" to "1", "Draft" to "0").forEach { (title, status) ->
+            server.store.insert("post", Store.Record("title" to title, "textContent" to title, "reviewStatus" to status,
+                "appUserId" to me.id, "tagList" to emptyList<String>(), "imageList" to emptyList<String>()))
+        }
+        val published = open(MyPostActivity::class.java).supportFragmentManager.fragments.filterIsInstance<PostListFragment>().first()
+        val rows = { published.mBinding.recyclerView.let { list -> (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemPostingBinding } } }
+        assertTrue(waitUntil { published.listAdapter.items.map { it.title } == listOf("Night route", "Winter tyres") && rows().isNotEmpty() })
+        tap(DataBindingUtil.getBinding<ItemPostingUserBinding>(rows()[0].userView.getChildAt(0))!!.extraText)
+        assertTrue(waitUntil { published.childFragmentManager.fragments.any { it is ScnDialog } })
     }
 }
