@@ -41,7 +41,9 @@ open class BaseFragment : Fragment(), ILoadingController,
                     msg
                 )
         }
-        loadingDialog?.show(this.childFragmentManager)
+        // A second call before the first show has run would add the same fragment twice.
+        childFragmentManager.executePendingTransactions()
+        if (loadingDialog?.isAdded != true) loadingDialog?.show(this.childFragmentManager)
     }
 
     override fun dismissLoading() {
