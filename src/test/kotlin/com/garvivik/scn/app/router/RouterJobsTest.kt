@@ -136,6 +136,7 @@ class RouterJobsTest {
     @Test
     fun anOpenedPushNotificationStartsTheAppAndItsPage() { // J08
         signIn(server)
+        open<TestActivity>() // the app is open
         app.sendBroadcast(Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").setPackage(app.packageName).addCategory(app.packageName)
             .putExtra(JPushMessageReceiver.EXTRA_ACTION, JPushMessageReceiver.ACTION_OPENED)
             .putExtra(JPushMessageReceiver.EXTRA_EXTRAS, """{"params":{"router":"/page/messageList"}}"""))
