@@ -152,7 +152,7 @@ internal fun BackendServer.serviceEndpoints() {
             ?: throw ApiError(201, "time must be yyyy-MM-dd HH:mm")
         val phone = body["contactNumber"]?.toString()
         if (phone == null || !phone.matches(Regex("1\\d{10}"))) throw ApiError(201, "phone number invalid")
-        val vehicle = store.table("vehicle").where { it["vin"] == vin }.firstOrNull()
+        val vehicle = store.table("truck").where { it["vin"] == vin }.firstOrNull()
         val images = (body["imageId"] as? List<*>).orEmpty().map { it.toString() }
         val me = call.me()
         store.insert("maintenance", Store.Record(
