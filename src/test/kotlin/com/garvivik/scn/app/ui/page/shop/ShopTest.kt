@@ -2,6 +2,7 @@ package com.garvivik.scn.app.ui.page.shop
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,9 +30,12 @@ import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsOrderConsult
 import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsOrderDetailActivity
 import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsSearchListActivity
 import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsSettledActivity
+import com.garvivik.scn.app.ui.page.shop.presentation.activity.ViewInvoiceActivity
 import com.garvivik.scn.app.ui.page.shop.presentation.dialog.GoodsLogisticDialogFragment
 import com.garvivik.scn.app.ui.page.shop.presentation.dialog.GoodsSkuDialogFragment
 import com.garvivik.scn.app.ui.page.shop.presentation.dialog.PayDialog
+import com.garvivik.scn.app.ui.page.shop.presentation.fragment.ImageViewerFragment
+import com.garvivik.scn.app.ui.page.shop.presentation.fragment.ScnWebFragment
 import com.garvivik.scn.app.ui.page.shop.viewmodel.GoodsOrderListViewModel
 import com.garvivik.scn.app.ui.page.shop.viewmodel.MallViewModel
 import com.google.gson.Gson
@@ -304,5 +308,23 @@ class ShopTest {
         assertEquals("Does the mat fit the 2020 cab?", inquiry["content"])
         assertEquals(1, (inquiry["images"] as List<*>).size)
         assertTrue(store.files.containsKey((inquiry["images"] as List<*>)[0]))
+    }
+
+    @Test
+    fun viewAndDownloadAnInvoice() { // J67
+        val pdf = "%PDF-1.4 invoice".toByteArray()
+        store.files["inv1"] = Store.StoredFile("inv1", "invoice.pdf", "application/pdf", pdf)
+        val look = open<ViewInvoiceActivity>("url" to "${server.url}files/inv1/invoice.pdf")
+        assertTrue(look.supportFragmentManager.fragments.any { it is ScnWebFragment })
+        tap(look.mBinding.actionButton)
+        waitFor { toast() == text(R.string.F1) }
+        val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles().orEmpty()
+        assertTrue(saved.any { it.name.startsWith("invoice-") && it.readBytes().contentEquals(pdf) })
+
+        val missing = open<ViewInvoiceActivity>("url" to "${server.url}files/none/invoice.png")
+        assertTrue(missing.supportFragmentManager.fragments.any { it is ImageViewerFragment })
+        tap(missing.mBinding.actionButton)
+        waitFor { toast() == text(R.string.E1) }
+        assertEquals(text(R.string.E1), toast())
     }
 }
