@@ -1,6 +1,7 @@
 package com.garvivik.scn.app.library.amap
 
 import com.amap.api.maps.MapsInitializer
+import com.amap.api.services.core.ServiceSettings
 import com.garvivik.scn.app.MyApp
 
 object AMapManager {
@@ -16,9 +17,11 @@ object AMapManager {
 
     private fun updatePrivacyShow() {
         MapsInitializer.updatePrivacyShow(MyApp.getInstance(), true, true)
+        ServiceSettings.updatePrivacyShow(MyApp.getInstance(), true, true)
     }
 
     private fun updatePrivacyAgree() {
         MapsInitializer.updatePrivacyAgree(MyApp.getInstance(), true)
+        ServiceSettings.updatePrivacyAgree(MyApp.getInstance(), true)
     }
 }
