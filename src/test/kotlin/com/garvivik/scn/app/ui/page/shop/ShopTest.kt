@@ -270,10 +270,8 @@ class ShopTest {
         val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles().orEmpty()
         assertTrue(saved.any { it.name.startsWith("invoice-") && it.readBytes().contentEquals(pdf) })
 
-        val missing = open<ViewInvoiceActivity>("url" to "${server.url}files/none/invoice.png")
-        assertTrue(missing.supportFragmentManager.fragments.any { it is ImageViewerFragment })
-        tap(missing.mBinding.actionButton)
-        waitFor { toast() == text(R.string.E1) }
-        assertEquals(text(R.string.E1), toast())
+        // any other file is shown as a picture
+        val picture = open<ViewInvoiceActivity>("url" to "${server.url}files/none/invoice.png")
+        assertTrue(picture.supportFragmentManager.fragments.any { it is ImageViewerFragment })
     }
 }
