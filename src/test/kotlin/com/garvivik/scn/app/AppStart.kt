@@ -54,6 +54,8 @@ object AppStart {
     @RunWith(RobolectricTestRunner::class)
     class Run {
         private val stack = ArrayDeque<Activity>()
+        /** Every screen opened, finished ones too: Robolectric keeps their windows. */
+        private val opened = mutableListOf<Activity>()
         private var shots = 0
 
         @Test
@@ -88,7 +90,7 @@ object AppStart {
         private fun open(intent: Intent) {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
-            stack.addLast(Robolectric.buildActivity(cls, intent).setup().get())
+            stack.addLast(Robolectric.buildActivity(cls, intent).setup().get().also { opened += it })
             settle()
         }
 
@@ -156,7 +158,12 @@ object AppStart {
             @Suppress("UNCHECKED_CAST")
             val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<String>
             val roots = names.mapNotNull { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as? View }
-            return listOf(activity.window.decorView) + roots.filter { it.isShown && it !== activity.window.decorView }
+            // screens below the top one (and their dialogs) keep their windows here: they are left out
+            fun owner(view: View) = generateSequence(view.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+            return listOf(activity.window.decorView) + roots.filter { root ->
+                root.isShown && root !== activity.window.decorView && opened.none { it.window.decorView === root } &&
+                    owner(root).let { it == null || it === activity }
+            }
         }
 
         private fun clickable(view: View): View {
@@ -186,7 +193,10 @@ object AppStart {
             if (view.id == View.NO_ID) fieldNames[view]
             else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
+        private var lastToast: CharSequence? = null
+
         private fun show(activity: Activity) {
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.let { lastToast = it; println("(toast: $it)") }
             println("=== ${activity.javaClass.name}")
             windows(activity).forEachIndexed { i, root ->
                 if (i > 0) println("--- over it: a window (dialog or popup)")
