@@ -217,7 +217,9 @@ open class BaseActivity : ScnBaseActivity(), ILoadingController, OnScrollTopList
             loadingDialog = ScnLoadingDialogFragment().setMessage(message)
         }
 
-        loadingDialog?.show(supportFragmentManager)
+        // A second call before the first show has run would add the same fragment twice.
+        supportFragmentManager.executePendingTransactions()
+        if (loadingDialog?.isAdded != true) loadingDialog?.show(supportFragmentManager)
     }
 
     override fun dismissLoading() {

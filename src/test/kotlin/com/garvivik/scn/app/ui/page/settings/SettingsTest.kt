@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import com.garvivik.scn.app.R
+import com.garvivik.scn.app.TestKit.await
 import com.garvivik.scn.app.TestKit.choose
 import com.garvivik.scn.app.TestKit.dialog
 import com.garvivik.scn.app.TestKit.end
@@ -157,7 +158,8 @@ class SettingsTest {
         page.onListItemClick(other, ScnLanguage.values().indexOf(other))
         choose(page, text(R.string.D8))
         assertEquals(other, LocaleHelper.savedLanguage)
-        assertTrue(nextIntent(MainActivity::class.java.name).getBooleanExtra("language", false))
+        // main is started again with the language flag (a start another test's router thread delivers late may come first)
+        await { generateSequence { started() }.any { it.component?.className == MainActivity::class.java.name && it.getBooleanExtra("language", false) } }
     }
 
     @Test
