@@ -76,7 +76,7 @@ class Store(val baseUrl: String) {
                 "dictValue" to value, "dictSort" to i, "isDefault" to if (i == 0) "Y" else "N"))
         }
         dict("app_post_and_comment_switch", "posting" to "ON")
-        dict("app_gas_station", "gas station" to "Fill up at partner stations with member prices")
+        dict("app_gas_station", "gas station" to "/page/mscGasStation")
         dict("insurance_company", "North Road Insurance" to "NRI", "Longhaul Mutual" to "LHM", "Cargo Shield" to "CSH")
         dict("app_jm_link_url", "share link" to "${baseUrl}h5/share")
         insert("version", Record("terminalType" to "android", "versionNumber" to "1.0.0", "minimumVersionNumber" to "1.0.0",

@@ -24,6 +24,22 @@ import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehiclePathAct
 import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehiclePositionActivity
 import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleRecordActivity
 import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleScoreActivity
+import androidx.databinding.DataBindingUtil
+import com.amap.api.location.AMapLocation
+import com.garvivik.scn.app.TestKit.dialog
+import com.garvivik.scn.app.TestKit.views
+import com.garvivik.scn.app.databinding.ItemVehicleModelSearchBinding
+import com.garvivik.scn.app.model.DealerEntity
+import com.garvivik.scn.app.ui.page.explore.presentation.dialog.DealerInfoDialog
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.DealerMapActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.MapAroundActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.RoutePlanActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleGalleryActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleModelActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleModelListActivity
+import com.garvivik.scn.app.ui.page.vehicle.presentation.fragment.ScnMapFragment
+import com.garvivik.scn.app.ui.page.vehicle.presentation.fragment.VehicleGallery3Fragment
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -146,5 +162,59 @@ class VehicleDataTest {
         assertEquals(listOf("R450 Tractor" to t.phone), t.server.store.table("lead").rows.map { it["intendedVehicleType"] to it["phoneNumber"] })
         tap(footer.secondButton)
         assertEquals(text(R.string.B8), toast())
+    }
+
+    @Test
+    fun routePlanWantsAnEndThenOffersNavigation() {
+        val start = arrayOf<Pair<String, Any?>>("vin" to VIN, "start" to "Depot", "startPoi" to "31.23,121.47")
+        val screen = open<RoutePlanActivity>(*start)
+        await { screen.viewModel.status.get()?.vin == VIN }
+        tap(screen.mBinding.buttonPrimary)
+        assertEquals(text(R.string.route_end_empty), toast())
+        val full = open<RoutePlanActivity>(*start, "end" to "Yard", "endPoi" to "31.30,121.50")
+        tap(full.mBinding.buttonPrimary)
+        await { dialog(full) != null }
+    }
+
+    @Test
+    fun nearbySearchTakesTheRoutedKeyAndRefusesABlankOne() {
+        val screen = open<MapAroundActivity>("searchKey" to "加油站")
+        assertEquals("加油站", screen.viewModel.searchText.get())
+        tap(screen.mBinding.iconImage)
+        tap(screen.mBinding.titleText)
+        assertEquals(text(R.string.search_key_empty_tip), toast())
+    }
+
+    @Test
+    fun modelListOpensAModelsConfigurationPage() {
+        val list = open<VehicleModelListActivity>()
+        await { list.listAdapter.items.isNotEmpty() }
+        tap(views(list.mBinding.recyclerView).first { DataBindingUtil.getBinding<ItemVehicleModelSearchBinding>(it) != null })
+        val detail = next<VehicleModelActivity>()
+        assertEquals(list.listAdapter.items.first().model, detail.model)
+        await { shadowOf(detail.mBinding.webView).lastLoadedUrl?.contains("params-configuration") == true }
+    }
+
+    @Test
+    fun galleryShowsTheImagesOfTheFirstModel() {
+        val screen = open<VehicleGalleryActivity>()
+        fun pages() = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VehicleGallery3Fragment>()
+        await { pages().any { it.listAdapter.items.isNotEmpty() } }
+        val first = t.server.store.table("galleryImage").rows.first()["vehicleModelName"]
+        assertTrue(pages().first { it.listAdapter.items.isNotEmpty() }.listAdapter.items.all { it.vehicleModelName == first })
+    }
+
+    @Test
+    fun dealerMapShowsTheDealersOnceLocated() {
+        val screen = open<DealerMapActivity>()
+        val shown = mutableListOf<DealerEntity>()
+        val draw = screen.viewModel.callback
+        screen.viewModel.callback = { shown += it.orEmpty(); draw?.invoke(it) }
+        // the location SDK's fix
+        screen.supportFragmentManager.fragments.filterIsInstance<ScnMapFragment>().single().getLocationCallback()!!.invoke(AMapLocation(""))
+        await { shown.isNotEmpty() }
+        assertEquals(t.server.store.table("dealer").rows.size, shown.size)
+        screen.showDealerInfo(shown.first())
+        await { dialog(screen) is DealerInfoDialog }
     }
 }

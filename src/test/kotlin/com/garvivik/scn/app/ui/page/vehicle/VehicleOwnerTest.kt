@@ -15,6 +15,10 @@ import com.garvivik.scn.app.TestKit.text
 import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.TestKit.views
 import com.garvivik.scn.app.databinding.ItemDriversManageBinding
+import com.garvivik.scn.app.databinding.ItemSelectVehicleBinding
+import com.garvivik.scn.app.databinding.LayoutHomeGasStationBinding
+import com.garvivik.scn.app.TestKit.nextIntent
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleViolationsActivity
 import com.garvivik.scn.app.databinding.LayoutVehicleFileInfoBinding
 import com.garvivik.scn.app.databinding.LayoutHomeVehicleDataBinding
 import com.garvivik.scn.app.ui.MainActivity
@@ -148,5 +152,40 @@ class VehicleOwnerTest {
         val card = bindingIn<LayoutHomeVehicleDataBinding>(home.requireView())
         card.executePendingBindings()
         assertTrue(card.plateNumberText.text.toString(), card.plateNumberText.text.contains("沪A12345"))
+    }
+
+    @Test
+    fun switchesTheDefaultTruckFromThePlateNumber() {
+        t.bound()
+        val other = "LGAX2A3B8P1000021"
+        t.bound(other)["isDefault"] = "0"
+        val home = open<MainActivity>().supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().single()
+        await { home.viewModel.remoteVehicles?.size == 2 }
+        tap(bindingIn<LayoutHomeVehicleDataBinding>(home.requireView()).plateNumberText)
+        var row: ItemSelectVehicleBinding? = null
+        await {
+            row = dialog(home.requireActivity())?.dialog?.window?.decorView?.let { views(it) }
+                ?.mapNotNull { DataBindingUtil.getBinding<ItemSelectVehicleBinding>(it) }?.firstOrNull { it.vinText.text.contains(other) }
+            row != null
+        }
+        tap(row!!.selectCheckBox)
+        assertEquals(text(R.string.i8), toast())
+        assertEquals(listOf(VIN to "0", other to "1"), t.server.store.table("binding").rows.map { it["vin"] to it["isDefault"] })
+    }
+
+    @Test
+    fun gasCardOpensTheStationOfTheDictionary() {
+        t.bound()
+        val home = open<MainActivity>().supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().single()
+        await { home.viewModel.gasStationName.get() != null }
+        tap(bindingIn<LayoutHomeGasStationBinding>(home.requireView()).mButton)
+        nextIntent("com.garvivik.scn.app.ui.page.service.presentation.activity.MscGasStationActivity")
+    }
+
+    @Test
+    fun violationsPickTheRoutedTruck() {
+        t.bound()
+        val screen = open<VehicleViolationsActivity>("vin" to VIN)
+        await { screen.viewModel.vin == VIN }
     }
 }
