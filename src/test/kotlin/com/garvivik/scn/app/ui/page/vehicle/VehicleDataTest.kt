@@ -189,7 +189,7 @@ class VehicleDataTest {
     fun modelListOpensAModelsConfigurationPage() {
         val list = open<VehicleModelListActivity>()
         await { list.listAdapter.items.isNotEmpty() }
-        tap(views(list.mBinding.recyclerView).first { DataBindingUtil.getBinding<ItemVehicleModelSearchBinding>(it) != null })
+        tap(views(list.mBinding.recyclerView).first { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is ItemVehicleModelSearchBinding })
         val detail = next<VehicleModelActivity>()
         assertEquals(list.listAdapter.items.first().model, detail.model)
         await { shadowOf(detail.mBinding.webView).lastLoadedUrl?.contains("params-configuration") == true }
@@ -199,7 +199,8 @@ class VehicleDataTest {
     fun galleryShowsTheImagesOfTheFirstModel() {
         val screen = open<VehicleGalleryActivity>()
         fun pages() = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VehicleGallery3Fragment>()
-        await { pages().any { it.listAdapter.items.isNotEmpty() } }
+        // laid out as on a screen: the pager makes its pages in layout
+        await { views(screen.window.decorView); pages().any { it.listAdapter.items.isNotEmpty() } }
         val first = t.server.store.table("galleryImage").rows.first()["vehicleModelName"]
         assertTrue(pages().first { it.listAdapter.items.isNotEmpty() }.listAdapter.items.all { it.vehicleModelName == first })
     }

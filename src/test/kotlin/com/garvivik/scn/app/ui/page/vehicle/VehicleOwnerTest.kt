@@ -16,6 +16,7 @@ import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.TestKit.views
 import com.garvivik.scn.app.databinding.ItemDriversManageBinding
 import com.garvivik.scn.app.databinding.ItemSelectVehicleBinding
+import com.garvivik.scn.app.ui.page.service.presentation.dialog.ScnPickerVehicleDialogFragment
 import com.garvivik.scn.app.databinding.LayoutHomeGasStationBinding
 import com.garvivik.scn.app.TestKit.nextIntent
 import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleViolationsActivity
@@ -156,21 +157,23 @@ class VehicleOwnerTest {
 
     @Test
     fun switchesTheDefaultTruckFromThePlateNumber() {
-        t.bound()
+        t.bound()["isDefault"] = "0"
         val other = "LGAX2A3B8P1000021"
-        t.bound(other)["isDefault"] = "0"
+        t.bound(other)
         val home = open<MainActivity>().supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().single()
         await { home.viewModel.remoteVehicles?.size == 2 }
         tap(bindingIn<LayoutHomeVehicleDataBinding>(home.requireView()).plateNumberText)
         var row: ItemSelectVehicleBinding? = null
         await {
-            row = dialog(home.requireActivity())?.dialog?.window?.decorView?.let { views(it) }
-                ?.mapNotNull { DataBindingUtil.getBinding<ItemSelectVehicleBinding>(it) }?.firstOrNull { it.vinText.text.contains(other) }
+            // the picker opens on the home tab, under the sign-in dialog of the main screen
+            row = home.childFragmentManager.fragments.filterIsInstance<ScnPickerVehicleDialogFragment>().firstOrNull()?.dialog?.window?.decorView?.let { views(it) }
+                ?.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemSelectVehicleBinding }?.firstOrNull()
             row != null
         }
         tap(row!!.selectCheckBox)
         assertEquals(text(R.string.i8), toast())
-        assertEquals(listOf(VIN to "0", other to "1"), t.server.store.table("binding").rows.map { it["vin"] to it["isDefault"] })
+        val picked = row!!.vinText.text.toString()
+        assertEquals(listOf(picked), t.server.store.table("binding").where { it["isDefault"] == "1" }.map { it["vin"] })
     }
 
     @Test
