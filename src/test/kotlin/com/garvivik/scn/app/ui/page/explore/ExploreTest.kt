@@ -1,8 +1,35 @@
 package com.garvivik.scn.app.ui.page.explore
 
 import android.app.Application
+import android.view.View
 import com.garvivik.scn.app.MyApp
+import com.garvivik.scn.app.R
 import com.garvivik.scn.app.TestKit.await
+import com.garvivik.scn.app.TestKit.bindingIn
+import com.garvivik.scn.app.TestKit.choose
+import com.garvivik.scn.app.TestKit.next
+import com.garvivik.scn.app.TestKit.nextIntent
+import com.garvivik.scn.app.TestKit.open
+import com.garvivik.scn.app.TestKit.tap
+import com.garvivik.scn.app.TestKit.text
+import com.garvivik.scn.app.TestKit.toast
+import com.garvivik.scn.app.TestKit.views
+import com.garvivik.scn.app.TestKit.waitFor
+import com.garvivik.scn.app.databinding.ItemFollowHomeHeaderBinding
+import com.garvivik.scn.app.router.ScnRouter
+import com.garvivik.scn.app.ui.MainActivity
+import com.garvivik.scn.app.ui.component.popupwindow.ScnListPopupWindow
+import com.garvivik.scn.app.ui.base.BaseVMListFragment
+import com.garvivik.scn.app.ui.page.explore.presentation.ExploreFragment
+import com.garvivik.scn.app.ui.page.explore.presentation.activity.ExploreSearchActivity
+import com.garvivik.scn.app.ui.page.explore.presentation.activity.ImageViewerActivity
+import com.garvivik.scn.app.ui.page.explore.presentation.activity.PostListActivity
+import com.garvivik.scn.app.ui.page.explore.presentation.activity.PostUserHomeActivity
+import com.garvivik.scn.app.ui.page.explore.presentation.activity.PostingActivity
+import com.garvivik.scn.app.ui.page.explore.presentation.fragment.ActivitiesFragment
+import com.garvivik.scn.app.ui.page.explore.presentation.fragment.BrandFragment
+import com.garvivik.scn.app.ui.page.explore.presentation.fragment.TrucksFragment
+import org.robolectric.Shadows.shadowOf
 import com.garvivik.scn.app.TestKit.end
 import com.garvivik.scn.app.TestKit.serve
 import com.garvivik.scn.app.TestKit.signIn
@@ -28,13 +55,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 import java.io.File
 
-/** J70–J72, J76–J79 through the explore view models and repositories against the replacement. */
+/** J69–J80 through the explore screens, the explore view models and repositories against the replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ExploreTest {
 
     private lateinit var server: BackendServer
@@ -118,5 +143,89 @@ class ExploreTest {
         assertEquals(listOf("Five habits that save fuel"), service.getPostList(title = "fuel")!!.list.map { it.title })
         assertEquals("fuel", explore.getHotSearchKey(5).getOrThrow().list.first().keyword)
         assertFalse(service.getVehicleModelList("R450")!!.list.isEmpty())
+    }
+
+    /** The Explore tab as the tab bar opens it. */
+    private fun exploreTab(): ExploreFragment {
+        val main = open<MainActivity>()
+        main.mBinding.navigationView.onItemClickListener!!.invoke(0)
+        await { main.currentFragment is ExploreFragment && (main.currentFragment as ExploreFragment).isResumed }
+        return main.currentFragment as ExploreFragment
+    }
+
+    /** Page [n] of the Explore tab, once its list has loaded. */
+    private inline fun <reified F : BaseVMListFragment<*, *, *>> explorePage(n: Int): F {
+        val explore = exploreTab()
+        // what a tap on tab n asks of the pager, without the scroll animation the host doesn't run
+        explore.mBinding.viewPager.setCurrentItem(n, false)
+        val page = explore.adapter.fragments[n] as F
+        await { views(explore.requireActivity().window.decorView).isNotEmpty() && page.isAdded }
+        return page
+    }
+
+    /** J69: the Explore tab shows its four feeds; + starts a post and the search entry opens the search. */
+    @Test
+    fun exploreHomeStartsPostAndSearch() {
+        val explore = exploreTab()
+        val tabs = explore.mBinding.tabLayout
+        assertEquals(listOf(R.string.d7, R.string.a9, R.string.h, R.string.i0).map { text(it) },
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tap(explore.mBinding.actionButton)
+        nextIntent(PostingActivity::class.java.name)
+        tap(explore.mBinding.searchEntry)
+        nextIntent(ExploreSearchActivity::class.java.name)
+    }
+
+    /** J73: the truck-way feed re-sorts by the filter's choice; a tag's list holds only its posts. */
+    @Test
+    fun trucksFeedSortsAndTagListFilters() {
+        val trucks = explorePage<TrucksFragment>(1)
+        await { trucks.listAdapter.items.map { it.title } == listOf("Checking your brakes before a long run", "Five habits that save fuel") }
+        editorPost()["views"] = 9
+        tap(trucks.filterBinding!!.filterButton)
+        // what a tap on the popup's second row ("Most popular") calls
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as ScnListPopupWindow).onItemClick!!(1, "Most popular")
+        await { trucks.listAdapter.items.first().title == "Five habits that save fuel" }
+        val tagged = open<PostListActivity>("postTag" to "Maintenance tips")
+        await { tagged.listAdapter.items.map { it.title } == listOf("Checking your brakes before a long run") }
+    }
+
+    /** J74: the activities page lists the finished ones under the current ones. */
+    @Test
+    fun activitiesPageListsAndOpens() {
+        val page = explorePage<ActivitiesFragment>(2)
+        await { page.listAdapter.items.map { it.title } == listOf("Winter tyre check") }
+        assertEquals(listOf("Spring service week", "Drivers' meetup"), page.viewModel.activities.map { it.title })
+    }
+
+    /** J75: the brand page lists the brands. */
+    @Test
+    fun brandPageListsAndOpens() {
+        val page = explorePage<BrandFragment>(3)
+        await { page.listAdapter.items.map { it.title } == listOf("Garvivik Trucks", "Garvivik Parts") }
+    }
+
+    /** J79: a user's home page shows them and their posts; follow, then cancel through the dialog. */
+    @Test
+    fun userHomeFollowAndCancel() {
+        val editor = server.store.table("user").where { it["nickName"] == "Fleet Editor" }.single()
+        val home = open<PostUserHomeActivity>("userId" to editor.id)
+        await { home.viewModel.userInfo.get()?.nickName == "Fleet Editor" && home.listAdapter.items.size == 2 }
+        val follows = { server.store.table("follow").where { it["followingId"] == editor.id }.size }
+        val button = bindingIn<ItemFollowHomeHeaderBinding>(home.window.decorView).followingStatusView
+        tap(button)
+        await { follows() == 1 && home.viewModel.userInfo.get()?.followingFlag == true }
+        tap(button)
+        choose(home, text(R.string.j9))
+        await { follows() == 0 }
+    }
+
+    /** J80: pictures open at the chosen one with a counter; no picture gives a notice. */
+    @Test
+    fun imageViewerOpensAtPosition() {
+        ScnRouter.previewImages(listOf("a", "b", "c").map { "${server.url}files/seed/$it.png" }, 1)
+        assertEquals("2/3", next<ImageViewerActivity>().mBinding.titleView.text.toString())
+        ScnRouter.previewImage(null)
+        assertEquals(text(R.string.M4), toast())
     }
 }
