@@ -134,14 +134,13 @@ class RouterJobsTest {
     }
 
     @Test
-    fun anOpenedPushNotificationStartsTheAppAndItsPage() { // J08
+    fun anOpenedPushNotificationStartsTheAppAndItsRoute() { // J08
         signIn(server)
-        open<TestActivity>() // the app is open
         app.sendBroadcast(Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").setPackage(app.packageName).addCategory(app.packageName)
             .putExtra(JPushMessageReceiver.EXTRA_ACTION, JPushMessageReceiver.ACTION_OPENED)
-            .putExtra(JPushMessageReceiver.EXTRA_EXTRAS, """{"params":{"router":"/page/messageList"}}"""))
+            .putExtra(JPushMessageReceiver.EXTRA_EXTRAS, """{"params":{"router":"/service/toast?message=Your truck is serviced"}}"""))
         nextIntent("com.garvivik.scn.app.ui.page.launch.LaunchActivity")
-        nextIntent(MyMessageActivity::class.java.name)
+        assertEquals("Your truck is serviced", toast())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.garvivik.scn.app.ui.page.service
 import android.os.Looper
 import android.view.View
 import com.garvivik.scn.app.R
+import com.garvivik.scn.app.library.InitManager
 import com.garvivik.scn.app.TestKit.await
 import com.garvivik.scn.app.TestKit.choose
 import com.garvivik.scn.app.TestKit.dialog
@@ -57,6 +58,9 @@ class ServiceJobsTest {
     fun setUp() {
         server = serve()
         TokenManager.clearToken()
+        // what the privacy screen's Agree does (J01): the map SDK may start only after it
+        InitManager.setPrivacyAgreed(true)
+        InitManager.initSdks()
     }
 
     @After
