@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager
 import com.garvivik.scn.app.common.EnvConfig
 import com.garvivik.scn.app.common.SMSCodeType
 import com.garvivik.scn.app.common.utils.ToastUtils
+import com.garvivik.scn.app.library.InitManager
 import com.garvivik.scn.app.manager.TokenManager
 import com.garvivik.scn.app.manager.UserManager
 import com.garvivik.scn.app.repository.UserRepository
@@ -36,6 +37,12 @@ object TestKit {
 
     /** The backend's replacement, started on [port] (any free one by default), with the app pointed at it. */
     fun serve(port: Int = 0): BackendServer = BackendServer(port).start().also { EnvConfig.hostOverride = it.url }
+
+    /** What the privacy screen's Agree does (J01), and the SDKs it starts: the map SDK may start only after it. */
+    fun agreePrivacy() {
+        InitManager.setPrivacyAgreed(true)
+        InitManager.initSdks()
+    }
 
     /** Stops the replacement and points the app back at its own host. */
     fun BackendServer.end() {

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.util.Base64
 import android.widget.TextView
 import com.garvivik.scn.app.R
+import com.garvivik.scn.app.TestKit.agreePrivacy
 import com.garvivik.scn.app.TestKit.await
 import com.garvivik.scn.app.TestKit.end
 import com.garvivik.scn.app.TestKit.nextIntent
@@ -18,7 +19,6 @@ import com.garvivik.scn.app.TestKit.text
 import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.TestKit.views
 import com.garvivik.scn.app.databinding.ActivityTestBindingImpl
-import com.garvivik.scn.app.library.InitManager
 import com.garvivik.scn.app.manager.TokenManager
 import com.garvivik.scn.app.repository.VehicleRepository
 import com.garvivik.scn.app.ui.MainActivity
@@ -123,8 +123,7 @@ class RouterJobsTest {
     fun aJMLinkOpensThePostAndRecordsTheInvite() { // J07
         val inviter = signIn(server, "13900139000")
         signIn(server)
-        InitManager.setPrivacyAgreed(true)
-        InitManager.initSdks()
+        agreePrivacy()
         val content = Base64.encodeToString("""{"userId":"${inviter.id}","page":"/page/postingDetail","postId":"77"}""".toByteArray(), Base64.NO_WRAP)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://your-app.jmlk.co/AAbc?content=" + Uri.encode(content)))
         Robolectric.buildActivity(MainActivity::class.java, link).setup()

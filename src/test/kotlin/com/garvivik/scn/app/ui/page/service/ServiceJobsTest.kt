@@ -3,7 +3,7 @@ package com.garvivik.scn.app.ui.page.service
 import android.os.Looper
 import android.view.View
 import com.garvivik.scn.app.R
-import com.garvivik.scn.app.library.InitManager
+import com.garvivik.scn.app.TestKit.agreePrivacy
 import com.garvivik.scn.app.TestKit.await
 import com.garvivik.scn.app.TestKit.choose
 import com.garvivik.scn.app.TestKit.dialog
@@ -58,9 +58,7 @@ class ServiceJobsTest {
     fun setUp() {
         server = serve()
         TokenManager.clearToken()
-        // what the privacy screen's Agree does (J01): the map SDK may start only after it
-        InitManager.setPrivacyAgreed(true)
-        InitManager.initSdks()
+        agreePrivacy()
     }
 
     @After

@@ -1,8 +1,8 @@
 package com.garvivik.scn.app.ui.page.vehicle
 
+import com.garvivik.scn.app.TestKit.agreePrivacy
 import com.garvivik.scn.app.TestKit.serve
 import com.garvivik.scn.app.TestKit.user
-import com.garvivik.scn.app.library.InitManager
 import stubs.backend.BackendServer
 import stubs.backend.Store
 
@@ -12,9 +12,7 @@ class VehicleTestSupport {
     val server: BackendServer = serve(PORT)
 
     init {
-        // what the privacy screen's Agree does (J01): the map SDK may start only after it
-        InitManager.setPrivacyAgreed(true)
-        InitManager.initSdks()
+        agreePrivacy()
     }
     val phone = "13800138000"
 
