@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -107,12 +108,14 @@ class AddressInvoiceTest : MineTestBase() {
         tap(edit.mBinding.saveButton)
         assertEquals(text(R.string.n6), toast())
         tap(edit.mBinding.nameInput.radioGroup!!.getChildAt(0))
+        assertEquals(View.GONE, edit.mBinding.bankInput.visibility) // a company has no personal name field
         tap(edit.mBinding.saveButton)
         assertEquals(text(R.string.w3), toast())
         edit.mBinding.emailInput.setInputText("Acme Haulage Ltd")
         tap(edit.mBinding.saveButton)
         assertEquals(text(R.string.K8), toast())
         tap(edit.mBinding.nameInput.radioGroup!!.getChildAt(1))
+        assertEquals(View.VISIBLE, edit.mBinding.bankInput.visibility)
         tap(edit.mBinding.saveButton)
         assertEquals(text(R.string.I5), toast())
         assertTrue(titles.isEmpty())

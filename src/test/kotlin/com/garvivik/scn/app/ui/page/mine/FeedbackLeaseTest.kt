@@ -1,5 +1,6 @@
 package com.garvivik.scn.app.ui.page.mine
 
+import android.widget.TextView
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.TestKit.choose
 import com.garvivik.scn.app.TestKit.next
@@ -7,6 +8,7 @@ import com.garvivik.scn.app.TestKit.open
 import com.garvivik.scn.app.TestKit.tap
 import com.garvivik.scn.app.TestKit.text
 import com.garvivik.scn.app.TestKit.toast
+import com.garvivik.scn.app.TestKit.views
 import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.ui.page.mine.dialog.RepaymentPlanDialog
 import com.garvivik.scn.app.ui.page.mine.presentation.FeedbackActivity
@@ -39,9 +41,12 @@ class FeedbackLeaseTest : MineTestBase() {
         assertEquals(text(R.string.A8), toast())
         assertEquals(listOf("3", "The service booking page is slow", phone), feedback[0].let { listOf(it["feedBackType"], it["feedBackContent"], it["phoneNumber"]) })
 
+        @Suppress("UNCHECKED_CAST") // a reply the service staff wrote
+        (feedback[0]["replyList"] as MutableList<Map<String, Any?>>).add(mapOf("content" to "Fixed in the next release"))
         page.onActionClick(page.mBinding.submitButton)
         val history = next<FeedbackListActivity>()
         assertTrue(waitFor { history.listAdapter.items.singleOrNull()?.feedBackContent == "The service booking page is slow" })
+        assertTrue(waitFor { views(history.window.decorView).any { (it as? TextView)?.text?.toString() == "Reply: Fixed in the next release" } })
         assertTrue(waitFor { page.isFinishing })
     }
 
