@@ -122,16 +122,19 @@ object AppStart {
             val rest = action.substringAfter(' ', "")
             // the topmost window first (a dialog over the activity), then those below
             fun find(match: (View) -> Boolean) = windows.firstNotNullOfOrNull { find(it, match) }
+            fun named(view: View, name: String) = idName(view) == name || fieldNames[view] == name
             when (verb) {
-                "tap" -> find { idName(it) == rest || (it as? TextView)?.text?.toString() == rest }
+                "tap" -> find { named(it, rest) || (it as? TextView)?.text?.toString() == rest }
                     ?.let { clickable(it).performClick() } ?: println("! nothing shows \"$rest\"")
-                "type" -> (find { idName(it) == rest.substringBefore(' ') } as? EditText)
+                "type" -> find { named(it, rest.substringBefore(' ')) }?.let { find(it) { v -> v is EditText } as? EditText }
                     ?.setText(rest.substringAfter(' ', "")) ?: println("! no text field ${rest.substringBefore(' ')}")
                 "back" -> (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
                 "wait" -> settle(rest.toLongOrNull() ?: 5)
                 "route" -> ScnRouter.navigateTo(activity, rest)
                 "routes" -> routes(activity)
-                else -> println("! actions: tap <id|text>, type <id> <text>, back, wait [seconds], route <path>, routes")
+                "clip" -> activity.getSystemService(android.content.ClipboardManager::class.java)
+                    .setPrimaryClip(android.content.ClipData.newPlainText("text", rest))
+                else -> println("! actions: tap <id|text>, type <id> <text>, clip <text>, back, wait [seconds], route <path>, routes")
             }
         }
 
