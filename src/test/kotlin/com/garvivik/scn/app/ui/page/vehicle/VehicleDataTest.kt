@@ -49,6 +49,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
+import android.opengl.GLSurfaceView
+import com.garvivik.scn.app.databinding.ItemVehicleScoreDescriptionBinding
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.Model3DActivity
 
 /** J88-J93: what a bound truck reported, from the replacement's stored points, events and alarms; the date rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +109,7 @@ class VehicleDataTest {
         val screen = open<VehicleScoreActivity>("vin" to VIN)
         await { screen.viewModel.scoreData.get()?.driverScore != null }
         assertTrue(screen.viewModel.scoreData.get()!!.driverScore!!.toInt() in 40..100)
+        assertEquals(6, views(screen.mBinding.recyclerView).count { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is ItemVehicleScoreDescriptionBinding })
     }
 
     @Test
@@ -203,6 +207,12 @@ class VehicleDataTest {
         await { views(screen.window.decorView); pages().any { it.listAdapter.items.isNotEmpty() } }
         val first = t.server.store.table("galleryImage").rows.first()["vehicleModelName"]
         assertTrue(pages().first { it.listAdapter.items.isNotEmpty() }.listAdapter.items.all { it.vehicleModelName == first })
+    }
+
+    /** J102 goes as far as a GLES 3 view with its renderer: Robolectric makes no GL surface, so nothing draws. */
+    @Test
+    fun modelViewerSetsUpAGles3View() {
+        assertTrue(open<Model3DActivity>().mBinding.glContainer.getChildAt(0) is GLSurfaceView)
     }
 
     @Test

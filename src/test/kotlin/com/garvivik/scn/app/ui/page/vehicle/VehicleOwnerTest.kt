@@ -22,6 +22,8 @@ import com.garvivik.scn.app.TestKit.nextIntent
 import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleViolationsActivity
 import com.garvivik.scn.app.databinding.LayoutVehicleFileInfoBinding
 import com.garvivik.scn.app.databinding.LayoutHomeVehicleDataBinding
+import com.garvivik.scn.app.databinding.LayoutHomeVehicleVisitorBinding
+import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleModelListActivity
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.page.vehicle.presentation.VehicleFragment
 import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.DriversManageActivity
@@ -81,6 +83,23 @@ class VehicleOwnerTest {
     }
 
     @Test
+    fun asksToDriveATruckByTheLastSevenCharactersOfItsVin() {
+        val screen = open<VehicleBindActivity>()
+        screen.mBinding.radioGroup.check(R.id.b5)
+        screen.mBinding.vehicleInput.setText("20000351")
+        tap(screen.mBinding.bindButton)
+        assertEquals(text(R.string.r), toast())
+        screen.mBinding.vehicleInput.setText("2000035")
+        tap(screen.mBinding.bindButton)
+        await { screen.viewModel.vehicle.get()?.vin == "LGAX4C5D9P2000035" }
+        tap(screen.mBinding.bindButton)
+        choose(screen, text(R.string.x8))
+        assertEquals(text(R.string.I1), toast())
+        // a request the owner answers later
+        assertEquals(listOf("2" to "0"), t.bindings("LGAX4C5D9P2000035").map { it["driverType"] to it["status"] })
+    }
+
+    @Test
     fun myVehiclesListsTheBoundTruckAndFiltersByRole() {
         t.bound()
         val screen = open<MyVehicleActivity>()
@@ -120,6 +139,17 @@ class VehicleOwnerTest {
     }
 
     @Test
+    fun unbindsTheTruckFromItsFile() {
+        t.bound()
+        val screen = open<VehicleFileActivity>("vin" to VIN)
+        await { screen.viewModel.vehicle.get()?.vin == VIN }
+        tap(screen.mBinding.actionButton)
+        choose(screen, text(R.string.x8))
+        assertEquals(text(R.string.e9), toast())
+        assertTrue(t.bindings().isEmpty())
+    }
+
+    @Test
     fun addsAndRemovesADriver() {
         t.bound()
         val screen = open<DriversManageActivity>("vin" to VIN)
@@ -153,6 +183,15 @@ class VehicleOwnerTest {
         val card = bindingIn<LayoutHomeVehicleDataBinding>(home.requireView())
         card.executePendingBindings()
         assertTrue(card.plateNumberText.text.toString(), card.plateNumberText.text.contains("沪A12345"))
+    }
+
+    @Test
+    fun visitorSeesTheModelsAndTheirMoreOpensTheModelList() {
+        val home = open<MainActivity>().supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().single()
+        var visitor: LayoutHomeVehicleVisitorBinding? = null
+        await { visitor = runCatching { bindingIn<LayoutHomeVehicleVisitorBinding>(home.requireView()) }.getOrNull(); visitor != null }
+        tap(visitor!!.imageView)
+        nextIntent(VehicleModelListActivity::class.java.name)
     }
 
     @Test
