@@ -53,7 +53,7 @@ private fun BackendServer.seedVehicles() {
                 val out = if (s <= steps / 2) s else steps - s
                 val speed = if (s == 0 || s == steps || s == steps / 2) 0.0 else 40.0 + (s * 7 + d * 3 + i * 5) % 35
                 store.insert("vehiclePoint", Store.Record("vin" to vin, "ts" to fmt().format(cal.time), "time" to cal.timeInMillis,
-                    "latitude" to (home.first + out * 0.004).r(6), "longitude" to (home.second + out * 0.005).r(6),
+                    "latitude" to (home.first + out * 0.03).r(6), "longitude" to (home.second + out * 0.04).r(6),
                     "speed" to speed, "fuelLevel" to (90.0 - d * 2 - s * 0.4).r(1)))
                 cal.add(java.util.Calendar.MINUTE, POINT_STEP_MIN)
             }
