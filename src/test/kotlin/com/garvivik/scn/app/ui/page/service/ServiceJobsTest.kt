@@ -137,6 +137,10 @@ class ServiceJobsTest {
         // J54: the order is listed; J55: its detail; J56: once the workshop finished it, it is rated
         val orders = open<ServiceOrderActivity>()
         await { orders.listAdapter.items.map { it.id } == listOf(order.id) }
+        // an order still awaiting the workshop shows its detail too (no rating bar below it)
+        val waiting = open<ServiceOrderDetailActivity>("serviceId" to order.id)
+        await { waiting.viewModel.responseData.get()?.data != null }
+        assertEquals(View.VISIBLE, waiting.refreshBinding.scrollView.visibility)
         OkHttpClient().newCall(Request.Builder().url("${server.url}dev/maintenance/${order.id}/status?serviceStatus=3")
             .post(ByteArray(0).toRequestBody()).build()).execute().close()
         val detail = open<ServiceOrderDetailActivity>("serviceId" to order.id)

@@ -155,7 +155,7 @@ class ServiceOrderDetailActivity :
             // The labour card is hidden when labourList is null or empty.
             labourItemsBinding?.root?.visibility = if (data?.labourList.isNullOrEmpty()) View.GONE else View.VISIBLE
             /** Rating / questionnaire actions */
-            refreshBinding.scrollView.visibility =
+            refreshBinding.bottomBar.visibility =
                 if (data?.scoreStatus == 1 || data?.questionnaireStatus == 1) View.VISIBLE else View.GONE
             /** Expense breakdown */
             expenseBreakdownBinding?.setServiceEntity(viewModel.responseData.get()?.data)
@@ -235,9 +235,9 @@ class ServiceOrderDetailActivity :
                     }
                 }
             }
-        // The scroll view starts hidden and is only shown by the success callback once the rating
+        // The bottom bar starts hidden and is only shown by the success callback once the rating
         // or questionnaire status allows it.
-        refreshBinding.scrollView.visibility = View.GONE
+        refreshBinding.bottomBar.visibility = View.GONE
         return bottomBinding?.root
     }
 
