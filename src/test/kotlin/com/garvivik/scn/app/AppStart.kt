@@ -132,9 +132,17 @@ object AppStart {
                 "wait" -> settle(rest.toLongOrNull() ?: 5)
                 "route" -> ScnRouter.navigateTo(activity, rest)
                 "routes" -> routes(activity)
+                "pick" -> (find { named(it, rest.substringBefore(' ')) } as? android.widget.NumberPicker)?.let { wheel ->
+                    // as a turn of the wheel: the new value, then its listener
+                    val old = wheel.value
+                    wheel.value = rest.substringAfter(' ').toInt()
+                    val listener = android.widget.NumberPicker::class.java.getDeclaredField("mOnValueChangeListener")
+                        .apply { isAccessible = true }.get(wheel) as? android.widget.NumberPicker.OnValueChangeListener
+                    listener?.onValueChange(wheel, old, wheel.value)
+                } ?: println("! no wheel ${rest.substringBefore(' ')}")
                 "clip" -> activity.getSystemService(android.content.ClipboardManager::class.java)
                     .setPrimaryClip(android.content.ClipData.newPlainText("text", rest))
-                else -> println("! actions: tap <id|text>, type <id> <text>, clip <text>, back, wait [seconds], route <path>, routes")
+                else -> println("! actions: tap <id|text>, type <id> <text>, pick <id> <value>, clip <text>, back, wait [seconds], route <path>, routes")
             }
         }
 
