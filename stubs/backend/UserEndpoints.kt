@@ -93,7 +93,7 @@ internal fun BackendServer.userView(user: Store.Record, viewer: Store.Record? = 
         put("followersCount", follows.where { it["followingId"] == id }.size)
         put("postsNum", store.table("post").where { it["appUserId"] == id }.size)
         put("messageUnreadCount", store.table("message").where { it["appUserId"] == id && it["readStatus"] != "1" }.size)
-        put("vehicleSeriesList", store.table("medal").where { it["userId"] == id })
+        put("vehicleSeriesList", medals(id))
         if (viewer != null) {
             put("followingFlag", follows.where { it["followerId"] == viewer.id && it["followingId"] == id }.isNotEmpty())
             put("followerFlag", follows.where { it["followerId"] == id && it["followingId"] == viewer.id }.isNotEmpty())
@@ -101,6 +101,12 @@ internal fun BackendServer.userView(user: Store.Record, viewer: Store.Record? = 
         }
     }
 }
+
+/** A medal for each series of truck the user owns, with how many of it. */
+private fun BackendServer.medals(userId: String): List<Map<String, Any?>> =
+    store.table("binding").where { it["userId"] == userId && it["driverType"] == "1" && it["status"] == "1" }
+        .mapNotNull { binding -> store.table("truck").rows.firstOrNull { it["vin"] == binding["vin"] }?.get("model") }
+        .groupingBy { it }.eachCount().map { (series, count) -> mapOf("vehicleSeries" to series, "vehicleCount" to count) }
 
 internal fun BackendServer.points(userId: String): Int =
     store.table("points").where { it["appUserId"] == userId }.sumOf { (it["points"] as Number).toInt() * if (it["pointsChangeMethod"] == 1) 1 else -1 }
@@ -210,7 +216,7 @@ internal fun BackendServer.userEndpoints() {
         call.page(store.table("points").where { it["appUserId"] == call.me().id }.reversed())
     }
 
-    route("GET", "/appUser/v1/user/medal", auth) { call -> store.table("medal").where { it["userId"] == call.me().id } }
+    route("GET", "/appUser/v1/user/medal", auth) { call -> medals(call.me().id) }
 
     route("POST", "/appUser/v1/invite", auth) { call ->
         val inviter = store.table("user").find(call.param("inviteMeUserId")) ?: throw ApiError(201, "no such inviter")

@@ -94,7 +94,7 @@ class MineScreensTest : MineTestBase() {
     fun pointsMedalsAndMessagesList() {
         logIn()
         server.store.insert("points", Store.Record("appUserId" to me.id, "points" to 20, "pointsChangeMethod" to 1, "reason" to "friend invited"))
-        server.store.insert("medal", Store.Record("userId" to me.id, "vehicleSeries" to "SUPER", "vehicleCount" to 2))
+        server.store.insert("binding", Store.Record("vin" to "LGAX2A3B8P1000017", "userId" to me.id, "driverType" to "1", "status" to "1"))
         server.store.insert("message", Store.Record("appUserId" to me.id, "appMessageContent" to "Your order has shipped", "readStatus" to 0, "router" to ""))
 
         val points = open<MyPointActivity>()
