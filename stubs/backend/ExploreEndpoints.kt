@@ -12,7 +12,7 @@ private val REVIEW_WORDS = mapOf("1" to "Approved", "0" to "Pending Review", "-1
 private fun BackendServer.seedExplore() {
     if (store.table("banner").rows.isNotEmpty()) return
     val cover = "${url}files/seed/cover.png"
-    store.insert("banner", Store.Record("title" to "Spring service week", "routerUrl" to "/page/activityList", "routerType" to "1",
+    store.insert("banner", Store.Record("title" to "Spring service week", "routerUrl" to "/page/dealer", "routerType" to "1",
         "coverImageUrl" to cover, "displayOrder" to 1))
     store.insert("banner", Store.Record("title" to "Write about your last run", "routerUrl" to "/page/posting", "routerType" to "1",
         "coverImageUrl" to cover, "displayOrder" to 2))
@@ -26,6 +26,8 @@ private fun BackendServer.seedExplore() {
         store.insert("truckKnowledge", Store.Record("title" to title, "summary" to summary, "content" to "$summary.",
             "displayOrder" to i + 1, "imageUrl" to cover, "router" to ""))
     }
+    // what other users searched before: the hot words
+    listOf("fuel", "fuel", "brakes").forEach { store.insert("searchLog", Store.Record("keyword" to it)) }
 }
 
 /** A post as the app reads it: review words, images as links, counts and the author seen by [viewer]. */

@@ -85,7 +85,7 @@ class Store(val baseUrl: String) {
 
         insert("activity", Record("title" to "Spring service week", "description" to "Free 30-point check at every station",
             "activityPeriodStartTime" to day(-3), "activityPeriodEndTime" to day(20), "status" to 1, "popType" to "1",
-            "routerType" to "1", "routerUrl" to "/page/activityList", "displayOrder" to 1, "coverImageUrl" to "${baseUrl}files/seed/cover.png",
+            "routerType" to "1", "routerUrl" to "/page/dealer", "displayOrder" to 1, "coverImageUrl" to "${baseUrl}files/seed/cover.png",
             "noticeImageUrl" to "${baseUrl}files/seed/notice.png"))
         insert("activity", Record("title" to "Drivers' meetup", "description" to "Meet other owners at the depot",
             "activityPeriodStartTime" to day(10), "activityPeriodEndTime" to day(11), "status" to 2, "popType" to null,
