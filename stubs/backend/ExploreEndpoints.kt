@@ -26,6 +26,7 @@ private fun BackendServer.seedExplore() {
         store.insert("truckKnowledge", Store.Record("title" to title, "summary" to summary, "content" to "$summary.",
             "displayOrder" to i + 1, "imageUrl" to cover, "router" to ""))
     }
+    store.table("post").where { it["title"] == "Five habits that save fuel" }.forEach { it["imageList"] = listOf(cover, cover) }
     // what other users searched before: the hot words
     listOf("fuel", "fuel", "brakes").forEach { store.insert("searchLog", Store.Record("keyword" to it)) }
 }
