@@ -2,6 +2,8 @@ package com.garvivik.scn.app.ui.page.explore
 
 import android.app.Application
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.TestKit.await
@@ -16,6 +18,8 @@ import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.TestKit.views
 import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.databinding.ItemFollowHomeHeaderBinding
+import com.garvivik.scn.app.databinding.LayoutBottomCommentBinding
+import com.garvivik.scn.app.TestKit.dialog
 import com.garvivik.scn.app.router.ScnRouter
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.component.popupwindow.ScnListPopupWindow
@@ -26,6 +30,8 @@ import com.garvivik.scn.app.ui.page.explore.presentation.activity.ImageViewerAct
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.PostListActivity
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.PostUserHomeActivity
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.PostingActivity
+import com.garvivik.scn.app.ui.page.explore.presentation.activity.PostingDetailActivity
+import com.garvivik.scn.app.ui.page.explore.presentation.activity.VideoViewerActivity
 import com.garvivik.scn.app.ui.page.explore.presentation.fragment.ActivitiesFragment
 import com.garvivik.scn.app.ui.page.explore.presentation.fragment.BrandFragment
 import com.garvivik.scn.app.ui.page.explore.presentation.fragment.TrucksFragment
@@ -227,5 +233,35 @@ class ExploreTest {
         assertEquals("2/3", next<ImageViewerActivity>().mBinding.titleView.text.toString())
         ScnRouter.previewImage(null)
         assertEquals(text(R.string.M4), toast())
+    }
+
+    /** J76: a hot word on the search page searches the result tabs and joins the history; J78: the detail's footer takes a comment. */
+    @Test
+    fun hotWordSearchAndDetailComment() {
+        val search = open<ExploreSearchActivity>()
+        var hot: View? = null
+        await { hot = views(search.mBinding.hotLabel).firstOrNull { (it as? TextView)?.text?.toString() == "fuel" }; hot != null }
+        tap(hot!!)
+        assertEquals(listOf("fuel"), explore.getSearchHistory())
+        await { server.store.table("searchLog").where { it["keyword"] == "fuel" }.size > 2 }
+        val detail = open<PostingDetailActivity>("postId" to editorPost().id)
+        await { detail.viewModel.responseData.get()?.data != null }
+        tap(bindingIn<LayoutBottomCommentBinding>(detail.window.decorView).divider)
+        await { dialog(detail) != null }
+        views(dialog(detail)!!.dialog!!.window!!.decorView).filterIsInstance<EditText>().single().setText("Good tips")
+        choose(detail, text(R.string.comment_send))
+        await { server.store.table("comment").where { it["comment"] == "Good tips" }.size == 1 && detail.viewModel.commentCount.get() == 1 }
+    }
+
+    /** J77: the preview shows the typed post; J80: a video without an address can't play. */
+    @Test
+    fun postingPreviewAndVideoError() {
+        val posting = open<PostingActivity>()
+        posting.mBinding.editBody.setText("Quiet roads")
+        tap(posting.mBinding.buttonSecondary)
+        assertEquals(text(R.string.L0), posting.mBinding.buttonSecondary.text.toString())
+        assertTrue(views(posting.mBinding.fragmentContainer).any { (it as? TextView)?.text?.toString() == "Quiet roads" })
+        open<VideoViewerActivity>()
+        assertEquals(text(R.string.T5), toast())
     }
 }
