@@ -21,6 +21,7 @@ import com.garvivik.scn.app.databinding.ItemFollowHomeHeaderBinding
 import com.garvivik.scn.app.databinding.LayoutBottomCommentBinding
 import com.garvivik.scn.app.TestKit.dialog
 import com.garvivik.scn.app.router.ScnRouter
+import com.garvivik.scn.app.viewmodel.ViewModelHolder
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.component.popupwindow.ScnListPopupWindow
 import com.garvivik.scn.app.ui.base.BaseVMListFragment
@@ -244,6 +245,11 @@ class ExploreTest {
         tap(hot!!)
         assertEquals(listOf("fuel"), explore.getSearchHistory())
         await { server.store.table("searchLog").where { it["keyword"] == "fuel" }.size > 2 }
+        // the keyword is shared by the explore lists; the next search screen clears it, as here
+        search.viewModel.keyword.set("")
+        // the comment switch, as the app reads it once signed in
+        ViewModelHolder.userViewModel.checkPostStatus()
+        await { ViewModelHolder.userViewModel.postStatus.get() == true }
         val detail = open<PostingDetailActivity>("postId" to editorPost().id)
         await { detail.viewModel.responseData.get()?.data != null }
         tap(bindingIn<LayoutBottomCommentBinding>(detail.window.decorView).divider)
