@@ -118,14 +118,14 @@ class MineScreensTest : MineTestBase() {
         val follows = server.store.table("follow")
 
         val following = open<MyFollowActivity>()
-        assertTrue(waitFor { following.mBinding.recyclerView.childCount == 1 })
+        assertTrue(waitFor { following.listAdapter.items.size == 1 && following.mBinding.recyclerView.childCount > 0 })
         tap(labelOf(following))
         choose(following, text(R.string.j9))
         assertTrue(waitFor { follows.where { it["followerId"] == me.id }.isEmpty() })
         assertEquals(text(R.string.v0), toast())
 
         val followers = open<FollowMeActivity>()
-        assertTrue(waitFor { followers.mBinding.recyclerView.childCount == 1 })
+        assertTrue(waitFor { followers.listAdapter.items.size == 1 && followers.mBinding.recyclerView.childCount > 0 })
         tap(labelOf(followers))
         choose(followers, text(R.string.j9))
         assertTrue(waitFor { follows.rows.isEmpty() })
