@@ -56,6 +56,7 @@ object AppStart {
         private val stack = ArrayDeque<Activity>()
         /** Every screen opened, finished ones too: Robolectric keeps their windows. */
         private val opened = mutableListOf<Activity>()
+        private val callers = HashMap<Activity, Pair<Activity, Intent>>()
         private var shots = 0
 
         @Test
@@ -90,7 +91,8 @@ object AppStart {
         private fun open(intent: Intent) {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
-            stack.addLast(Robolectric.buildActivity(cls, intent).setup().get().also { opened += it })
+            val caller = stack.lastOrNull()
+            stack.addLast(Robolectric.buildActivity(cls, intent).setup().get().also { opened += it; if (caller != null) callers[it] = caller to intent })
             settle()
         }
 
@@ -111,7 +113,14 @@ object AppStart {
                 println("(started outside the app: $next)")
                 next = app.nextStartedActivity
             }
-            while (stack.isNotEmpty() && (stack.last().isFinishing || stack.last().isDestroyed)) stack.removeLast()
+            while (stack.isNotEmpty() && (stack.last().isFinishing || stack.last().isDestroyed)) {
+                val done = stack.removeLast()
+                // a screen started for a result hands it to the one that started it (a plain start has no request code)
+                callers.remove(done)?.let { (caller, request) ->
+                    runCatching { shadowOf(caller).receiveResult(request, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+                        .onFailure { println("! result: $it") }
+                }
+            }
             stack.lastOrNull()?.let { show(it) }
         }
 
@@ -132,7 +141,8 @@ object AppStart {
                 "wait" -> settle(rest.toLongOrNull() ?: 5)
                 "route" -> ScnRouter.navigateTo(activity, rest)
                 "routes" -> routes(activity)
-                "pick" -> (find { named(it, rest.substringBefore(' ')) } as? android.widget.NumberPicker)?.let { wheel ->
+                "pick" -> (find { named(it, rest.substringBefore(' ')) } as? android.widget.RatingBar)?.let { it.rating = rest.substringAfter(' ').toFloat() }
+                    ?: (find { named(it, rest.substringBefore(' ')) } as? android.widget.NumberPicker)?.let { wheel ->
                     // as a turn of the wheel: the new value, then its listener
                     val old = wheel.value
                     wheel.value = rest.substringAfter(' ').toInt()
@@ -140,9 +150,11 @@ object AppStart {
                         .apply { isAccessible = true }.get(wheel) as? android.widget.NumberPicker.OnValueChangeListener
                     listener?.onValueChange(wheel, old, wheel.value)
                 } ?: println("! no wheel ${rest.substringBefore(' ')}")
+                "search" -> (find { named(it, rest) }?.let { find(it) { v -> v is EditText } } as? EditText)
+                    ?.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) ?: println("! no text field $rest")
                 "clip" -> activity.getSystemService(android.content.ClipboardManager::class.java)
                     .setPrimaryClip(android.content.ClipData.newPlainText("text", rest))
-                else -> println("! actions: tap <id|text>, type <id> <text>, pick <id> <value>, clip <text>, back, wait [seconds], route <path>, routes")
+                else -> println("! actions: tap <id|text>, type <id> <text>, pick <id> <value>, search <id>, clip <text>, back, wait [seconds], route <path>, routes")
             }
         }
 
