@@ -112,6 +112,7 @@ class Store(val baseUrl: String) {
                     "coverImageUrl" to "${baseUrl}files/seed/cover.png", "colorsList" to listOf(mapOf("colorNo" to "#FFFFFF", "colorName" to "White")),
                     "gearRatiosList" to listOf(mapOf("gearRatio" to "2.71")), "sellingsList" to listOf(mapOf("selling" to "Efficient", "description" to slogan))))
             }
+        // the tyre gauge is sold out
         listOf(Triple("Cab floor mat", "op", 199.0), Triple("LED work light", "co", 89.0), Triple("Tyre gauge", "rg", 39.0))
             .forEach { (title, category, price) ->
                 val goods = insert("goods", Record("title" to title, "standardTitle" to title, "price" to price, "minPrice" to price,
@@ -120,7 +121,7 @@ class Store(val baseUrl: String) {
                     "description" to "$title for every cab", "spec" to listOf(mapOf("label" to "Size", "items" to listOf(mapOf("label" to "S"), mapOf("label" to "L"))))))
                 listOf("S", "L").forEachIndexed { i, size ->
                     insert("sku", Record("productId" to goods.id, "description" to size, "descriptionArray" to listOf(size),
-                        "regularPrice" to price + i * 20, "msrp" to price + i * 20, "stock" to 50 - i * 10, "image" to "${baseUrl}files/seed/cover.png"))
+                        "regularPrice" to price + i * 20, "msrp" to price + i * 20, "stock" to if (title == "Tyre gauge") 0 else 50 - i * 10, "image" to "${baseUrl}files/seed/cover.png"))
                 }
             }
         val author = insert("user", Record("userName" to "fleet_editor", "nickName" to "Fleet Editor", "mobile" to "13900000001",

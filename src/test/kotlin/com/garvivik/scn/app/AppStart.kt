@@ -150,11 +150,13 @@ object AppStart {
                         .apply { isAccessible = true }.get(wheel) as? android.widget.NumberPicker.OnValueChangeListener
                     listener?.onValueChange(wheel, old, wheel.value)
                 } ?: println("! no wheel ${rest.substringBefore(' ')}")
+                "link" -> find { v -> v is TextView && spanOf(v, rest) != null }?.let { spanOf(it as TextView, rest)!!.onClick(it) }
+                    ?: println("! no link \"$rest\"")
                 "search" -> (find { named(it, rest) }?.let { find(it) { v -> v is EditText } } as? EditText)
                     ?.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) ?: println("! no text field $rest")
                 "clip" -> activity.getSystemService(android.content.ClipboardManager::class.java)
                     .setPrimaryClip(android.content.ClipData.newPlainText("text", rest))
-                else -> println("! actions: tap <id|text>, type <id> <text>, pick <id> <value>, search <id>, clip <text>, back, wait [seconds], route <path>, routes")
+                else -> println("! actions: tap <id|text>, type <id> <text>, pick <id> <value>, search <id>, link <text>, clip <text>, back, wait [seconds], route <path>, routes")
             }
         }
 
@@ -187,6 +189,12 @@ object AppStart {
                 root.isShown && root !== activity.window.decorView && opened.none { it.window.decorView === root } &&
                     owner(root).let { it == null || it === activity }
             }
+        }
+
+        /** The clickable part of a text that reads [text] (a reply link, a tag). */
+        private fun spanOf(view: TextView, text: String): android.text.style.ClickableSpan? = (view.text as? android.text.Spanned)?.let { t ->
+            t.getSpans(0, t.length, android.text.style.ClickableSpan::class.java)
+                .firstOrNull { t.subSequence(t.getSpanStart(it), t.getSpanEnd(it)).toString().trim() == text }
         }
 
         private fun clickable(view: View): View {
