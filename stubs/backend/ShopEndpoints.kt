@@ -280,12 +280,11 @@ private fun BackendServer.seedPastOrders(user: Store.Record) {
             "shippingTime" to if (status == "1") null else store.day(-18 + i),
             "completedTime" to if (status == "3") store.day(-15 + i) else null, "urgeShipment" to "N",
             "logistics" to if (status == "1") null else listOf(
-                mapOf("desc" to "Picked up at the warehouse", "timeDesc" to store.day(-18 + i), "time" to millis(store.day(-18 + i)),
-                    "logisticsStatus" to "ACCEPT", "areaName" to "City 0"),
-                mapOf("desc" to if (status == "3") "Delivered" else "In transit", "timeDesc" to store.day(-17 + i), "time" to millis(store.day(-17 + i)),
-                    "logisticsStatus" to if (status == "3") "SIGN" else "TRANSPORT", "areaName" to "City 1"))))
+                step("Picked up at the warehouse", store.day(-18 + i), "ACCEPT", "City 0"),
+                step(if (status == "3") "Delivered" else "In transit", store.day(-17 + i), if (status == "3") "SIGN" else "TRANSPORT", "City 1"))))
     }
 }
 
-/** The epoch milliseconds of a "yyyy-MM-dd HH:mm:ss" time, as the app's entities carry them beside the text. */
-private fun millis(time: String): Long = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).time
+/** A logistics step; its "yyyy-MM-dd HH:mm:ss" time also as the epoch milliseconds the app formats. */
+private fun step(desc: String, time: String, status: String, area: String) = mapOf("desc" to desc, "timeDesc" to time,
+    "time" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).time, "logisticsStatus" to status, "areaName" to area)

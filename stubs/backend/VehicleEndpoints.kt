@@ -179,14 +179,13 @@ internal fun BackendServer.vehicleEndpoints() {
         if (type != "1" && type != "2") throw ApiError(400, "driverType is 1 (owner) or 2 (driver)")
         if (store.table("binding").where { it["vin"] == truck["vin"] && it["userId"] == me.id }.isNotEmpty())
             throw ApiError(201, "this vehicle is already bound to you")
-        if (type == "1" && store.table("binding").where { it["vin"] == truck["vin"] && it["driverType"] == "1" }.isNotEmpty())
-            throw ApiError(201, "this vehicle already has an owner")
+        val owner = store.table("binding").where { it["vin"] == truck["vin"] && it["driverType"] == "1" }.firstOrNull()
+        if (type == "1" && owner != null) throw ApiError(201, "this vehicle already has an owner")
         val first = bindingsOf(me).isEmpty()
         val request = store.insert("binding", Store.Record("vin" to truck["vin"], "userId" to me.id, "driverType" to type,
             "driverName" to me["nickName"], "driverPhone" to me["mobile"], "regionCode" to me["regionCode"],
             "isDefault" to if (first) "1" else "0", "status" to if (type == "1") "1" else "0"))
         // a driver's request reaches the owner as a message that opens the audit route
-        val owner = store.table("binding").where { it["vin"] == truck["vin"] && it["driverType"] == "1" }.firstOrNull()
         if (type == "2" && owner != null) store.insert("message", Store.Record("appUserId" to owner["userId"], "level" to 1,
             "messageType" to "1", "appMessageType" to "1", "appMessageContent" to "${me["mobile"]} asks to drive ${truck["plateNumber"]}.",
             "readStatus" to 0, "router" to "/service/driverAudit?vin=${truck["vin"]}&driverPhone=${me["mobile"]}&id=${request.id}"))
