@@ -132,28 +132,33 @@ object AppStart {
             // the topmost window first (a dialog over the activity), then those below
             fun find(match: (View) -> Boolean) = windows.firstNotNullOfOrNull { find(it, match) }
             fun named(view: View, name: String) = idName(view) == name || fieldNames[view] == name
+            // the view of that name, or the text field inside it
+            fun field(name: String) = find { named(it, name) }?.let { find(it) { v -> v is EditText } } as? EditText
+            val name = rest.substringBefore(' ')
+            val value = rest.substringAfter(' ', "")
             when (verb) {
                 "tap" -> find { named(it, rest) || (it as? TextView)?.text?.toString() == rest }
                     ?.let { clickable(it).performClick() } ?: println("! nothing shows \"$rest\"")
-                "type" -> find { named(it, rest.substringBefore(' ')) }?.let { find(it) { v -> v is EditText } as? EditText }
-                    ?.setText(rest.substringAfter(' ', "")) ?: println("! no text field ${rest.substringBefore(' ')}")
+                "type" -> field(name)?.setText(value) ?: println("! no text field $name")
                 "back" -> (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
                 "wait" -> settle(rest.toLongOrNull() ?: 5)
                 "route" -> ScnRouter.navigateTo(activity, rest)
                 "routes" -> routes(activity)
-                "pick" -> (find { named(it, rest.substringBefore(' ')) } as? android.widget.RatingBar)?.let { it.rating = rest.substringAfter(' ').toFloat() }
-                    ?: (find { named(it, rest.substringBefore(' ')) } as? android.widget.NumberPicker)?.let { wheel ->
-                    // as a turn of the wheel: the new value, then its listener
-                    val old = wheel.value
-                    wheel.value = rest.substringAfter(' ').toInt()
-                    val listener = android.widget.NumberPicker::class.java.getDeclaredField("mOnValueChangeListener")
-                        .apply { isAccessible = true }.get(wheel) as? android.widget.NumberPicker.OnValueChangeListener
-                    listener?.onValueChange(wheel, old, wheel.value)
-                } ?: println("! no wheel ${rest.substringBefore(' ')}")
+                "pick" -> when (val picked = find { named(it, name) }) {
+                    is android.widget.RatingBar -> picked.rating = value.toFloat()
+                    is android.widget.NumberPicker -> {
+                        // as a turn of the wheel: the new value, then its listener
+                        val old = picked.value
+                        picked.value = value.toInt()
+                        val listener = android.widget.NumberPicker::class.java.getDeclaredField("mOnValueChangeListener")
+                            .apply { isAccessible = true }.get(picked) as? android.widget.NumberPicker.OnValueChangeListener
+                        listener?.onValueChange(picked, old, picked.value)
+                    }
+                    else -> println("! no wheel $name")
+                }
                 "link" -> find { v -> v is TextView && spanOf(v, rest) != null }?.let { spanOf(it as TextView, rest)!!.onClick(it) }
                     ?: println("! no link \"$rest\"")
-                "search" -> (find { named(it, rest) }?.let { find(it) { v -> v is EditText } } as? EditText)
-                    ?.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) ?: println("! no text field $rest")
+                "search" -> field(rest)?.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) ?: println("! no text field $rest")
                 "clip" -> activity.getSystemService(android.content.ClipboardManager::class.java)
                     .setPrimaryClip(android.content.ClipData.newPlainText("text", rest))
                 else -> println("! actions: tap <id|text>, type <id> <text>, pick <id> <value>, search <id>, link <text>, clip <text>, back, wait [seconds], route <path>, routes")
