@@ -31,7 +31,9 @@ import java.time.Duration
  * and follows every activity that gets started. Each screen is printed (its activity and the texts
  * that show) and saved as a PNG where the machine's graphics allow (x86). Then it takes user actions, first those of
  * the command line (-Dactions, separated by ';'), then one per line from standard input until it ends:
- *   tap <id name or shown text> | type <id name> <text> | back | wait [seconds]
+ *   tap <id name or shown text> (a finger's down and up at the view's centre, once it is scrolled onto the screen; a
+ *   view that something else covers, or that can't be brought onto the screen, is not tapped) | type <id name> <text> |
+ *   back | wait [seconds]
  *   ({sms} in an action is the last SMS code the replacement sent; a view without id goes by its binding field's name)
  *   route <path> (opens it through ScnRouter, as a button would) | routes (opens every activity route of the table in
  *   turn through ScnRouter, prints what each started or what it threw, and closes it again)
@@ -57,6 +59,7 @@ object AppStart {
         /** Every screen opened, finished ones too: Robolectric keeps their windows. */
         private val opened = mutableListOf<Activity>()
         private val callers = HashMap<Activity, Pair<Activity, Intent>>()
+        private val controllers = HashMap<Activity, org.robolectric.android.controller.ActivityController<*>>()
         private var shots = 0
 
         @Test
@@ -92,7 +95,8 @@ object AppStart {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
             val caller = stack.lastOrNull()
-            stack.addLast(Robolectric.buildActivity(cls, intent).setup().get().also { opened += it; if (caller != null) callers[it] = caller to intent })
+            val controller = Robolectric.buildActivity(cls, intent).setup()
+            stack.addLast(controller.get().also { opened += it; controllers[it] = controller; if (caller != null) callers[it] = caller to intent })
             settle()
         }
 
@@ -115,6 +119,8 @@ object AppStart {
             }
             while (stack.isNotEmpty() && (stack.last().isFinishing || stack.last().isDestroyed)) {
                 val done = stack.removeLast()
+                // Android destroys a screen once it has finished
+                controllers.remove(done)?.let { c -> runCatching { c.pause().stop().destroy() }.onFailure { println("! destroy: $it") } }
                 // a screen started for a result hands it to the one that started it (a plain start has no request code)
                 callers.remove(done)?.let { (caller, request) ->
                     runCatching { shadowOf(caller).receiveResult(request, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
@@ -138,7 +144,7 @@ object AppStart {
             val value = rest.substringAfter(' ', "")
             when (verb) {
                 "tap" -> find { named(it, rest) || (it as? TextView)?.text?.toString() == rest }
-                    ?.let { clickable(it).performClick() } ?: println("! nothing shows \"$rest\"")
+                    ?.let { touch(it, windows) } ?: println("! nothing shows \"$rest\"")
                 "type" -> field(name)?.setText(value) ?: println("! no text field $name")
                 "back" -> (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
                 "wait" -> settle(rest.toLongOrNull() ?: 5)
@@ -202,11 +208,56 @@ object AppStart {
                 .firstOrNull { t.subSequence(t.getSpanStart(it), t.getSpanEnd(it)).toString().trim() == text }
         }
 
-        private fun clickable(view: View): View {
-            var v: View = view
-            while (!v.isClickable && v.parent is View) v = v.parent as View
-            return if (v.isClickable) v else view
+        /** Taps [view] as a finger would: scrolled onto the screen, then a down and an up at its centre, through its window. */
+        private fun touch(view: View, windows: List<View>) {
+            val root = view.rootView
+            view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val seen = android.graphics.Rect()
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val x = at[0] + view.width / 2f
+            val y = at[1] + view.height / 2f
+            if (!view.getGlobalVisibleRect(seen) || x < 0 || y < 0 || x >= root.width || y >= root.height) {
+                println("! ${describe(view)} is off the screen")
+                return
+            }
+            // a window over this one that takes touches where the finger goes
+            val screen = IntArray(2).also { view.getLocationOnScreen(it) }.let { (it[0] + view.width / 2) to (it[1] + view.height / 2) }
+            windows.takeWhile { it !== root }.firstOrNull { w ->
+                val flags = (w.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0
+                val o = IntArray(2).also { w.getLocationOnScreen(it) }
+                flags and android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 &&
+                    screen.first in o[0] until o[0] + w.width && screen.second in o[1] until o[1] + w.height
+            }?.let { println("! ${describe(view)} is covered by a window over it (${describe(it)})"); return }
+            val taker = taker(root, x, y)
+            if (taker != null && taker !== view && !isAncestor(taker, view) && !isAncestor(view, taker)) {
+                println("! ${describe(view)} is covered by ${describe(taker)}")
+                return
+            }
+            val time = android.os.SystemClock.uptimeMillis()
+            listOf(android.view.MotionEvent.ACTION_DOWN to time, android.view.MotionEvent.ACTION_UP to time + 50).forEach { (what, t) ->
+                android.view.MotionEvent.obtain(time, t, what, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            }
         }
+
+        /** The view that a touch at (x, y) of [view]'s own coordinates goes to: the topmost one there that takes touches. */
+        private fun taker(view: View, x: Float, y: Float): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) {
+                val child = view.getChildAt(i)
+                val cx = x + view.scrollX - child.left - child.translationX
+                val cy = y + view.scrollY - child.top - child.translationY
+                if (cx >= 0 && cy >= 0 && cx < child.width && cy < child.height) taker(child, cx, cy)?.let { return it }
+            }
+            val scrolls = view.canScrollVertically(1) || view.canScrollVertically(-1) || view.canScrollHorizontally(1) || view.canScrollHorizontally(-1)
+            return view.takeIf { it.isEnabled && (it.isClickable || it.isLongClickable || scrolls) }
+        }
+
+        private fun isAncestor(parent: View, view: View): Boolean =
+            generateSequence(view.parent) { it.parent }.any { it === parent }
+
+        private fun describe(view: View): String =
+            view.javaClass.simpleName + (idName(view)?.let { " #$it" } ?: (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: "")
 
         private fun find(view: View, match: (View) -> Boolean): View? {
             if (view.isShown && match(view)) return view
@@ -240,14 +291,17 @@ object AppStart {
                 print(root, 0)
             }
             if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
-                val root = activity.window.decorView
-                if (root.width > 0 && root.height > 0) {
-                    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-                    root.draw(Canvas(bitmap))
-                    val file = File("target/screens/${++shots}-${activity.javaClass.simpleName}.png")
-                    file.parentFile.mkdirs()
-                    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                    println("(saved ${file.path})")
+                // the screen, then each dialog or popup over it, beside it
+                val shot = ++shots
+                windows(activity).forEachIndexed { i, root ->
+                    if (root.width > 0 && root.height > 0) {
+                        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                        root.draw(Canvas(bitmap))
+                        val file = File("target/screens/$shot-${activity.javaClass.simpleName}${if (i > 0) "-window$i" else ""}.png")
+                        file.parentFile.mkdirs()
+                        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                        println("(saved ${file.path})")
+                    }
                 }
             }
         }
