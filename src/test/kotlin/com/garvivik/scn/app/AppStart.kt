@@ -146,7 +146,11 @@ object AppStart {
                 "tap" -> find { named(it, rest) || (it as? TextView)?.text?.toString() == rest }
                     ?.let { touch(it, windows) } ?: println("! nothing shows \"$rest\"")
                 "type" -> field(name)?.setText(value) ?: println("! no text field $name")
-                "back" -> (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
+                // the back key goes to the topmost window: a dialog or popup over the screen closes first
+                "back" -> if (windows.first() !== activity.window.decorView) {
+                    listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)
+                        .forEach { windows.first().dispatchKeyEvent(android.view.KeyEvent(it, android.view.KeyEvent.KEYCODE_BACK)) }
+                } else (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
                 "wait" -> settle(rest.toLongOrNull() ?: 5)
                 "route" -> ScnRouter.navigateTo(activity, rest)
                 "routes" -> routes(activity)

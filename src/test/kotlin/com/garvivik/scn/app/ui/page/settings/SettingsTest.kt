@@ -158,6 +158,8 @@ class SettingsTest {
         page.onListItemClick(other, ScnLanguage.values().indexOf(other))
         choose(page, text(R.string.D8))
         assertEquals(other, LocaleHelper.savedLanguage)
+        // the labels read in the chosen language
+        assertEquals(if (other == ScnLanguage.ENGLISH) "Settings" else "设置", LocaleHelper.wrapContext(app).getString(R.string.v5))
         // main is started again with the language flag (a start another test's router thread delivers late may come first)
         await { generateSequence { started() }.any { it.component?.className == MainActivity::class.java.name && it.getBooleanExtra("language", false) } }
     }
