@@ -83,7 +83,7 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
         viewModel.uiState.observe(this) {
             refreshBinding.stateLayout.setStatus(viewModel.uiState.value)
         }
-        refreshBinding.stateLayout.setRetryId(R.id.retry)
+        refreshBinding.stateLayout.setRetryId(R.id.W)
         refreshBinding.stateLayout.onLoading {
             // As in BaseVMRefreshFragment: fetch when the view model loads on its own or content
             // was loaded before, else show the content without fetching.

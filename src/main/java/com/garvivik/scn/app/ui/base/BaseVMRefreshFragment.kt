@@ -76,7 +76,7 @@ abstract class BaseVMRefreshFragment<IVB : ViewDataBinding, VM : BaseDetailViewM
         viewModel.uiState.observe(viewLifecycleOwner) {
             refreshBinding.stateLayout.setStatus(viewModel.uiState.value)
         }
-        refreshBinding.stateLayout.setRetryId(R.id.retry)
+        refreshBinding.stateLayout.setRetryId(R.id.W)
         refreshBinding.stateLayout.onLoading {
             // A refresh runs only if the ViewModel loads on its own or content was loaded before;
             // otherwise the success state is shown without fetching.

@@ -108,6 +108,7 @@ class BindMobileActivity : BaseVMActivity<ActivityBindMobileBinding, LoginViewMo
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         ScnActivityManager.removeActivity(this)
     }
 }
