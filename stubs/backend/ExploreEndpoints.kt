@@ -174,10 +174,12 @@ internal fun BackendServer.exploreEndpoints() {
             call.page(store.table("comment").where { it["truckWayId"] == postId && it["parentId"] == null }
                 .sortedByDescending { it.id.toLong() }.map { commentView(it, call.user, true) })
         } else {
-            // Replies older than lastId (the paging cursor), newest first.
-            val lastId = call.param("lastId")?.toLongOrNull() ?: Long.MAX_VALUE
+            // "Show all replies" sends the row's first reply as lastId and appends the answer: the replies
+            // after the three the row shows from it (commentView's replyList), newest first.
+            val all = repliesOf(parentId)
+            val shown = call.param("lastId")?.let { id -> all.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.plus(3) } ?: 0
             val size = call.param("replyCount")?.toIntOrNull() ?: call.param("pageSize")?.toIntOrNull() ?: 10
-            repliesOf(parentId).filter { it.id.toLong() < lastId }.take(size).map { commentView(it, call.user, false) }
+            all.drop(shown).take(size).map { commentView(it, call.user, false) }
         }
     }
 

@@ -18,6 +18,7 @@ import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.TestKit.views
 import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.databinding.ItemFollowHomeHeaderBinding
+import com.garvivik.scn.app.databinding.ItemPostingCommentBinding
 import com.garvivik.scn.app.databinding.LayoutBottomCommentBinding
 import com.garvivik.scn.app.TestKit.dialog
 import com.garvivik.scn.app.router.ScnRouter
@@ -33,6 +34,7 @@ import com.garvivik.scn.app.ui.page.explore.presentation.activity.PostUserHomeAc
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.PostingActivity
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.PostingDetailActivity
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.VideoViewerActivity
+import com.garvivik.scn.app.ui.page.explore.presentation.adapter.PostingCommentChildAdapter
 import com.garvivik.scn.app.ui.page.explore.presentation.fragment.ActivitiesFragment
 import com.garvivik.scn.app.ui.page.explore.presentation.fragment.BrandFragment
 import com.garvivik.scn.app.ui.page.explore.presentation.fragment.TrucksFragment
@@ -76,13 +78,19 @@ class ExploreTest {
     @Before
     fun setUp() {
         MyApp.setInstance(RuntimeEnvironment.getApplication())
-        server = serve()
+        server = serve(PORT)
         TokenManager.clearToken()
         signIn(server)
     }
 
     @After
     fun tearDown() = server.end()
+
+    companion object {
+        // one port for the class: the app-wide user view model keeps the services of the test that first touched it
+        // (the detail page's footer does)
+        private val PORT = java.net.ServerSocket(0).use { it.localPort }
+    }
 
     private fun editorPost() = server.store.table("post").where { it["title"] == "Five habits that save fuel" }.first()
 
@@ -118,6 +126,23 @@ class ExploreTest {
         assertEquals(listOf("Thanks"), top[0].replyList!!.map { it.comment })
         assertEquals(2, editorPostEntity().totalComments)
         assertTrue(explore.addComment(CommentRequestBody(postId, "  ")).isFailure)
+    }
+
+    /** J78: "Show all replies" adds the replies its row doesn't show yet, each once, newest first. */
+    @Test
+    fun showAllRepliesListsEachReplyOnce() {
+        val postId = editorPost().id
+        runBlocking {
+            val comment = explore.addComment(CommentRequestBody(postId, "Good tips")).getOrThrow().data!!
+            listOf("first A", "second B", "third C", "fourth D").forEach { explore.addComment(CommentRequestBody(postId, it, comment.id, null)).getOrThrow() }
+        }
+        val detail = open<PostingDetailActivity>("postId" to postId)
+        fun row() = runCatching { bindingIn<ItemPostingCommentBinding>(detail.window.decorView) }.getOrNull()
+        fun replies() = (row()?.repliesList?.adapter as? PostingCommentChildAdapter)?.getItems().orEmpty().map { it.comment }
+        await { replies().size == 3 }
+        tap(row()!!.contentText)
+        await { replies().size > 3 }
+        assertEquals(listOf("fourth D", "third C", "second B", "first A"), replies())
     }
 
     /** J77: a post with a tag and a picked image file is uploaded and listed under review in My posts, not in the feed. */
