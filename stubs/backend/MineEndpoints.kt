@@ -183,17 +183,7 @@ internal fun BackendServer.mineEndpoints() {
         store.table("feedback").where { it["appUserId"] == call.me().id }.reversed()
     }
 
-    // ---- my posts (status: 1 published, 0 in review, -1 rejected) ----
-
-    route("GET", "/app/api/truckWay/listMyPosts", auth) { call ->
-        val me = call.me()
-        val status = call.param("status")
-        val title = call.param("title")
-        call.page(store.table("post").where { post ->
-            post["appUserId"] == me.id && (status == null || post.str("reviewStatus") == status) &&
-                (title == null || post.str("title").orEmpty().contains(title, ignoreCase = true))
-        }.reversed().map { LinkedHashMap(it).apply { put("userInfo", userView(me)) } })
-    }
+    // ---- my posts (listed in ExploreEndpoints, with the summary the list shows) ----
 
     route("DELETE", "/app/api/truckWay/delete/{id}", auth) { call ->
         val post = store.table("post").find(call.path("id"))?.takeIf { it["appUserId"] == call.me().id }

@@ -169,6 +169,8 @@ class MineScreensTest : MineTestBase() {
         val published = open<MyPostActivity>().supportFragmentManager.fragments.filterIsInstance<PostListFragment>().first()
         val rows = { published.mBinding.recyclerView.let { list -> (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemPostingBinding } } }
         assertTrue(waitFor { published.listAdapter.items.map { it.title } == listOf("Night route", "Winter tyres") && rows().isNotEmpty() })
+        // the row's text: the post's summary
+        assertTrue(waitFor { rows()[0].contentText.text.toString() == "Night route" })
         tap(DataBindingUtil.getBinding<ItemPostingUserBinding>(rows()[0].userView.getChildAt(0))!!.extraText)
         assertTrue(waitFor { published.childFragmentManager.fragments.any { it is ScnDialog } })
     }
