@@ -204,10 +204,8 @@ internal fun BackendServer.userEndpoints() {
         val today = store.now().take(10)
         if (store.table("checkin").where { it["userId"] == id && it["day"] == today }.isNotEmpty()) throw ApiError(201, "already checked in today")
         store.insert("checkin", Store.Record("userId" to id, "day" to today))
-        addPoints(id, 5, "daily check-in")
-        // consecutive days ending today
-        val days = store.table("checkin").where { it["userId"] == id }.map { it.str("day")!! }.toSet()
-        generateSequence(0) { it + 1 }.takeWhile { store.day(-it).take(10) in days }.count()
+        // the points earned, which the check-in dialog shows
+        5.also { addPoints(id, it, "daily check-in") }
     }
 
     route("GET", "/appUser/v1/points/currentPoints", auth) { call -> points(call.me().id) }

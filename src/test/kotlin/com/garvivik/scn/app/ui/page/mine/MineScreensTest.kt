@@ -84,6 +84,7 @@ class MineScreensTest : MineTestBase() {
         tap(dialog.binding.buttonSecondary)
         assertTrue(waitFor { server.store.table("checkin").where { it["userId"] == me.id }.size == 1 })
         assertTrue(waitFor { dialog.binding.groupSecond.visibility == View.VISIBLE && dialog.binding.groupFirst.visibility == View.GONE })
+        assertEquals(dialog.getString(R.string.sign_points_format, 5), dialog.binding.textView2.text.toString())
         assertTrue(waitFor { mine.mBinding.statisticsLayout.pointCountView.text.toString() == "5" })
 
         tap(mine.mBinding.headerUserLayout.primaryButton)
