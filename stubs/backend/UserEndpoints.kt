@@ -92,7 +92,7 @@ internal fun BackendServer.userView(user: Store.Record, viewer: Store.Record? = 
         put("followingCount", follows.where { it["followerId"] == id }.size)
         put("followersCount", follows.where { it["followingId"] == id }.size)
         put("postsNum", store.table("post").where { it["appUserId"] == id }.size)
-        put("messageUnreadCount", store.table("message").where { it["appUserId"] == id && it["readStatus"] != "1" }.size)
+        put("messageUnreadCount", store.table("message").where { it["appUserId"] == id && it["readStatus"] != 1 }.size)
         put("vehicleSeriesList", medals(id))
         if (viewer != null) {
             put("followingFlag", follows.where { it["followerId"] == viewer.id && it["followingId"] == id }.isNotEmpty())

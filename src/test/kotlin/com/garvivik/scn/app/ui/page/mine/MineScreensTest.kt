@@ -13,6 +13,7 @@ import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.databinding.ItemPostingBinding
 import com.garvivik.scn.app.databinding.ItemPostingUserBinding
 import com.garvivik.scn.app.library.jiguang.jmlink.JMLinkManager
+import com.garvivik.scn.app.repository.UserRepository
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.component.dialog.InviteFriendDialog
 import com.garvivik.scn.app.ui.component.dialog.ScnDialog
@@ -24,6 +25,7 @@ import com.garvivik.scn.app.ui.page.explore.presentation.fragment.PostListFragme
 import com.garvivik.scn.app.ui.page.mine.presentation.MyMedalActivity
 import com.garvivik.scn.app.ui.page.mine.presentation.MyMessageActivity
 import com.garvivik.scn.app.ui.page.mine.presentation.MyPointActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,9 +106,12 @@ class MineScreensTest : MineTestBase() {
         val medals = open<MyMedalActivity>()
         assertTrue(waitFor { medals.listAdapter.items.size == 1 })
 
+        val unread = { runBlocking { UserRepository().getUserInfo() }.getOrThrow().data!!.messageUnreadCount }
+        assertEquals(1, unread())
         val messages = open<MyMessageActivity>()
         assertTrue(waitFor { messages.listAdapter.items.singleOrNull()?.messageContent == "Your order has shipped" })
         assertEquals(1, server.store.table("message").rows.single()["readStatus"])
+        assertEquals(0, unread())
     }
 
     @Test
