@@ -226,6 +226,9 @@ internal fun BackendServer.mineEndpoints() {
                 "remainTotalAmount" to "${amount - monthly * n}.00", "repayStatus" to if (paid) "2" else "1",
                 "billStatus" to if (paid) "1" else "0", "billMethod" to "1", "signingTime" to contract["signingTime"],
                 "createTime" to contract["createTime"])
+        }.also { plan ->
+            // the latest period paid is the current one (status 4), whose remainingPeriods the plan's header shows
+            plan.lastOrNull { it["repayStatus"] == "2" }?.set("repayStatus", "4")
         }
     }
 

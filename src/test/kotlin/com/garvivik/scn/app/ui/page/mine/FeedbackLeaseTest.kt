@@ -79,6 +79,9 @@ class FeedbackLeaseTest : MineTestBase() {
 
         detail.onActionClick(detail.mBinding.button)
         assertTrue(waitFor { detail.supportFragmentManager.fragments.any { it is RepaymentPlanDialog } })
+        // signed 95 days ago: 3 of 36 monthly periods paid
+        val plan = detail.supportFragmentManager.fragments.filterIsInstance<RepaymentPlanDialog>().single()
+        assertEquals(plan.getString(R.string.remaining_periods_format, "33", "36"), plan.binding.totalText.text.toString())
         tap(detail.mBinding.button)
         assertEquals(text(R.string.F1), toast())
     }
