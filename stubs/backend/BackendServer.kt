@@ -80,7 +80,7 @@ class BackendServer(port: Int = 0) {
             val found = candidates.firstOrNull { it.first.method == exchange.requestMethod }
             if (found == null) {
                 val msg = if (candidates.isEmpty()) "no such path" else "method not allowed"
-                return send(exchange, 200, envelope(if (candidates.isEmpty()) 404 else 405, msg, null))
+                return send(exchange, if (candidates.isEmpty()) 404 else 200, envelope(if (candidates.isEmpty()) 404 else 405, msg, null))
             }
             val (route, pathParams) = found
             val call = Call(this, exchange, pathParams)

@@ -12,6 +12,11 @@ internal fun BackendServer.fileUrl(file: Store.StoredFile) = "${url}files/${file
 private val PLACEHOLDER_PNG = Base64.getDecoder().decode(
     "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOYOXMmAAOaAcwPZWQaAAAAAElFTkSuQmCC")
 
+/** A small file in an APK's shape (a zip holding a manifest): the update a version's downloadUrl hands out. */
+private val APK = java.io.ByteArrayOutputStream().also { bytes ->
+    java.util.zip.ZipOutputStream(bytes).use { it.putNextEntry(java.util.zip.ZipEntry("AndroidManifest.xml")); it.write("<manifest/>".toByteArray()) }
+}.toByteArray()
+
 private val H5_TITLES = mapOf(
     "truck/app/privacy/agreement" to "Privacy policy",
     "user/privacy/policy" to "User agreement",
@@ -40,6 +45,12 @@ internal fun BackendServer.commonEndpoints() {
         val type = call.param("terminalType") ?: "android"
         store.table("version").where { it["terminalType"] == type }
             .maxWithOrNull(compareBy<Store.Record> { r -> r.str("versionNumber")!!.split('.').map { it.toIntOrNull() ?: 0 }.let { it[0] * 1_000_000 + it.getOrElse(1) { 0 } * 1000 + it.getOrElse(2) { 0 } } })
+    }
+
+    // The update's file, at the downloadUrl of a version it holds.
+    route("GET", "/download/{file}", open) { call ->
+        if (store.table("version").where { it["downloadUrl"] == "${url}download/${call.path("file")}" }.isEmpty()) Raw(ByteArray(0), "text/plain", 404)
+        else Raw(APK, "application/vnd.android.package-archive")
     }
 
     route("POST", "/app/api/common/uploadImage", auth) { call ->

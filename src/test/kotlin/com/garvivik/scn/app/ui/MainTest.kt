@@ -1,6 +1,7 @@
 package com.garvivik.scn.app.ui
 
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -14,6 +15,7 @@ import com.garvivik.scn.app.TestKit.text
 import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.library.InitManager
+import com.garvivik.scn.app.manager.FileDownloader
 import com.garvivik.scn.app.router.ScnRouter
 import com.garvivik.scn.app.ui.component.dialog.ScnActivityDialog
 import com.garvivik.scn.app.ui.component.dialog.VersionUpdateDialog
@@ -21,6 +23,7 @@ import com.garvivik.scn.app.ui.page.explore.presentation.ExploreFragment
 import com.garvivik.scn.app.ui.page.mine.MineFragment
 import com.garvivik.scn.app.ui.page.service.ServiceFragment
 import com.garvivik.scn.app.ui.page.vehicle.presentation.VehicleFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +37,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import stubs.backend.Store
+import java.io.File
 import java.time.Duration
 
 /** J03–J06: the main shell's tabs, the activity notices, the device report and the update check. */
@@ -127,6 +131,11 @@ class MainTest {
         startMain()
         // the dialog opens on the app's top activity, as MyApp tells it
         waitFor { MyApp.getTopActivity()?.supportFragmentManager?.fragments.orEmpty().any { it is VersionUpdateDialog } }
-        assertTrue(MyApp.getTopActivity()!!.supportFragmentManager.fragments.any { it is VersionUpdateDialog })
+        val update = MyApp.getTopActivity()!!.supportFragmentManager.fragments.filterIsInstance<VersionUpdateDialog>().single()
+        // J06: "Upgrade now" saves the update the downloadUrl serves (an APK is a zip: "PK"); a path the replacement doesn't know is a 404
+        tap(update.binding.buttonTwo)
+        val apk = File(update.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "scn_1.1.0.apk")
+        assertTrue(waitFor { apk.length() > 0 && apk.readBytes().take(2) == "PK".toByteArray().toList() })
+        assertTrue(runBlocking { FileDownloader.downloadFile(update.requireContext(), "${server.url}download/app-9.9.9.apk", "none.apk") }.isFailure)
     }
 }
