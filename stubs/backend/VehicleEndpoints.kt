@@ -70,12 +70,17 @@ private fun BackendServer.seedVehicles() {
                 "latitude" to p["latitude"], "longitude" to p["longitude"], "description" to ""))
         }
     }
-    store.insert("vehicleResource", Store.Record("title" to "Fuel card", "position" to "vehicle_home", "displayOrder" to 1,
-        "content" to "[{\"title\":\"Fuel card\",\"content\":\"Member prices at partner stations\"}]", "router" to "/page/mapNearby",
-        "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "summary" to "Fill up for less", "delFlag" to 0))
-    store.insert("vehicleResource", Store.Record("title" to "Truck gallery", "position" to "vehicle_home", "displayOrder" to 2,
-        "content" to "[{\"title\":\"Truck gallery\",\"content\":\"Pictures and videos of every model\"}]", "router" to "/page/vehicleGallery",
-        "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "summary" to "See the range", "delFlag" to 0))
+    // The vehicle home's sections, by the positions VehicleHomeViewModel looks for.
+    store.insert("vehicleResource", Store.Record("title" to "Buy with us", "position" to "home-rights", "displayOrder" to 1,
+        "content" to "[{\"title\":\"Fuel card\",\"list\":[\"Member prices at partner stations\"]},{\"title\":\"Service\",\"list\":[\"First service free\",\"Roadside help for a year\"]}]",
+        "remark" to "For trucks bought through the app", "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))
+    store.insert("vehicleResource", Store.Record("title" to "Truck finance", "position" to "home-finance", "displayOrder" to 2,
+        "content" to "[{\"title\":\"Truck finance\",\"content\":\"Down payment from 20%, up to 36 months\"}]", "summary" to "Truck finance",
+        "remark" to "Subject to approval", "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))
+    (1..3).forEach { n ->
+        store.insert("vehicleResource", Store.Record("title" to "Truck gallery $n", "position" to "home-gallery", "displayOrder" to 2 + n,
+            "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))
+    }
     models.forEachIndexed { i, model ->
         listOf(1, 2).forEach { type ->
             (1..3).forEach { k ->

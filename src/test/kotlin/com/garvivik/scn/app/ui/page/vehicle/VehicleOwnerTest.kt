@@ -23,6 +23,8 @@ import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleViolati
 import com.garvivik.scn.app.databinding.LayoutVehicleFileInfoBinding
 import com.garvivik.scn.app.databinding.LayoutHomeVehicleDataBinding
 import com.garvivik.scn.app.databinding.LayoutHomeVehicleVisitorBinding
+import com.garvivik.scn.app.databinding.LayoutHomeVehicleVisitorBuyBinding
+import com.garvivik.scn.app.databinding.LayoutHomeFinancialCalculatorsBinding
 import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.VehicleModelListActivity
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.page.vehicle.presentation.VehicleFragment
@@ -190,6 +192,10 @@ class VehicleOwnerTest {
         val home = open<MainActivity>().supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().single()
         var visitor: LayoutHomeVehicleVisitorBinding? = null
         await { visitor = runCatching { bindingIn<LayoutHomeVehicleVisitorBinding>(home.requireView()) }.getOrNull(); visitor != null }
+        // J81: the buy advantages, finance and gallery sections fill from the positions the view model asks for
+        await { bindingIn<LayoutHomeVehicleVisitorBuyBinding>(home.requireView()).recyclerView.adapter?.itemCount == 2 &&
+            bindingIn<LayoutHomeFinancialCalculatorsBinding>(home.requireView()).mTextView4.text.toString() == "Truck finance" &&
+            home.viewModel.getHomeGalleryList()?.size == 3 }
         tap(visitor!!.imageView)
         nextIntent(VehicleModelListActivity::class.java.name)
     }
