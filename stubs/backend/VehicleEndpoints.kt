@@ -140,7 +140,7 @@ private fun BackendServer.stats(vin: String?, from: Long?, to: Long?): Map<Strin
         "avgEnergyConsumption" to avgFuel.r(1), "avgSpeed" to avgSpeed.r(1), "avgDrivingSpeed" to avgSpeed.r(1),
         "brakeTimes" to brakes, "harshBrakeTimes" to brakes, "accelerationTimes" to accels,
         "avgBrakeTimes" to if (distance > 0) (brakes / distance * 100).r(1) else 0.0,
-        "idleDurationRatio" to if (moving + idle > 0) (idle * 100.0 / (moving + idle)).r(1) else 0.0,
+        "idleDurationRatio" to if (moving + idle > 0) (idle.toDouble() / (moving + idle)).r(4) else 0.0,
         "driverScore" to score, "pointCount" to pts.size)
 }
 
@@ -309,8 +309,10 @@ internal fun BackendServer.vehicleEndpoints() {
         val vin = truck(call.bodyStr("vinOrPlateNumber"))["vin"] as String
         myBinding(call, vin)
         val (from, to) = range(call.bodyStr("startTime"), call.bodyStr("endTime"))
-        linkedMapOf("vin" to vin, "subtotal" to stats(vin, from, to),
-            "history" to stats(vin, System.currentTimeMillis() - 30 * 86_400_000L, null))
+        // VehicleDataViewModel shows the duration in hours
+        fun hours(s: Map<String, Any?>) = s + ("duration" to ((s["duration"] as Long) / 3600.0).r(1))
+        linkedMapOf("vin" to vin, "subtotal" to hours(stats(vin, from, to)),
+            "history" to hours(stats(vin, System.currentTimeMillis() - 30 * 86_400_000L, null)))
     }
     route("POST", "$data/driveScore/detail") { call ->
         val vin = truck(call.bodyStr("vinOrPlateNumber"))["vin"] as String

@@ -76,6 +76,11 @@ class VehicleDataTest {
         val data = screen.viewModel.historyEntity.get()!!
         assertTrue(data.subtotal!!.distance!!.toDouble() > 0)
         assertTrue(data.history!!.distance!!.toDouble() > data.subtotal!!.distance!!.toDouble())
+        // the rows as shown: the duration in hours (at most 720 in 30 days), the idle ratio a percentage
+        val shown = screen.viewModel.buildItems(screen).associate { it.name to it.value!!.replace(",", "").toDoubleOrNull() }
+        val days30 = text(R.string.U2)
+        assertTrue(shown[screen.getString(R.string.Z8, days30)]!! in 1.0..720.0)
+        assertTrue(shown[screen.getString(R.string.Y2, days30)]!! in 0.1..100.0)
     }
 
     @Test
