@@ -285,7 +285,7 @@ internal fun BackendServer.vehicleEndpoints() {
         val last = pointsOf(truck["vin"] as String).lastOrNull()
         return vehicleOf(truck, null) + linkedMapOf("ts" to last?.get("ts"), "latitude" to last?.get("latitude"),
             "longitude" to last?.get("longitude"), "speed" to last?.get("speed"), "fuelLevel" to last?.get("fuelLevel"),
-            "vehicleStatus" to if (last == null) 0 else if (last.dbl("speed") > 0) 1 else 2)
+            "vehicleStatus" to if (last == null) 0 else if (last.dbl("speed") > 0) 2 else 1) // as VehicleEntity reads it: 2 driving, 1 idle
     }
     route("POST", "$data/union/getLatest") { call ->
         val vin = call.bodyStr("vinOrPlateNumber")

@@ -89,6 +89,8 @@ class VehicleDataTest {
         await { !screen.viewModel.address.get().isNullOrBlank() }
         val last = t.server.store.table("vehiclePoint").where { it["vin"] == VIN }.maxBy { it["time"] as Long }
         assertEquals(last["latitude"], screen.viewModel.selectedVehicle.get()!!.latitude)
+        // the last point is at speed 0
+        assertEquals(text(R.string.X1), screen.viewModel.selectedVehicle.get()!!.vehicleStatusStr)
         assertTrue(screen.viewModel.address.get()!!.contains("Depot Road"))
     }
 
