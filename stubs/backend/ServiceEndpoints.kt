@@ -155,13 +155,14 @@ internal fun BackendServer.serviceEndpoints() {
         val vehicle = store.table("truck").where { it["vin"] == vin }.firstOrNull()
         val images = (body["imageId"] as? List<*>).orEmpty().map { it.toString() }
         val me = call.me()
-        store.insert("maintenance", Store.Record(
+        val created = store.now()
+        store.insert("maintenance", Store.Record("createTime" to created, "createTimeFormat" to created,
             "appUserId" to me.id, "userName" to me["userName"], "nickName" to me["nickName"], "userMobile" to me["mobile"],
             "serviceType" to type, "vin" to vin, "plateNumber" to vehicle?.get("plateNumber"), "model" to vehicle?.get("model"),
             "picture" to vehicle?.get("picture"), "dealerId" to dealer.id, "dealerName" to dealer["dealerName"],
             "dealerAddress" to dealer["dealerAddress"], "dealerType" to dealer["dealerType"], "hasMeal" to dealer["hasMeal"],
             "hasShower" to dealer["hasShower"], "score" to dealer["score"], "dealerContactName" to dealer["contactName"],
-            "dealerTelephone" to dealer["telephone"], "serviceContactName" to dealer["serviceContactName"],
+            "dealerTelephone" to dealer["telephone"], "telephone" to dealer["telephone"], "serviceContactName" to dealer["serviceContactName"],
             "serviceTelephone" to dealer["serviceTelephone"], "expectedTime" to expected, "bookingComeTime" to expected,
             "expectedTimeFormat" to expected, "expectedTimeStamp" to time.time.toString(),
             "contactName" to body["contactName"], "contactNumber" to phone, "problemDescription" to body["problemDescription"],

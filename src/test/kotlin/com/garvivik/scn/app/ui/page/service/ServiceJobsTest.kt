@@ -2,9 +2,11 @@ package com.garvivik.scn.app.ui.page.service
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.TestKit.agreePrivacy
 import com.garvivik.scn.app.TestKit.await
+import com.garvivik.scn.app.TestKit.bindingIn
 import com.garvivik.scn.app.TestKit.choose
 import com.garvivik.scn.app.TestKit.dialog
 import com.garvivik.scn.app.TestKit.end
@@ -15,6 +17,8 @@ import com.garvivik.scn.app.TestKit.signIn
 import com.garvivik.scn.app.TestKit.tap
 import com.garvivik.scn.app.TestKit.text
 import com.garvivik.scn.app.TestKit.toast
+import com.garvivik.scn.app.TestKit.views
+import com.garvivik.scn.app.databinding.LayoutDmsServiceOrderDetailHeaderBinding
 import com.garvivik.scn.app.common.utils.calculator.EqualInstallmentCalculator
 import com.garvivik.scn.app.manager.TokenManager
 import com.garvivik.scn.app.ui.MainActivity
@@ -42,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import stubs.backend.Store
 import java.math.BigDecimal
@@ -141,6 +146,12 @@ class ServiceJobsTest {
         val waiting = open<ServiceOrderDetailActivity>("serviceId" to order.id)
         await { waiting.viewModel.responseData.get()?.data != null }
         assertEquals(View.VISIBLE, waiting.refreshBinding.scrollView.visibility)
+        // its header's creation time; Consult offers to call the dealer
+        val header = bindingIn<LayoutDmsServiceOrderDetailHeaderBinding>(waiting.window.decorView)
+        await { header.createTimeText.text.toString() == order["createTime"].toString() + text(R.string.D) }
+        tap(header.footerContainer)
+        choose(waiting, "${riverside["telephone"]}(${riverside["contactName"]})")
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).any { (it as? TextView)?.text?.toString() == waiting.getString(R.string.S0, riverside["telephone"]) } } == true }
         OkHttpClient().newCall(Request.Builder().url("${server.url}dev/maintenance/${order.id}/status?serviceStatus=3")
             .post(ByteArray(0).toRequestBody()).build()).execute().close()
         val detail = open<ServiceOrderDetailActivity>("serviceId" to order.id)
