@@ -33,7 +33,7 @@ internal fun BackendServer.shopEndpoints() {
         put("purchaseRewardPoints", (goods["points"] ?: 0).toString())
         put("otherSpecs", (goods["spec"] as? List<*>).orEmpty().map { spec ->
             val s = spec as Map<*, *>
-            mapOf("label" to s["label"], "value" to (s["items"] as? List<*>).orEmpty().joinToString(" / ") { (it as Map<*, *>)["label"].toString() })
+            mapOf("specKey" to s["label"], "specValue" to (s["items"] as? List<*>).orEmpty().joinToString(" / ") { (it as Map<*, *>)["label"].toString() })
         })
         put("minPrice", skusOf(goods.id).minOfOrNull { it["regularPrice"].num() } ?: goods["price"])
     }

@@ -14,6 +14,7 @@ import com.garvivik.scn.app.TestKit.text
 import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.TestKit.user
 import com.garvivik.scn.app.TestKit.waitFor
+import com.garvivik.scn.app.databinding.ItemGoodsSpecsBinding
 import com.garvivik.scn.app.databinding.LayoutGoodsFooterBinding
 import com.garvivik.scn.app.databinding.LayoutGoodsSettledBottomBinding
 import com.garvivik.scn.app.model.GoodsSkuEntity
@@ -107,6 +108,9 @@ class ShopTest {
         waitFor { detail.viewModel.responseData.get()?.data != null }
         assertEquals("Tyre gauge", detail.viewModel.responseData.get()?.data?.title)
         assertEquals(1, detail.viewModel.responseData.get()?.data?.carouselImages?.size)
+        // J61: its spec row
+        val spec = bindingIn<ItemGoodsSpecsBinding>(detail.window.decorView).apply { executePendingBindings() }
+        assertEquals("Size" to "S / L", spec.specKeyText.text.toString() to spec.specValueText.text.toString())
     }
 
     @Test
