@@ -183,17 +183,7 @@ internal fun BackendServer.mineEndpoints() {
         store.table("feedback").where { it["appUserId"] == call.me().id }.reversed()
     }
 
-    // ---- my posts (status: 1 published, 0 in review, -1 rejected) ----
-
-    route("GET", "/app/api/truckWay/listMyPosts", auth) { call ->
-        val me = call.me()
-        val status = call.param("status")
-        val title = call.param("title")
-        call.page(store.table("post").where { post ->
-            post["appUserId"] == me.id && (status == null || post.str("reviewStatus") == status) &&
-                (title == null || post.str("title").orEmpty().contains(title, ignoreCase = true))
-        }.reversed().map { LinkedHashMap(it).apply { put("userInfo", userView(me)) } })
-    }
+    // ---- my posts (listed in ExploreEndpoints, with the summary the list shows) ----
 
     route("DELETE", "/app/api/truckWay/delete/{id}", auth) { call ->
         val post = store.table("post").find(call.path("id"))?.takeIf { it["appUserId"] == call.me().id }
@@ -236,6 +226,9 @@ internal fun BackendServer.mineEndpoints() {
                 "remainTotalAmount" to "${amount - monthly * n}.00", "repayStatus" to if (paid) "2" else "1",
                 "billStatus" to if (paid) "1" else "0", "billMethod" to "1", "signingTime" to contract["signingTime"],
                 "createTime" to contract["createTime"])
+        }.also { plan ->
+            // the latest period paid is the current one (status 4), whose remainingPeriods the plan's header shows
+            plan.lastOrNull { it["repayStatus"] == "2" }?.set("repayStatus", "4")
         }
     }
 

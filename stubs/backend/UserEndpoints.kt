@@ -92,7 +92,7 @@ internal fun BackendServer.userView(user: Store.Record, viewer: Store.Record? = 
         put("followingCount", follows.where { it["followerId"] == id }.size)
         put("followersCount", follows.where { it["followingId"] == id }.size)
         put("postsNum", store.table("post").where { it["appUserId"] == id }.size)
-        put("messageUnreadCount", store.table("message").where { it["appUserId"] == id && it["readStatus"] != "1" }.size)
+        put("messageUnreadCount", store.table("message").where { it["appUserId"] == id && it["readStatus"] != 1 }.size)
         put("vehicleSeriesList", medals(id))
         if (viewer != null) {
             put("followingFlag", follows.where { it["followerId"] == viewer.id && it["followingId"] == id }.isNotEmpty())
@@ -204,10 +204,8 @@ internal fun BackendServer.userEndpoints() {
         val today = store.now().take(10)
         if (store.table("checkin").where { it["userId"] == id && it["day"] == today }.isNotEmpty()) throw ApiError(201, "already checked in today")
         store.insert("checkin", Store.Record("userId" to id, "day" to today))
-        addPoints(id, 5, "daily check-in")
-        // consecutive days ending today
-        val days = store.table("checkin").where { it["userId"] == id }.map { it.str("day")!! }.toSet()
-        generateSequence(0) { it + 1 }.takeWhile { store.day(-it).take(10) in days }.count()
+        // the points earned, which the check-in dialog shows
+        5.also { addPoints(id, it, "daily check-in") }
     }
 
     route("GET", "/appUser/v1/points/currentPoints", auth) { call -> points(call.me().id) }

@@ -76,6 +76,11 @@ class VehicleDataTest {
         val data = screen.viewModel.historyEntity.get()!!
         assertTrue(data.subtotal!!.distance!!.toDouble() > 0)
         assertTrue(data.history!!.distance!!.toDouble() > data.subtotal!!.distance!!.toDouble())
+        // the rows as shown: the duration in hours (at most 720 in 30 days), the idle ratio a percentage
+        val shown = screen.viewModel.buildItems(screen).associate { it.name to it.value!!.replace(",", "").toDoubleOrNull() }
+        val days30 = text(R.string.U2)
+        assertTrue(shown[screen.getString(R.string.Z8, days30)]!! in 1.0..720.0)
+        assertTrue(shown[screen.getString(R.string.Y2, days30)]!! in 0.1..100.0)
     }
 
     @Test
@@ -84,6 +89,8 @@ class VehicleDataTest {
         await { !screen.viewModel.address.get().isNullOrBlank() }
         val last = t.server.store.table("vehiclePoint").where { it["vin"] == VIN }.maxBy { it["time"] as Long }
         assertEquals(last["latitude"], screen.viewModel.selectedVehicle.get()!!.latitude)
+        // the last point is at speed 0
+        assertEquals(text(R.string.X1), screen.viewModel.selectedVehicle.get()!!.vehicleStatusStr)
         assertTrue(screen.viewModel.address.get()!!.contains("Depot Road"))
     }
 
