@@ -29,10 +29,10 @@ object ScnRouter {
     }
 
     fun buildUrl(path: String?, params: String? = null): String {
-        if (path != null && path.startsWith("scn://app.example")) {
+        if (path != null && path.startsWith("scn://com.garvivik.scn.app")) {
             return path
         }
-        return "scn://app.example" + path + if (TextUtils.isEmpty(params)) "" else "?$params"
+        return "scn://com.garvivik.scn.app" + path + if (TextUtils.isEmpty(params)) "" else "?$params"
     }
 
     fun initRouter() {

@@ -25,6 +25,7 @@ import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.component.webview.ScnWebInterface
 import com.garvivik.scn.app.ui.page.h5.WebActivity
 import com.garvivik.scn.app.ui.page.mine.presentation.MyMessageActivity
+import com.garvivik.scn.app.ui.page.service.presentation.activity.DealerActivity
 import com.garvivik.scn.app.ui.page.test.TestActivity
 import cn.jpush.android.service.JPushMessageReceiver
 import kotlinx.coroutines.runBlocking
@@ -154,6 +155,9 @@ class RouterJobsTest {
         assertTrue(bridge.callNative("getUserInfo")!!.contains("13800138000"))
         bridge.callNative("jumpRouter", """{"router":"/page/messageList"}""")
         nextIntent(MyMessageActivity::class.java.name)
+        // a link under the app's own name, as the page's links give it
+        bridge.callNative("jumpRouter", """{"router":"scn://com.garvivik.scn.app/page/dealer"}""")
+        nextIntent(DealerActivity::class.java.name)
         bridge.callNative("pay", """{"orderId":"1"}""")
         assertEquals(text(R.string.y5), toast())
     }
