@@ -18,12 +18,15 @@ import com.garvivik.scn.app.TestKit.tap
 import com.garvivik.scn.app.TestKit.text
 import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.TestKit.views
+import com.garvivik.scn.app.common.SMSCodeType
 import com.garvivik.scn.app.databinding.ActivityTestBindingImpl
 import com.garvivik.scn.app.manager.TokenManager
+import com.garvivik.scn.app.repository.UserRepository
 import com.garvivik.scn.app.repository.VehicleRepository
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.component.webview.ScnWebInterface
 import com.garvivik.scn.app.ui.page.h5.WebActivity
+import com.garvivik.scn.app.ui.page.login.presentation.LoginCodeActivity
 import com.garvivik.scn.app.ui.page.mine.presentation.MyMessageActivity
 import com.garvivik.scn.app.ui.page.service.presentation.activity.DealerActivity
 import com.garvivik.scn.app.ui.page.test.TestActivity
@@ -125,12 +128,29 @@ class RouterJobsTest {
         val inviter = signIn(server, "13900139000")
         signIn(server)
         agreePrivacy()
-        val content = Base64.encodeToString("""{"userId":"${inviter.id}","page":"/page/postingDetail","postId":"77"}""".toByteArray(), Base64.NO_WRAP)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://your-app.jmlk.co/AAbc?content=" + Uri.encode(content)))
-        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        Robolectric.buildActivity(MainActivity::class.java, postLink(inviter.id)).setup()
         val post = nextIntent("com.garvivik.scn.app.ui.page.explore.presentation.activity.PostingDetailActivity")
         assertEquals("77", post.getStringExtra("postId"))
         await { server.store.table("invite").rows.isNotEmpty() }
+    }
+
+    @Test
+    fun aGuestsInviteIsRecordedOnceSignedIn() { // J07
+        val inviter = signIn(server, "13900139000")
+        TokenManager.clearToken()
+        agreePrivacy()
+        Robolectric.buildActivity(MainActivity::class.java, postLink(inviter.id)).setup()
+        nextIntent("com.garvivik.scn.app.ui.page.explore.presentation.activity.PostingDetailActivity")
+        // the guest signs in with the code the replacement sent
+        runBlocking { UserRepository().getSmsCode("13800138000", SMSCodeType.APP_LOGIN).getOrThrow() }
+        open<LoginCodeActivity>("mobile" to "13800138000").mBinding.codeInput.mBinding.codeEdit.setText(server.store.smsInbox["13800138000"])
+        await { server.store.table("invite").rows.any { it["appUserId"] == inviter.id } }
+    }
+
+    /** A JMLink to post 77 shared by [inviterId]. */
+    private fun postLink(inviterId: String): Intent {
+        val content = Base64.encodeToString("""{"userId":"$inviterId","page":"/page/postingDetail","postId":"77"}""".toByteArray(), Base64.NO_WRAP)
+        return Intent(Intent.ACTION_VIEW, Uri.parse("https://your-app.jmlk.co/AAbc?content=" + Uri.encode(content)))
     }
 
     @Test

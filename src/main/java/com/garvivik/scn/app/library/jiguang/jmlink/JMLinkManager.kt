@@ -51,7 +51,7 @@ object JMLinkManager {
                 if (LoginHelper.isLoggedIn()) {
                     addInvite(userId)
                 } else {
-                    UserManager.setInviteUserInfo(decodedJsonString)
+                    UserManager.setInviteUserInfo(json)
                 }
                 val page = map["page"]?.toString()
                 val goodsId = map["goodsId"]?.toString()
