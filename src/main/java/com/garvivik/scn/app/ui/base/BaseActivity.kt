@@ -189,7 +189,7 @@ open class BaseActivity : ScnBaseActivity(), ILoadingController, OnScrollTopList
         toolbarHelper?.setSubtitleVisible(visible)
     }
 
-    fun setToolbarActionIcon(@DrawableRes icon: Int){
+    open fun setToolbarActionIcon(@DrawableRes icon: Int){
         toolbarHelper?.setIcon(icon)
     }
 

@@ -101,14 +101,14 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
      */
     private fun initTransparentToolbar() {
         val toolbar = refreshBinding.toolbar
-        if (!(toolbarTransparent ?: (showToolbar() && isToolbarTransparent()))) {
+        if (!(toolbarTransparent ?: (showToolbar() && isToolbarTransparent())) && actionIcon == null) {
             toolbar.visibility = View.GONE
             return
         }
         toolbar.visibility = View.VISIBLE
         toolbar.title = getToolbarTitleStr() ?: getString(getToolbarTitle())
         toolbar.onBack = onBackClick ?: { ScnRouter.handleBackPressed(this) }
-        getActionIcon()?.let { icon -> toolbar.setActionIcon(icon) { onActionClick(it) } }
+        (actionIcon ?: getActionIcon())?.let { icon -> toolbar.setActionIcon(icon) { onActionClick(it) } }
         toolbar.bindScrollView(refreshBinding.scrollView)
     }
 
@@ -120,6 +120,17 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
      */
     fun setToolbarTransparent(transparent: Boolean) {
         toolbarTransparent = transparent
+        initTransparentToolbar()
+    }
+
+    private var actionIcon: Int? = null
+
+    /**
+     * An action the page sets once its data is in (an official post's share) goes on this
+     * toolbar, which then shows, and its click calls onActionClick.
+     */
+    override fun setToolbarActionIcon(icon: Int) {
+        actionIcon = icon
         initTransparentToolbar()
     }
 

@@ -19,11 +19,13 @@ import com.garvivik.scn.app.TestKit.views
 import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.databinding.ItemFollowHomeHeaderBinding
 import com.garvivik.scn.app.databinding.LayoutBottomCommentBinding
+import com.garvivik.scn.app.databinding.LayoutToolbarTransparentBinding
 import com.garvivik.scn.app.TestKit.dialog
 import com.garvivik.scn.app.router.ScnRouter
 import com.garvivik.scn.app.viewmodel.ViewModelHolder
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.component.popupwindow.ScnListPopupWindow
+import com.garvivik.scn.app.ui.component.share.PostShareImageDialog
 import com.garvivik.scn.app.ui.base.BaseVMListFragment
 import com.garvivik.scn.app.ui.page.explore.presentation.ExploreFragment
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.ExploreSearchActivity
@@ -236,7 +238,7 @@ class ExploreTest {
         assertEquals(text(R.string.M4), toast())
     }
 
-    /** J76: a hot word on the search page searches the result tabs and joins the history; J78: the detail's footer takes a comment. */
+    /** J76: a hot word on the search page searches the result tabs and joins the history; J78: the detail's footer takes a comment, its toolbar shares. */
     @Test
     fun hotWordSearchAndDetailComment() {
         val search = open<ExploreSearchActivity>()
@@ -257,6 +259,11 @@ class ExploreTest {
         views(dialog(detail)!!.dialog!!.window!!.decorView).filterIsInstance<EditText>().single().setText("Good tips")
         choose(detail, text(R.string.comment_send))
         await { server.store.table("comment").where { it["comment"] == "Good tips" }.size == 1 && detail.viewModel.commentCount.get() == 1 }
+        // the official post's share sits on the page's toolbar and opens the share sheet
+        val toolbar = bindingIn<LayoutToolbarTransparentBinding>(detail.refreshBinding.toolbar)
+        assertTrue(toolbar.imageView.isShown)
+        tap(toolbar.frameLayout)
+        await { dialog(detail) is PostShareImageDialog }
     }
 
     /** J77: the preview shows the typed post; J80: a video without an address can't play. */
