@@ -146,7 +146,7 @@ class ScnPostingUserView @JvmOverloads constructor(
     }
 
     fun setAttentionEnable(isAttention: Boolean) {
-        mBinding.followText.visibility = if (isAttention) VISIBLE else GONE
+        mBinding.setShowFollow(isAttention)
         attentionEnable.set(isAttention)
         if (isAttention) {
             mBinding.followText.setTextColor(ContextCompat.getColor(context, R.color.M))

@@ -4,6 +4,8 @@ import android.app.Application
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.TestKit.await
@@ -18,6 +20,7 @@ import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.TestKit.views
 import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.databinding.ItemFollowHomeHeaderBinding
+import com.garvivik.scn.app.databinding.ItemPostingUserBinding
 import com.garvivik.scn.app.databinding.LayoutBottomCommentBinding
 import com.garvivik.scn.app.databinding.LayoutToolbarTransparentBinding
 import com.garvivik.scn.app.TestKit.dialog
@@ -220,6 +223,9 @@ class ExploreTest {
         val editor = server.store.table("user").where { it["nickName"] == "Fleet Editor" }.single()
         val home = open<PostUserHomeActivity>("userId" to editor.id)
         await { home.viewModel.userInfo.get()?.nickName == "Fleet Editor" && home.listAdapter.items.size == 2 }
+        // the posts on their page show no Follow of their own
+        fun rows() = views(home.window.decorView).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemPostingUserBinding }
+        await { rows().size == 2 && rows().none { it.followText.visibility == View.VISIBLE } }
         val follows = { server.store.table("follow").where { it["followingId"] == editor.id }.size }
         val button = bindingIn<ItemFollowHomeHeaderBinding>(home.window.decorView).followingStatusView
         tap(button)
