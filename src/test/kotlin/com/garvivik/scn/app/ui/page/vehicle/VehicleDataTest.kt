@@ -104,6 +104,27 @@ class VehicleDataTest {
         assertEquals(path, screen.viewModel.currentPath.get())
     }
 
+    /** J90: once another truck is picked, a new date range plays that truck's track. */
+    @Test
+    fun aNewRangeKeepsToThePickedTruck() {
+        val other = "LGAX2A3B8P1000021"
+        t.bound(other)
+        val screen = open<VehiclePathActivity>("vin" to VIN)
+        await { screen.viewModel.currentPath.get() != null }
+        screen.onActionClick(screen.mBinding.root) // the toolbar's vehicle picker
+        choose(screen, other)
+        val home = t.server.store.table("vehiclePoint").where { it["vin"] == other }.first()["latitude"]
+        await { screen.viewModel.currentPath.get()?.startLatitude == home }
+        val oneDay = screen.viewModel.currentPath.get()!!.trackList!!.size
+        tap(screen.mBinding.statusText2)
+        (ShadowDialog.getLatestDialog() as ScnDatePickerDialog).run {
+            _dateTimeController.setDefaultMillisecond(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3); set(Calendar.HOUR_OF_DAY, 0) }.timeInMillis)
+            tap(binding.titleView)
+        }
+        await { screen.viewModel.currentPath.get()!!.trackList!!.size > oneDay }
+        assertEquals(home, screen.viewModel.currentPath.get()!!.startLatitude)
+    }
+
     @Test
     fun scoreRatesTheRange() {
         val screen = open<VehicleScoreActivity>("vin" to VIN)

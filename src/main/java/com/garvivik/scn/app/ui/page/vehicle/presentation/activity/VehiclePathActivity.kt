@@ -23,8 +23,8 @@ import com.garvivik.scn.app.ui.page.vehicle.viewmodel.VehiclePathViewModel
 class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePathViewModel>() {
 
     /**
-     * Filled from the "vin" intent extra by the injector class; stays null when absent and is
-     * passed to loadPath as is.
+     * Filled from the "vin" intent extra by the injector class; stays null when absent. Paths load
+     * with viewModel.vin, which a picked vehicle replaces.
      */
     @JvmField
     @Autowired
@@ -184,12 +184,11 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
                         mBinding.statusText2.text = DateTimeUtils.formatDate(defaultEndDate)
                         viewModel.endDate = date
                         mBinding.statusText1.text = DateTimeUtils.formatDate(date)
-                        // Paths are reloaded with the activity's own vin, not viewModel.vin.
-                        viewModel.getPath(vin.orEmpty())
+                        viewModel.getPath(viewModel.vin.orEmpty())
                     } else {
                         viewModel.endDate= date
                         mBinding.statusText1.text = DateTimeUtils.formatDate(date)
-                        viewModel.getPath(vin.orEmpty())
+                        viewModel.getPath(viewModel.vin.orEmpty())
                     }
                 }
             }.show()
@@ -213,11 +212,11 @@ class VehiclePathActivity : BaseVMActivity<ActivityVehiclePathBinding, VehiclePa
                         val defaultEndDate = DateTimeUtils.getRangeEnd(date)
                         viewModel.endDate = defaultEndDate
                         mBinding.statusText1.text = DateTimeUtils.formatDate(defaultEndDate)
-                        viewModel.getPath(vin.orEmpty())
+                        viewModel.getPath(viewModel.vin.orEmpty())
                     } else {
                         viewModel.startDate = date
                         mBinding.statusText2.text = DateTimeUtils.formatDate(date)
-                        viewModel.getPath(vin.orEmpty())
+                        viewModel.getPath(viewModel.vin.orEmpty())
                     }
                 }
             }.show()
