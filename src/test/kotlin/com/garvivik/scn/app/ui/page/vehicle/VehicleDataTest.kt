@@ -146,9 +146,12 @@ class VehicleDataTest {
         await { screen.listAdapter.items.isNotEmpty() }
         val shown = screen.listAdapter.items.map { it.eventType }.toSet()
         val kept = shown.first()
-        screen.viewModel.eventTypes.single { it.value.toString() == kept }.check = true
+        val ticked = screen.viewModel.eventTypes.single { it.value.toString() == kept }
+        ticked.check = true
         screen.viewModel.refreshData()
         await { screen.listAdapter.items.map { it.eventType }.toSet() == setOf(kept) }
+        // the rows are named as the filter's ticked type
+        assertEquals(ticked.valueStr, screen.listAdapter.items.first().eventTypeStr)
     }
 
     /** J86 and J90 pick their dates on this controller: the wheels stay within the earliest and latest time. */
