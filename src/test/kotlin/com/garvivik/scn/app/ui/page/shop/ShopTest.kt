@@ -201,6 +201,9 @@ class ShopTest {
         waitFor { toast() != null }
         assertEquals(text(R.string.j7), toast())
         assertEquals("Y", order("1").single()["urgeShipment"])
+        // Ask opens the consultation of this order
+        tap(toShip.mBinding.cancelButton)
+        assertEquals(order("1").single().id, nextIntent(GoodsOrderConsultationActivity::class.java.name).getStringExtra("orderId"))
 
         val shipping = open<GoodsOrderDetailActivity>("orderId" to order("2").single().id)
         waitFor { shipping.viewModel.responseData.get()?.data != null }

@@ -1,0 +1,15 @@
+package com.garvivik.scn.app.ui.page.service.presentation.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// Injects the routed string extras into DealerViewActivity's @Autowired fields, the class ARouter looks up.
+class `DealerViewActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as DealerViewActivity
+        substitute.model = substitute.intent.extras.let { if (it == null) substitute.model else it.getString("model", substitute.model) }
+    }
+}
