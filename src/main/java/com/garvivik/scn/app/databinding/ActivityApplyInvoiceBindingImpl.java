@@ -131,18 +131,18 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
 
             long indexFlags = dirtyFlags & 0x182L;
             if (indexFlags != 0L) {
-                ObservableInt invoiceTypeIndex = (vm != null) ? vm.getInvoiceTypeIndex() : null;
-                updateRegistration(1, invoiceTypeIndex);
-                // A null field reads as index 0. Index 1 checks only radioOption1, index 0 checks
-                // only radioOption2, and any other value leaves both unchecked.
-                int index = (invoiceTypeIndex != null) ? invoiceTypeIndex.get() : 0;
+                ObservableInt companyFlag = (vm != null) ? vm.getCompanyFlag() : null;
+                updateRegistration(1, companyFlag);
+                // A null field reads as 0. Flag 1 (personal) checks only radioOption1, flag 0
+                // (company) checks only radioOption2, and any other value leaves both unchecked.
+                int index = (companyFlag != null) ? companyFlag.get() : 0;
                 firstOptionChecked = index == 1;
                 secondOptionChecked = index == 0;
                 if (indexFlags != 0L) {
                     dirtyFlags |= secondOptionChecked ? 4096L : 2048L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE, so the group shows only when the index is
-                // 0.
+                // 0 is View.VISIBLE and 8 is View.GONE, so the group shows only for a company
+                // (flag 0).
                 groupVisibility = secondOptionChecked ? 0 : 8;
             } else {
                 secondOptionChecked = false;

@@ -219,7 +219,7 @@ class ShopTest {
         store.insert("invoiceTitle", Store.Record("appUserId" to me().id, "title" to "Donghai Logistics", "titleType" to 1, "licenseNumber" to "91310000MA1K000000"))
         val apply = open<ApplyInvoiceActivity>("orderId" to order.id)
         waitFor { apply.viewModel.companyTitle != null && apply.viewModel.paymentAmount.get() != null }
-        tap(apply.mBinding.radioOption1) // the company option
+        tap(apply.mBinding.radioOption2) // the company option
         tap(apply.mBinding.submitButton)
         assertEquals(text(R.string.k6), toast())
         apply.mBinding.titleEdit.setText("13900139000")
@@ -227,12 +227,8 @@ class ShopTest {
         tap(apply.mBinding.taxSwitch.mBinding.textView2)
         tap(apply.mBinding.submitButton)
         assertEquals(text(R.string.c3), toast())
-        // back to a normal invoice the personal option is checked, and this user has no personal title
+        // back to a normal invoice the company title stays
         tap(apply.mBinding.taxSwitch.mBinding.textView1)
-        tap(apply.mBinding.submitButton)
-        assertEquals(text(R.string.A6), toast())
-
-        tap(apply.mBinding.radioOption1)
         tap(apply.mBinding.submitButton)
         waitFor { apply.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(apply).resultCode)
