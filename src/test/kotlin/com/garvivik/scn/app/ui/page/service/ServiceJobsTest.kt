@@ -5,6 +5,7 @@ import android.view.View
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.TestKit.agreePrivacy
 import com.garvivik.scn.app.TestKit.await
+import com.garvivik.scn.app.TestKit.bindingIn
 import com.garvivik.scn.app.TestKit.choose
 import com.garvivik.scn.app.TestKit.dialog
 import com.garvivik.scn.app.TestKit.end
@@ -16,6 +17,7 @@ import com.garvivik.scn.app.TestKit.tap
 import com.garvivik.scn.app.TestKit.text
 import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.common.utils.calculator.EqualInstallmentCalculator
+import com.garvivik.scn.app.databinding.LayoutDmsServiceOrderDetailHeaderBinding
 import com.garvivik.scn.app.manager.TokenManager
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.component.datepicker.dialog.AppointmentDatePickerDialogFragment
@@ -125,6 +127,7 @@ class ServiceJobsTest {
         tap((dialog(booking) as AppointmentDatePickerDialogFragment).binding.firstTextView)
         booking.mBinding.inputField1.setText("Driver Lee")
         booking.mBinding.inputField2.setText(phone)
+        booking.mBinding.inputField3.setText("Brakes squeal")
         tap(booking.mBinding.submitButton)
         choose(booking, text(R.string.x8))
         await { server.store.table("maintenance").rows.isNotEmpty() }
@@ -141,6 +144,7 @@ class ServiceJobsTest {
         val waiting = open<ServiceOrderDetailActivity>("serviceId" to order.id)
         await { waiting.viewModel.responseData.get()?.data != null }
         assertEquals(View.VISIBLE, waiting.refreshBinding.scrollView.visibility)
+        await { bindingIn<LayoutDmsServiceOrderDetailHeaderBinding>(waiting.window.decorView).subtitleText.text.toString() == "Brakes squeal" }
         OkHttpClient().newCall(Request.Builder().url("${server.url}dev/maintenance/${order.id}/status?serviceStatus=3")
             .post(ByteArray(0).toRequestBody()).build()).execute().close()
         val detail = open<ServiceOrderDetailActivity>("serviceId" to order.id)

@@ -97,6 +97,7 @@ class ServiceOrderDetailActivity :
                 data?.serviceScore?.toString() ?: "5.0"
             )
             /** Order info */
+            headerBinding?.setVm(viewModel)
             headerInfoAdapter?.submitList(viewModel.buildOrderInfoList(this))
             /** Vehicle info */
             vehicleInfoAdapter?.submitList(viewModel.buildVehicleInfoList(this))
