@@ -130,6 +130,7 @@ class ServiceJobsTest {
         tap((dialog(booking) as AppointmentDatePickerDialogFragment).binding.firstTextView)
         booking.mBinding.inputField1.setText("Driver Lee")
         booking.mBinding.inputField2.setText(phone)
+        booking.mBinding.inputField3.setText("Brakes squeal")
         tap(booking.mBinding.submitButton)
         choose(booking, text(R.string.x8))
         await { server.store.table("maintenance").rows.isNotEmpty() }
@@ -146,9 +147,10 @@ class ServiceJobsTest {
         val waiting = open<ServiceOrderDetailActivity>("serviceId" to order.id)
         await { waiting.viewModel.responseData.get()?.data != null }
         assertEquals(View.VISIBLE, waiting.refreshBinding.scrollView.visibility)
-        // its header's creation time; Consult offers to call the dealer
+        // its header's creation time and the problem described; Consult offers to call the dealer
         val header = bindingIn<LayoutDmsServiceOrderDetailHeaderBinding>(waiting.window.decorView)
         await { header.createTimeText.text.toString() == order["createTime"].toString() + text(R.string.D) }
+        await { header.subtitleText.text.toString() == "Brakes squeal" }
         tap(header.footerContainer)
         choose(waiting, "${riverside["telephone"]}(${riverside["contactName"]})")
         await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).any { (it as? TextView)?.text?.toString() == waiting.getString(R.string.S0, riverside["telephone"]) } } == true }
