@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's backend (see BackendServer.kt): the mine area's endpoints
-// (address book, invoice titles, follows, messages, feedback, my posts, lease contracts and their
+// (address book, invoice titles, messages, feedback, lease contracts and their
 // repayment plans, the contract PDF, and AMap's geocoder that fills an address from text).
 package stubs.backend
 
@@ -139,20 +139,6 @@ internal fun BackendServer.mineEndpoints() {
         store.table("invoiceTitle").rows.remove(myTitle(call, call.path("invoiceTitleId")))
     }
 
-    // ---- follows: stop following someone, remove a follower ----
-
-    route("POST", "/appUser/v1/follow/following/cancel", auth) { call ->
-        val me = call.me().id
-        val other = call.param("followingUserId") ?: throw ApiError(201, "user id required")
-        store.table("follow").rows.removeIf { it["followerId"] == me && it["followingId"] == other }
-    }
-
-    route("POST", "/appUser/v1/follow/{id}/cancel", auth) { call ->
-        val me = call.me().id
-        val other = call.path("id")
-        store.table("follow").rows.removeIf { it["followerId"] == other && it["followingId"] == me }
-    }
-
     // ---- messages: a page of mine, newest first; what is listed counts as read ----
 
     route("GET", "/system/message/v1/list", auth) { call ->
@@ -181,14 +167,6 @@ internal fun BackendServer.mineEndpoints() {
 
     route("GET", "/app/leadManagement/feedback/list", auth) { call ->
         store.table("feedback").where { it["appUserId"] == call.me().id }.reversed()
-    }
-
-    // ---- my posts (listed in ExploreEndpoints, with the summary the list shows) ----
-
-    route("DELETE", "/app/api/truckWay/delete/{id}", auth) { call ->
-        val post = store.table("post").find(call.path("id"))?.takeIf { it["appUserId"] == call.me().id }
-            ?: throw ApiError(404, "no such post")
-        store.table("post").rows.remove(post)
     }
 
     // ---- lease contracts: contract number + lessee phone + APP_CONTRACT code → the PDF's address ----

@@ -2,6 +2,7 @@ package com.garvivik.scn.app.ui.base
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
@@ -68,7 +69,15 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
 
     private fun bindRefresh() {
         initTransparentToolbar()
-        getPageHeader()?.let { refreshBinding.contentContainer.addView(it, 0) }
+        // the header stands above the page, in one column inside the frame
+        getPageHeader()?.let { header ->
+            refreshBinding.contentContainer.removeView(mBinding.root)
+            refreshBinding.contentContainer.addView(LinearLayout(this).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(header)
+                addView(mBinding.root)
+            })
+        }
         getFloatFooter()?.let {
             refreshBinding.bottomBar.visibility = View.VISIBLE
             refreshBinding.bottomBar.addView(it)
