@@ -95,7 +95,10 @@ object AppStart {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
             val caller = stack.lastOrNull()
+            // as Android does: the screen below pauses, the new one starts, then the one below stops
+            caller?.let { runCatching { controllers[it]?.pause() } }
             val controller = Robolectric.buildActivity(cls, intent).setup()
+            caller?.let { runCatching { controllers[it]?.stop() } }
             stack.addLast(controller.get().also { opened += it; controllers[it] = controller; if (caller != null) callers[it] = caller to intent })
             settle()
         }
@@ -117,8 +120,10 @@ object AppStart {
                 println("(started outside the app: $next)")
                 next = app.nextStartedActivity
             }
+            var back = false
             while (stack.isNotEmpty() && (stack.last().isFinishing || stack.last().isDestroyed)) {
                 val done = stack.removeLast()
+                back = true
                 // Android destroys a screen once it has finished
                 controllers.remove(done)?.let { c -> runCatching { c.pause().stop().destroy() }.onFailure { println("! destroy: $it") } }
                 // a screen started for a result hands it to the one that started it (a plain start has no request code)
@@ -127,6 +132,8 @@ object AppStart {
                         .onFailure { println("! result: $it") }
                 }
             }
+            // the screen below comes back to the front
+            if (back) stack.lastOrNull()?.let { below -> runCatching { controllers[below]?.restart()?.resume() }.onFailure { println("! resume: $it") } }
             stack.lastOrNull()?.let { show(it) }
         }
 

@@ -66,10 +66,11 @@ public class LayoutMineHeaderNoLoginBindingImpl extends LayoutMineHeaderNoLoginB
 			dirtyFlagsCopy = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		// The whole root, not only loginButton, gets the "/page/login" route, and only on a full
-		// invalidation.
+		// The whole root and loginButton (a button takes its own taps) get the "/page/login" route,
+		// and only on a full invalidation.
 		if ((dirtyFlagsCopy & 0x1L) != 0) {
 			BindingUtil.bindRouterPath(rootLayout, "/page/login");
+			BindingUtil.bindRouterPath(loginButton, "/page/login");
 		}
 	}
 

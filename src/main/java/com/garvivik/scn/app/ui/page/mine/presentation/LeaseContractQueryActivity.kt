@@ -50,4 +50,9 @@ class LeaseContractQueryActivity : BaseVMActivity<ActivityLeaseContractQueryBind
       }
     }.start()
   }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    countDownTimer?.cancel()
+  }
 }
