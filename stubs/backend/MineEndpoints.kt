@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's backend (see BackendServer.kt): the mine area's endpoints
-// (address book, invoice titles, follows, messages, feedback, my posts, lease contracts and their
+// (address book, invoice titles, messages, feedback, lease contracts and their
 // repayment plans, the contract PDF, and AMap's geocoder that fills an address from text).
 package stubs.backend
 
@@ -139,20 +139,6 @@ internal fun BackendServer.mineEndpoints() {
         store.table("invoiceTitle").rows.remove(myTitle(call, call.path("invoiceTitleId")))
     }
 
-    // ---- follows: stop following someone, remove a follower ----
-
-    route("POST", "/appUser/v1/follow/following/cancel", auth) { call ->
-        val me = call.me().id
-        val other = call.param("followingUserId") ?: throw ApiError(201, "user id required")
-        store.table("follow").rows.removeIf { it["followerId"] == me && it["followingId"] == other }
-    }
-
-    route("POST", "/appUser/v1/follow/{id}/cancel", auth) { call ->
-        val me = call.me().id
-        val other = call.path("id")
-        store.table("follow").rows.removeIf { it["followerId"] == other && it["followingId"] == me }
-    }
-
     // ---- messages: a page of mine, newest first; what is listed counts as read ----
 
     route("GET", "/system/message/v1/list", auth) { call ->
@@ -181,24 +167,6 @@ internal fun BackendServer.mineEndpoints() {
 
     route("GET", "/app/leadManagement/feedback/list", auth) { call ->
         store.table("feedback").where { it["appUserId"] == call.me().id }.reversed()
-    }
-
-    // ---- my posts (status: 1 published, 0 in review, -1 rejected) ----
-
-    route("GET", "/app/api/truckWay/listMyPosts", auth) { call ->
-        val me = call.me()
-        val status = call.param("status")
-        val title = call.param("title")
-        call.page(store.table("post").where { post ->
-            post["appUserId"] == me.id && (status == null || post.str("reviewStatus") == status) &&
-                (title == null || post.str("title").orEmpty().contains(title, ignoreCase = true))
-        }.reversed().map { LinkedHashMap(it).apply { put("userInfo", userView(me)) } })
-    }
-
-    route("DELETE", "/app/api/truckWay/delete/{id}", auth) { call ->
-        val post = store.table("post").find(call.path("id"))?.takeIf { it["appUserId"] == call.me().id }
-            ?: throw ApiError(404, "no such post")
-        store.table("post").rows.remove(post)
     }
 
     // ---- lease contracts: contract number + lessee phone + APP_CONTRACT code → the PDF's address ----
@@ -236,6 +204,9 @@ internal fun BackendServer.mineEndpoints() {
                 "remainTotalAmount" to "${amount - monthly * n}.00", "repayStatus" to if (paid) "2" else "1",
                 "billStatus" to if (paid) "1" else "0", "billMethod" to "1", "signingTime" to contract["signingTime"],
                 "createTime" to contract["createTime"])
+        }.also { plan ->
+            // the latest period paid is the current one (status 4), whose remainingPeriods the plan's header shows
+            plan.lastOrNull { it["repayStatus"] == "2" }?.set("repayStatus", "4")
         }
     }
 

@@ -70,12 +70,17 @@ private fun BackendServer.seedVehicles() {
                 "latitude" to p["latitude"], "longitude" to p["longitude"], "description" to ""))
         }
     }
-    store.insert("vehicleResource", Store.Record("title" to "Fuel card", "position" to "vehicle_home", "displayOrder" to 1,
-        "content" to "[{\"title\":\"Fuel card\",\"content\":\"Member prices at partner stations\"}]", "router" to "/page/mapNearby",
-        "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "summary" to "Fill up for less", "delFlag" to 0))
-    store.insert("vehicleResource", Store.Record("title" to "Truck gallery", "position" to "vehicle_home", "displayOrder" to 2,
-        "content" to "[{\"title\":\"Truck gallery\",\"content\":\"Pictures and videos of every model\"}]", "router" to "/page/vehicleGallery",
-        "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "summary" to "See the range", "delFlag" to 0))
+    // The vehicle home's sections, by the positions VehicleHomeViewModel looks for.
+    store.insert("vehicleResource", Store.Record("title" to "Buy with us", "position" to "home-rights", "displayOrder" to 1,
+        "content" to "[{\"title\":\"Fuel card\",\"list\":[\"Member prices at partner stations\"]},{\"title\":\"Service\",\"list\":[\"First service free\",\"Roadside help for a year\"]}]",
+        "remark" to "For trucks bought through the app", "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))
+    store.insert("vehicleResource", Store.Record("title" to "Truck finance", "position" to "home-finance", "displayOrder" to 2,
+        "content" to "[{\"title\":\"Truck finance\",\"content\":\"Down payment from 20%, up to 36 months\"}]", "summary" to "Truck finance",
+        "remark" to "Subject to approval", "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))
+    (1..3).forEach { n ->
+        store.insert("vehicleResource", Store.Record("title" to "Truck gallery $n", "position" to "home-gallery", "displayOrder" to 2 + n,
+            "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))
+    }
     models.forEachIndexed { i, model ->
         listOf(1, 2).forEach { type ->
             (1..3).forEach { k ->
@@ -135,7 +140,7 @@ private fun BackendServer.stats(vin: String?, from: Long?, to: Long?): Map<Strin
         "avgEnergyConsumption" to avgFuel.r(1), "avgSpeed" to avgSpeed.r(1), "avgDrivingSpeed" to avgSpeed.r(1),
         "brakeTimes" to brakes, "harshBrakeTimes" to brakes, "accelerationTimes" to accels,
         "avgBrakeTimes" to if (distance > 0) (brakes / distance * 100).r(1) else 0.0,
-        "idleDurationRatio" to if (moving + idle > 0) (idle * 100.0 / (moving + idle)).r(1) else 0.0,
+        "idleDurationRatio" to if (moving + idle > 0) (idle.toDouble() / (moving + idle)).r(4) else 0.0,
         "driverScore" to score, "pointCount" to pts.size)
 }
 
@@ -280,7 +285,7 @@ internal fun BackendServer.vehicleEndpoints() {
         val last = pointsOf(truck["vin"] as String).lastOrNull()
         return vehicleOf(truck, null) + linkedMapOf("ts" to last?.get("ts"), "latitude" to last?.get("latitude"),
             "longitude" to last?.get("longitude"), "speed" to last?.get("speed"), "fuelLevel" to last?.get("fuelLevel"),
-            "vehicleStatus" to if (last == null) 0 else if (last.dbl("speed") > 0) 1 else 2)
+            "vehicleStatus" to if (last == null) 0 else if (last.dbl("speed") > 0) 2 else 1) // as VehicleEntity reads it: 2 driving, 1 idle
     }
     route("POST", "$data/union/getLatest") { call ->
         val vin = call.bodyStr("vinOrPlateNumber")
@@ -304,8 +309,10 @@ internal fun BackendServer.vehicleEndpoints() {
         val vin = truck(call.bodyStr("vinOrPlateNumber"))["vin"] as String
         myBinding(call, vin)
         val (from, to) = range(call.bodyStr("startTime"), call.bodyStr("endTime"))
-        linkedMapOf("vin" to vin, "subtotal" to stats(vin, from, to),
-            "history" to stats(vin, System.currentTimeMillis() - 30 * 86_400_000L, null))
+        // VehicleDataViewModel shows the duration in hours
+        fun hours(s: Map<String, Any?>) = s + ("duration" to ((s["duration"] as Long) / 3600.0).r(1))
+        linkedMapOf("vin" to vin, "subtotal" to hours(stats(vin, from, to)),
+            "history" to hours(stats(vin, System.currentTimeMillis() - 30 * 86_400_000L, null)))
     }
     route("POST", "$data/driveScore/detail") { call ->
         val vin = truck(call.bodyStr("vinOrPlateNumber"))["vin"] as String

@@ -2,6 +2,7 @@ package com.garvivik.scn.app.ui.base
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
@@ -68,7 +69,15 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
 
     private fun bindRefresh() {
         initTransparentToolbar()
-        getPageHeader()?.let { refreshBinding.contentContainer.addView(it, 0) }
+        // the header stands above the page, in one column inside the frame
+        getPageHeader()?.let { header ->
+            refreshBinding.contentContainer.removeView(mBinding.root)
+            refreshBinding.contentContainer.addView(LinearLayout(this).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(header)
+                addView(mBinding.root)
+            })
+        }
         getFloatFooter()?.let {
             refreshBinding.bottomBar.visibility = View.VISIBLE
             refreshBinding.bottomBar.addView(it)
@@ -83,7 +92,7 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
         viewModel.uiState.observe(this) {
             refreshBinding.stateLayout.setStatus(viewModel.uiState.value)
         }
-        refreshBinding.stateLayout.setRetryId(R.id.retry)
+        refreshBinding.stateLayout.setRetryId(R.id.W)
         refreshBinding.stateLayout.onLoading {
             // As in BaseVMRefreshFragment: fetch when the view model loads on its own or content
             // was loaded before, else show the content without fetching.
@@ -101,14 +110,14 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
      */
     private fun initTransparentToolbar() {
         val toolbar = refreshBinding.toolbar
-        if (!(toolbarTransparent ?: (showToolbar() && isToolbarTransparent()))) {
+        if (!(toolbarTransparent ?: (showToolbar() && isToolbarTransparent())) && actionIcon == null) {
             toolbar.visibility = View.GONE
             return
         }
         toolbar.visibility = View.VISIBLE
         toolbar.title = getToolbarTitleStr() ?: getString(getToolbarTitle())
         toolbar.onBack = onBackClick ?: { ScnRouter.handleBackPressed(this) }
-        getActionIcon()?.let { icon -> toolbar.setActionIcon(icon) { onActionClick(it) } }
+        (actionIcon ?: getActionIcon())?.let { icon -> toolbar.setActionIcon(icon) { onActionClick(it) } }
         toolbar.bindScrollView(refreshBinding.scrollView)
     }
 
@@ -120,6 +129,17 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
      */
     fun setToolbarTransparent(transparent: Boolean) {
         toolbarTransparent = transparent
+        initTransparentToolbar()
+    }
+
+    private var actionIcon: Int? = null
+
+    /**
+     * An action the page sets once its data is in (an official post's share) goes on this
+     * toolbar, which then shows, and its click calls onActionClick.
+     */
+    override fun setToolbarActionIcon(icon: Int) {
+        actionIcon = icon
         initTransparentToolbar()
     }
 

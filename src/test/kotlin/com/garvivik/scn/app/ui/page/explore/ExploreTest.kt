@@ -4,6 +4,8 @@ import android.app.Application
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.TestKit.await
@@ -18,12 +20,16 @@ import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.TestKit.views
 import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.databinding.ItemFollowHomeHeaderBinding
+import com.garvivik.scn.app.databinding.ItemPostingCommentBinding
+import com.garvivik.scn.app.databinding.ItemPostingUserBinding
 import com.garvivik.scn.app.databinding.LayoutBottomCommentBinding
+import com.garvivik.scn.app.databinding.LayoutToolbarTransparentBinding
 import com.garvivik.scn.app.TestKit.dialog
 import com.garvivik.scn.app.router.ScnRouter
 import com.garvivik.scn.app.viewmodel.ViewModelHolder
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.component.popupwindow.ScnListPopupWindow
+import com.garvivik.scn.app.ui.component.share.PostShareImageDialog
 import com.garvivik.scn.app.ui.base.BaseVMListFragment
 import com.garvivik.scn.app.ui.page.explore.presentation.ExploreFragment
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.ExploreSearchActivity
@@ -33,6 +39,7 @@ import com.garvivik.scn.app.ui.page.explore.presentation.activity.PostUserHomeAc
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.PostingActivity
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.PostingDetailActivity
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.VideoViewerActivity
+import com.garvivik.scn.app.ui.page.explore.presentation.adapter.PostingCommentChildAdapter
 import com.garvivik.scn.app.ui.page.explore.presentation.fragment.ActivitiesFragment
 import com.garvivik.scn.app.ui.page.explore.presentation.fragment.BrandFragment
 import com.garvivik.scn.app.ui.page.explore.presentation.fragment.TrucksFragment
@@ -76,13 +83,19 @@ class ExploreTest {
     @Before
     fun setUp() {
         MyApp.setInstance(RuntimeEnvironment.getApplication())
-        server = serve()
+        server = serve(PORT)
         TokenManager.clearToken()
         signIn(server)
     }
 
     @After
     fun tearDown() = server.end()
+
+    companion object {
+        // one port for the class: the app-wide user view model keeps the services of the test that first touched it
+        // (the detail page's footer does)
+        private val PORT = java.net.ServerSocket(0).use { it.localPort }
+    }
 
     private fun editorPost() = server.store.table("post").where { it["title"] == "Five habits that save fuel" }.first()
 
@@ -118,6 +131,23 @@ class ExploreTest {
         assertEquals(listOf("Thanks"), top[0].replyList!!.map { it.comment })
         assertEquals(2, editorPostEntity().totalComments)
         assertTrue(explore.addComment(CommentRequestBody(postId, "  ")).isFailure)
+    }
+
+    /** J78: "Show all replies" adds the replies its row doesn't show yet, each once, newest first. */
+    @Test
+    fun showAllRepliesListsEachReplyOnce() {
+        val postId = editorPost().id
+        runBlocking {
+            val comment = explore.addComment(CommentRequestBody(postId, "Good tips")).getOrThrow().data!!
+            listOf("first A", "second B", "third C", "fourth D").forEach { explore.addComment(CommentRequestBody(postId, it, comment.id, null)).getOrThrow() }
+        }
+        val detail = open<PostingDetailActivity>("postId" to postId)
+        fun row() = runCatching { bindingIn<ItemPostingCommentBinding>(detail.window.decorView) }.getOrNull()
+        fun replies() = (row()?.repliesList?.adapter as? PostingCommentChildAdapter)?.getItems().orEmpty().map { it.comment }
+        await { replies().size == 3 }
+        tap(row()!!.contentText)
+        await { replies().size > 3 }
+        assertEquals(listOf("fourth D", "third C", "second B", "first A"), replies())
     }
 
     /** J77: a post with a tag and a picked image file is uploaded and listed under review in My posts, not in the feed. */
@@ -218,6 +248,9 @@ class ExploreTest {
         val editor = server.store.table("user").where { it["nickName"] == "Fleet Editor" }.single()
         val home = open<PostUserHomeActivity>("userId" to editor.id)
         await { home.viewModel.userInfo.get()?.nickName == "Fleet Editor" && home.listAdapter.items.size == 2 }
+        // the posts on their page show no Follow of their own
+        fun rows() = views(home.window.decorView).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemPostingUserBinding }
+        await { rows().size == 2 && rows().none { it.followText.visibility == View.VISIBLE } }
         val follows = { server.store.table("follow").where { it["followingId"] == editor.id }.size }
         val button = bindingIn<ItemFollowHomeHeaderBinding>(home.window.decorView).followingStatusView
         tap(button)
@@ -236,7 +269,7 @@ class ExploreTest {
         assertEquals(text(R.string.M4), toast())
     }
 
-    /** J76: a hot word on the search page searches the result tabs and joins the history; J78: the detail's footer takes a comment. */
+    /** J76: a hot word on the search page searches the result tabs and joins the history; J78: the detail's footer takes a comment, its toolbar shares. */
     @Test
     fun hotWordSearchAndDetailComment() {
         val search = open<ExploreSearchActivity>()
@@ -257,6 +290,11 @@ class ExploreTest {
         views(dialog(detail)!!.dialog!!.window!!.decorView).filterIsInstance<EditText>().single().setText("Good tips")
         choose(detail, text(R.string.comment_send))
         await { server.store.table("comment").where { it["comment"] == "Good tips" }.size == 1 && detail.viewModel.commentCount.get() == 1 }
+        // the official post's share sits on the page's toolbar and opens the share sheet
+        val toolbar = bindingIn<LayoutToolbarTransparentBinding>(detail.refreshBinding.toolbar)
+        assertTrue(toolbar.imageView.isShown)
+        tap(toolbar.frameLayout)
+        await { dialog(detail) is PostShareImageDialog }
     }
 
     /** J77: the preview shows the typed post; J80: a video without an address can't play. */

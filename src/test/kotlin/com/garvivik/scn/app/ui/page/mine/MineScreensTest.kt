@@ -13,6 +13,7 @@ import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.databinding.ItemPostingBinding
 import com.garvivik.scn.app.databinding.ItemPostingUserBinding
 import com.garvivik.scn.app.library.jiguang.jmlink.JMLinkManager
+import com.garvivik.scn.app.repository.UserRepository
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.component.dialog.InviteFriendDialog
 import com.garvivik.scn.app.ui.component.dialog.ScnDialog
@@ -24,6 +25,7 @@ import com.garvivik.scn.app.ui.page.explore.presentation.fragment.PostListFragme
 import com.garvivik.scn.app.ui.page.mine.presentation.MyMedalActivity
 import com.garvivik.scn.app.ui.page.mine.presentation.MyMessageActivity
 import com.garvivik.scn.app.ui.page.mine.presentation.MyPointActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,6 +86,7 @@ class MineScreensTest : MineTestBase() {
         tap(dialog.binding.buttonSecondary)
         assertTrue(waitFor { server.store.table("checkin").where { it["userId"] == me.id }.size == 1 })
         assertTrue(waitFor { dialog.binding.groupSecond.visibility == View.VISIBLE && dialog.binding.groupFirst.visibility == View.GONE })
+        assertEquals(dialog.getString(R.string.sign_points_format, 5), dialog.binding.textView2.text.toString())
         assertTrue(waitFor { mine.mBinding.statisticsLayout.pointCountView.text.toString() == "5" })
 
         tap(mine.mBinding.headerUserLayout.primaryButton)
@@ -103,9 +106,12 @@ class MineScreensTest : MineTestBase() {
         val medals = open<MyMedalActivity>()
         assertTrue(waitFor { medals.listAdapter.items.size == 1 })
 
+        val unread = { runBlocking { UserRepository().getUserInfo() }.getOrThrow().data!!.messageUnreadCount }
+        assertEquals(1, unread())
         val messages = open<MyMessageActivity>()
         assertTrue(waitFor { messages.listAdapter.items.singleOrNull()?.messageContent == "Your order has shipped" })
         assertEquals(1, server.store.table("message").rows.single()["readStatus"])
+        assertEquals(0, unread())
     }
 
     @Test
@@ -169,6 +175,8 @@ class MineScreensTest : MineTestBase() {
         val published = open<MyPostActivity>().supportFragmentManager.fragments.filterIsInstance<PostListFragment>().first()
         val rows = { published.mBinding.recyclerView.let { list -> (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemPostingBinding } } }
         assertTrue(waitFor { published.listAdapter.items.map { it.title } == listOf("Night route", "Winter tyres") && rows().isNotEmpty() })
+        // the row's text: the post's summary
+        assertTrue(waitFor { rows()[0].contentText.text.toString() == "Night route" })
         tap(DataBindingUtil.getBinding<ItemPostingUserBinding>(rows()[0].userView.getChildAt(0))!!.extraText)
         assertTrue(waitFor { published.childFragmentManager.fragments.any { it is ScnDialog } })
     }

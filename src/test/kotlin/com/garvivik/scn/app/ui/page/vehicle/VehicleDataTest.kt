@@ -76,6 +76,11 @@ class VehicleDataTest {
         val data = screen.viewModel.historyEntity.get()!!
         assertTrue(data.subtotal!!.distance!!.toDouble() > 0)
         assertTrue(data.history!!.distance!!.toDouble() > data.subtotal!!.distance!!.toDouble())
+        // the rows as shown: the duration in hours (at most 720 in 30 days), the idle ratio a percentage
+        val shown = screen.viewModel.buildItems(screen).associate { it.name to it.value!!.replace(",", "").toDoubleOrNull() }
+        val days30 = text(R.string.U2)
+        assertTrue(shown[screen.getString(R.string.Z8, days30)]!! in 1.0..720.0)
+        assertTrue(shown[screen.getString(R.string.Y2, days30)]!! in 0.1..100.0)
     }
 
     @Test
@@ -84,6 +89,8 @@ class VehicleDataTest {
         await { !screen.viewModel.address.get().isNullOrBlank() }
         val last = t.server.store.table("vehiclePoint").where { it["vin"] == VIN }.maxBy { it["time"] as Long }
         assertEquals(last["latitude"], screen.viewModel.selectedVehicle.get()!!.latitude)
+        // the last point is at speed 0
+        assertEquals(text(R.string.X1), screen.viewModel.selectedVehicle.get()!!.vehicleStatusStr)
         assertTrue(screen.viewModel.address.get()!!.contains("Depot Road"))
     }
 
@@ -102,6 +109,27 @@ class VehicleDataTest {
         tap(picker.binding.titleView)
         assertEquals(text(R.string.time_range_error), toast())
         assertEquals(path, screen.viewModel.currentPath.get())
+    }
+
+    /** J90: once another truck is picked, a new date range plays that truck's track. */
+    @Test
+    fun aNewRangeKeepsToThePickedTruck() {
+        val other = "LGAX2A3B8P1000021"
+        t.bound(other)
+        val screen = open<VehiclePathActivity>("vin" to VIN)
+        await { screen.viewModel.currentPath.get() != null }
+        screen.onActionClick(screen.mBinding.root) // the toolbar's vehicle picker
+        choose(screen, other)
+        val home = t.server.store.table("vehiclePoint").where { it["vin"] == other }.first()["latitude"]
+        await { screen.viewModel.currentPath.get()?.startLatitude == home }
+        val oneDay = screen.viewModel.currentPath.get()!!.trackList!!.size
+        tap(screen.mBinding.statusText2)
+        (ShadowDialog.getLatestDialog() as ScnDatePickerDialog).run {
+            _dateTimeController.setDefaultMillisecond(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3); set(Calendar.HOUR_OF_DAY, 0) }.timeInMillis)
+            tap(binding.titleView)
+        }
+        await { screen.viewModel.currentPath.get()!!.trackList!!.size > oneDay }
+        assertEquals(home, screen.viewModel.currentPath.get()!!.startLatitude)
     }
 
     @Test
@@ -125,9 +153,12 @@ class VehicleDataTest {
         await { screen.listAdapter.items.isNotEmpty() }
         val shown = screen.listAdapter.items.map { it.eventType }.toSet()
         val kept = shown.first()
-        screen.viewModel.eventTypes.single { it.value.toString() == kept }.check = true
+        val ticked = screen.viewModel.eventTypes.single { it.value.toString() == kept }
+        ticked.check = true
         screen.viewModel.refreshData()
         await { screen.listAdapter.items.map { it.eventType }.toSet() == setOf(kept) }
+        // the rows are named as the filter's ticked type
+        assertEquals(ticked.valueStr, screen.listAdapter.items.first().eventTypeStr)
     }
 
     /** J86 and J90 pick their dates on this controller: the wheels stay within the earliest and latest time. */
