@@ -22,7 +22,7 @@ import java.util.jar.JarFile
  * before the Application's onCreate, this scans the class path for the same classes and writes that cache, as the
  * dex scan would have, so ARouter (not debuggable, same version) reads its routes, providers and interceptors from it.
  * Tests run many app starts in one process: each starts ARouter afresh, as a new process would.
- * Installed for every test and the start by robolectric.properties.
+ * Installed for every test and the start by robolectric.properties, with HostWebView below.
  */
 @Implements(Instrumentation::class)
 class HostShadow : ShadowInstrumentation() {
@@ -77,5 +77,16 @@ class HostShadow : ShadowInstrumentation() {
                 }
             }.filter { it.endsWith(".class") }.map { it.removeSuffix(".class").replace('/', '.') }.toSet()
         }
+    }
+}
+
+/**
+ * A device's web view loads the page it is given and tells its client when the page has finished, which Robolectric's
+ * doesn't (the truck model page keeps its loading dialog until then). Installed by robolectric.properties.
+ */
+@Implements(android.webkit.WebView::class)
+class HostWebView : org.robolectric.shadows.ShadowWebView() {
+    init {
+        performSuccessfulPageLoadClientCallbacks()
     }
 }
