@@ -23,6 +23,8 @@ open class ScnNumberPicker @JvmOverloads constructor(
      * Sets the range [min]..[max] and selects [value], moved into the range when it lies outside.
      */
     fun setRange(min: Int, max: Int, value: Int) {
+        // The labels are for the old range: they go while the bounds move.
+        displayedValues = null
         // The old value must stay valid while the bounds move, so widen first, then narrow.
         minValue = minOf(min, minValue)
         maxValue = maxOf(max, maxValue)
@@ -30,10 +32,21 @@ open class ScnNumberPicker @JvmOverloads constructor(
         minValue = min
         maxValue = max
         wrapSelectorWheel = false
+        showLabels()
     }
 
-    /** Shows each item through [label]. */
+    private var label: ((Int) -> String)? = null
+
+    /**
+     * Shows each item through [label]. They are the wheel's displayed values: a formatter's text that isn't a number
+     * (a month's name, a unit) left the selected item blank.
+     */
     fun setLabel(label: (Int) -> String) {
-        setFormatter { label(it) }
+        this.label = label
+        showLabels()
+    }
+
+    private fun showLabels() {
+        label?.let { label -> displayedValues = Array(maxValue - minValue + 1) { label(minValue + it) } }
     }
 }
