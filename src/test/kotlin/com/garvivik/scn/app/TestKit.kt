@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.garvivik.scn.app.common.EnvConfig
 import com.garvivik.scn.app.common.SMSCodeType
+import com.garvivik.scn.app.common.handler.CrashHandler
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.library.InitManager
 import com.garvivik.scn.app.manager.TokenManager
@@ -44,10 +45,14 @@ object TestKit {
         InitManager.initSdks()
     }
 
-    /** Stops the replacement and points the app back at its own host. */
+    /**
+     * Stops the replacement and points the app back at its own host. The app's crash handler ends with its test:
+     * work the test left running (the version check) throws once the host tears the app down, which must not end the JVM.
+     */
     fun BackendServer.end() {
         stop()
         EnvConfig.hostOverride = null
+        (Thread.getDefaultUncaughtExceptionHandler() as? CrashHandler)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
     }
 
     /** The replacement's user record of [phone]. */
