@@ -8,6 +8,9 @@ package stubs.backend
 
 private val REVIEW_WORDS = mapOf("1" to "Approved", "0" to "Pending Review", "-1" to "Rejected")
 
+/** The replies a comment row carries in its replyList; "Show all replies" asks for those after them. */
+private const val SHOWN_REPLIES = 3
+
 /** The explore area's own seed data: banners, brands, classroom lessons (tags, posts, activities and models are in Store). */
 private fun BackendServer.seedExplore() {
     if (store.table("banner").rows.isNotEmpty()) return
@@ -56,7 +59,7 @@ private fun BackendServer.commentView(comment: Store.Record, viewer: Store.Recor
         if (replies) {
             val all = repliesOf(comment.id)
             put("replyCount", all.size)
-            put("replyList", all.take(3).map { commentView(it, viewer, false) })
+            put("replyList", all.take(SHOWN_REPLIES).map { commentView(it, viewer, false) })
         }
     }
 
@@ -175,9 +178,9 @@ internal fun BackendServer.exploreEndpoints() {
                 .sortedByDescending { it.id.toLong() }.map { commentView(it, call.user, true) })
         } else {
             // "Show all replies" sends the row's first reply as lastId and appends the answer: the replies
-            // after the three the row shows from it (commentView's replyList), newest first.
+            // after those the row shows from it (commentView's replyList), newest first.
             val all = repliesOf(parentId)
-            val shown = call.param("lastId")?.let { id -> all.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.plus(3) } ?: 0
+            val shown = call.param("lastId")?.let { id -> all.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.plus(SHOWN_REPLIES) } ?: 0
             val size = call.param("replyCount")?.toIntOrNull() ?: call.param("pageSize")?.toIntOrNull() ?: 10
             all.drop(shown).take(size).map { commentView(it, call.user, false) }
         }
