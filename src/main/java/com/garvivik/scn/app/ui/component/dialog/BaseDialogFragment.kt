@@ -83,9 +83,14 @@ abstract class BaseDialogFragment<VB : ViewBinding>(private val mClass: Class<*>
         }
     }
 
+    /**
+     * Adds the dialog even while its screen is stopped (a load may start then); it shows when the screen comes back.
+     */
     fun show(manager: FragmentManager) {
-        show(manager, this::class.java.simpleName)
+        manager.beginTransaction().add(this, this::class.java.simpleName).commitAllowingStateLoss()
     }
+
+    override fun dismiss() = dismissAllowingStateLoss()
 
     fun dismissDialog() {
         if (isAdded) {
