@@ -1,10 +1,12 @@
 package com.garvivik.scn.app.ui.page.mine
 
+import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.TestKit.choose
+import com.garvivik.scn.app.TestKit.next
 import com.garvivik.scn.app.TestKit.open
 import com.garvivik.scn.app.TestKit.tap
 import com.garvivik.scn.app.TestKit.text
@@ -13,11 +15,14 @@ import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.databinding.ItemPostingBinding
 import com.garvivik.scn.app.databinding.ItemPostingUserBinding
 import com.garvivik.scn.app.library.jiguang.jmlink.JMLinkManager
+import com.garvivik.scn.app.manager.TokenManager
 import com.garvivik.scn.app.repository.UserRepository
 import com.garvivik.scn.app.ui.MainActivity
 import com.garvivik.scn.app.ui.component.dialog.InviteFriendDialog
 import com.garvivik.scn.app.ui.component.dialog.ScnDialog
 import com.garvivik.scn.app.ui.component.dialog.ScnSignDialog
+import com.garvivik.scn.app.ui.page.login.presentation.LoginActivity
+import com.garvivik.scn.app.ui.page.login.presentation.LoginCodeActivity
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.FollowMeActivity
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.MyFollowActivity
 import com.garvivik.scn.app.ui.page.explore.presentation.activity.MyPostActivity
@@ -74,6 +79,27 @@ class MineScreensTest : MineTestBase() {
         val refreshed = { waitFor { stats.followingCountView.text.toString() == "1" } }
         mine.mBinding.refreshLayout.autoRefresh()
         assertTrue(refreshed() || mine.mBinding.refreshLayout.autoRefresh().let { refreshed() })
+    }
+
+    @Test
+    fun guestSignsInFromTheHeaderWhileTheTabIsStopped() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().mBinding.navigationView.select(4)
+        waitFor { main.get().currentFragment is MineFragment }
+        tap((main.get().currentFragment as MineFragment).mBinding.headerNoLoginLayout.root)
+        main.pause().saveInstanceState(Bundle()).stop() // the login screens are in front
+        val login = next<LoginActivity>().mBinding
+        login.inputField.setText(phone)
+        tap(login.rememberCheckBox)
+        tap(login.loginButton)
+        assertTrue(waitFor { server.store.smsInbox[phone] != null })
+        next<LoginCodeActivity>().mBinding.codeInput.mBinding.codeEdit.setText(server.store.smsInbox[phone])
+        assertTrue(waitFor { TokenManager.hasToken() })
+        waitFor(3) { false } // the stopped tab reloads with its loading dialog
+        main.restart().start().resume()
+        main.get().mBinding.navigationView.select(4)
+        val mine = main.get().currentFragment as MineFragment
+        assertTrue(waitFor { mine.mBinding.headerUserLayout.nickNameView.text.toString() == "Driver 8000" })
     }
 
     @Test
