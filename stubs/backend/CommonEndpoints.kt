@@ -3,14 +3,16 @@
 // a test uses in place of a phone's SMS inbox and a clock.
 package stubs.backend
 
-import java.util.Base64
 
 /** Where a stored file is served. */
 internal fun BackendServer.fileUrl(file: Store.StoredFile) = "${url}files/${file.ossId}/${file.fileName}"
 
-/** A 1×1 grey PNG: the picture behind the seed data's image links. */
-private val PLACEHOLDER_PNG = Base64.getDecoder().decode(
-    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOYOXMmAAOaAcwPZWQaAAAAAElFTkSuQmCC")
+/** A plain grey-blue PNG of a photo's size (640×480): the picture behind the seed data's image links. */
+private val PLACEHOLDER_PNG = java.io.ByteArrayOutputStream().also { bytes ->
+    val image = java.awt.image.BufferedImage(640, 480, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    image.createGraphics().apply { color = java.awt.Color(0x90, 0xA4, 0xAE); fillRect(0, 0, 640, 480); dispose() }
+    javax.imageio.ImageIO.write(image, "png", bytes)
+}.toByteArray()
 
 /** A small file in an APK's shape (a zip holding a manifest): the update a version's downloadUrl hands out. */
 private val APK = java.io.ByteArrayOutputStream().also { bytes ->

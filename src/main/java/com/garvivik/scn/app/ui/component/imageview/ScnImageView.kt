@@ -14,8 +14,11 @@ open class ScnImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
+    /** The image the layout gives, shown while there is no URL. */
+    private val layoutImage = drawable
+
     /**
-     * Setting a URL loads it into this view. A null or blank URL clears the image.
+     * Setting a URL loads it into this view. A null or blank URL shows the layout's image.
      */
     var imgUrl: String? = null
         @JvmName("assignImgUrl")
@@ -36,7 +39,7 @@ open class ScnImageView @JvmOverloads constructor(
 
     fun loadUrl(url: String?) {
         if (url.isNullOrBlank()) {
-            setImageDrawable(null)
+            setImageDrawable(layoutImage)
             return
         }
         GlideUtils.loadImage(context, url, this)
