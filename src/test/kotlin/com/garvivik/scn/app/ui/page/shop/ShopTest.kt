@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Environment
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.TestKit.bindingIn
+import com.garvivik.scn.app.TestKit.dialog
 import com.garvivik.scn.app.TestKit.end
 import com.garvivik.scn.app.TestKit.nextIntent
 import com.garvivik.scn.app.TestKit.open
@@ -17,10 +18,12 @@ import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.databinding.ItemGoodsSpecsBinding
 import com.garvivik.scn.app.databinding.LayoutGoodsFooterBinding
 import com.garvivik.scn.app.databinding.LayoutGoodsSettledBottomBinding
+import com.garvivik.scn.app.databinding.LayoutToolbarTransparentBinding
 import com.garvivik.scn.app.model.GoodsSkuEntity
 import com.garvivik.scn.app.model.SkuInfo
 import com.garvivik.scn.app.model.SkuSpaceItem
 import com.garvivik.scn.app.model.SkuSpec
+import com.garvivik.scn.app.ui.component.share.ScnShareGoodsDialogFragment
 import com.garvivik.scn.app.ui.component.sku.SkuSelector
 import com.garvivik.scn.app.ui.page.shop.presentation.activity.ApplyInvoiceActivity
 import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsActivity
@@ -111,6 +114,9 @@ class ShopTest {
         // J61: its spec row
         val spec = bindingIn<ItemGoodsSpecsBinding>(detail.window.decorView).apply { executePendingBindings() }
         assertEquals("Size" to "S / L", spec.specKeyText.text.toString() to spec.specValueText.text.toString())
+        // its toolbar's share opens the share card
+        tap(bindingIn<LayoutToolbarTransparentBinding>(detail.refreshBinding.toolbar).frameLayout)
+        waitFor { dialog(detail) is ScnShareGoodsDialogFragment }
     }
 
     @Test
