@@ -197,7 +197,7 @@ open class BaseActivity : ScnBaseActivity(), ILoadingController, OnScrollTopList
         toolbarHelper?.setTitleRes(text)
     }
 
-    fun setToolbarTitleText(text: String?){
+    open fun setToolbarTitleText(text: String?){
         // A null text leaves the current title unchanged.
         text?.apply {
             toolbarHelper?.setTitle(text)

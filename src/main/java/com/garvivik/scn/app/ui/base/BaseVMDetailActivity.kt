@@ -3,6 +3,8 @@ package com.garvivik.scn.app.ui.base
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.view.doOnLayout
+import androidx.core.view.updatePadding
 import androidx.databinding.ViewDataBinding
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
@@ -110,15 +112,21 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
      */
     private fun initTransparentToolbar() {
         val toolbar = refreshBinding.toolbar
-        if (!(toolbarTransparent ?: (showToolbar() && isToolbarTransparent())) && actionIcon == null) {
+        val transparent = toolbarTransparent ?: (showToolbar() && isToolbarTransparent())
+        if (!transparent && toolbarTransparent == null && actionIcon == null) {
             toolbar.visibility = View.GONE
             return
         }
         toolbar.visibility = View.VISIBLE
-        toolbar.title = getToolbarTitleStr() ?: getString(getToolbarTitle())
+        toolbar.title = toolbarTitle ?: getToolbarTitleStr() ?: getString(getToolbarTitle())
         toolbar.onBack = onBackClick ?: { ScnRouter.handleBackPressed(this) }
         (actionIcon ?: getActionIcon())?.let { icon -> toolbar.setActionIcon(icon) { onActionClick(it) } }
-        toolbar.bindScrollView(refreshBinding.scrollView)
+        // one that isn't transparent (a post without pictures at its top) stands above the page, not over it,
+        // and doesn't fade with its scroll
+        if (transparent) toolbar.bindScrollView(refreshBinding.scrollView)
+        toolbar.doOnLayout {
+            (refreshBinding.refreshLayout.parent as View).updatePadding(top = if (transparent) 0 else it.height)
+        }
     }
 
     private var toolbarTransparent: Boolean? = null
@@ -130,6 +138,19 @@ abstract class BaseVMDetailActivity<IVB : ViewDataBinding, VM : BaseDetailViewMo
     fun setToolbarTransparent(transparent: Boolean) {
         toolbarTransparent = transparent
         initTransparentToolbar()
+    }
+
+    private var toolbarTitle: String? = null
+
+    /**
+     * A title the page sets once its data is in (an official post's) goes on this toolbar too.
+     */
+    override fun setToolbarTitleText(text: String?) {
+        super.setToolbarTitleText(text)
+        text?.let {
+            toolbarTitle = it
+            refreshBinding.toolbar.title = it
+        }
     }
 
     private var actionIcon: Int? = null

@@ -290,11 +290,15 @@ class ExploreTest {
         views(dialog(detail)!!.dialog!!.window!!.decorView).filterIsInstance<EditText>().single().setText("Good tips")
         choose(detail, text(R.string.comment_send))
         await { server.store.table("comment").where { it["comment"] == "Good tips" }.size == 1 && detail.viewModel.commentCount.get() == 1 }
-        // the official post's share sits on the page's toolbar and opens the share sheet
+        // the official post's title and share sit on the page's toolbar: the share in the group that opens the share
+        // sheet, back at the start ends the page
         val toolbar = bindingIn<LayoutToolbarTransparentBinding>(detail.refreshBinding.toolbar)
-        assertTrue(toolbar.imageView.isShown)
+        assertEquals("Five habits that save fuel", toolbar.titleView.text.toString())
+        assertTrue(toolbar.imageView.isShown && toolbar.imageView.parent == toolbar.frameLayout)
         tap(toolbar.frameLayout)
         await { dialog(detail) is PostShareImageDialog }
+        tap(toolbar.secondImageView)
+        assertTrue(detail.isFinishing)
     }
 
     /** J77: the preview shows the typed post; J80: a video without an address can't play. */
