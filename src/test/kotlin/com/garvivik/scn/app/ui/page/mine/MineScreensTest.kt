@@ -32,6 +32,7 @@ import com.garvivik.scn.app.ui.page.mine.presentation.MyMessageActivity
 import com.garvivik.scn.app.ui.page.mine.presentation.MyPointActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,7 @@ class MineScreensTest : MineTestBase() {
         val stats = mine.mBinding.statisticsLayout
         assertTrue(waitFor { stats.followerCountView.text.toString() == "1" })
         assertEquals("Driver 8000", mine.mBinding.headerUserLayout.nickNameView.text.toString())
+        assertNotNull(mine.mBinding.headerUserLayout.avatarView.drawable) // no avatar: the layout's placeholder stays
         assertEquals("0", stats.followingCountView.text.toString())
 
         server.store.insert("follow", Store.Record("followerId" to me.id, "followingId" to fan.id))
