@@ -77,6 +77,12 @@ private fun BackendServer.seedVehicles() {
     store.insert("vehicleResource", Store.Record("title" to "Truck finance", "position" to "home-finance", "displayOrder" to 2,
         "content" to "[{\"title\":\"Truck finance\",\"content\":\"Down payment from 20%, up to 36 months\"}]", "summary" to "Truck finance",
         "remark" to "Subject to approval", "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))
+    // The Service tab's two entry images: dealers (its title and line from content) and the truck classroom.
+    store.insert("vehicleResource", Store.Record("title" to "Dealers", "position" to "service-dealer", "displayOrder" to 6,
+        "content" to "[{\"title\":\"Dealers near you\",\"content\":\"Sales, service and parts across the country\"}]",
+        "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))
+    store.insert("vehicleResource", Store.Record("title" to "Truck classroom", "position" to "service-knowledge", "displayOrder" to 7,
+        "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))
     (1..3).forEach { n ->
         store.insert("vehicleResource", Store.Record("title" to "Truck gallery $n", "position" to "home-gallery", "displayOrder" to 2 + n,
             "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))

@@ -194,8 +194,8 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
         // 0x19 is static | vehicleVM | vehicleVM.currentVehicle.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // read vehicleVM.currentVehicle
-            vehicleVMCurrentVehicle = vehicleVM != null ? vehicleVM.getCurrentVehicle() : null;
+            // read vehicleVM.basicData, the resources the vehicle home loads
+            vehicleVMCurrentVehicle = vehicleVM != null ? vehicleVM.getBasicData() : null;
             updateRegistration(0, vehicleVMCurrentVehicle);
             if (vehicleVMCurrentVehicle != null) {
                 // read vehicleVM.currentVehicle.get()

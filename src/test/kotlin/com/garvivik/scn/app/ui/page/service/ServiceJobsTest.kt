@@ -83,6 +83,10 @@ class ServiceJobsTest {
         await { fragment.productAdapter?.itemCount == 3 && fragment.useGuideAdapter?.itemCount == 3 }
         await { fragment.viewModel.dealerCount.get()?.all == "3" }
         assertEquals("2", fragment.viewModel.dealerCount.get()?.dealer)
+        // J47, J53: the dealer and classroom images and the dealer's words come from the resources the vehicle home loaded
+        await { fragment.mBinding.vehicleNameText.text.toString() == "Dealers near you" && fragment.mBinding.vehicleImage.drawable != null }
+        tap(fragment.mBinding.vehicleImage)
+        nextIntent(VehicleClassroomActivity::class.java.name)
     }
 
     @Test
