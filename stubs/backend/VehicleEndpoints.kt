@@ -306,7 +306,7 @@ internal fun BackendServer.vehicleEndpoints() {
         val fuel = (latest(vin)["fuelLevel"] as? Double) ?: 0.0
         val days = pointsOf(vin).map { (it["ts"] as String).take(10) }.distinct().size
         latest(vin) + vehicleOf(truck(vin), binding) + linkedMapOf("days" to days, "distance" to month["distance"],
-            "duration" to month["duration"], "energyConsumption" to month["energyConsumption"],
+            "duration" to ((month["duration"] as Long) / 3600.0).r(1), "energyConsumption" to month["energyConsumption"],
             "avgEnergyConsumption" to month["avgEnergyConsumption"], "odometer" to all["distance"],
             "remainMileage" to ((fuel * 4) / ((all["avgEnergyConsumption"] as Double).takeIf { it > 0 } ?: 30.0) * 100).r(0),
             "reduceCarbonEmissions" to ((month["distance"] as Double) * 0.05).r(1))
