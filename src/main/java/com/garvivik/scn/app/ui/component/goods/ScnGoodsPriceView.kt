@@ -42,6 +42,8 @@ class ScnGoodsPriceView @JvmOverloads constructor(
         // half the view's width.
         val maxWidth = measuredWidth / 2
         mBinding.salePriceText.setMaxWidth(maxWidth) // 设置最大宽度
+        // Measured again with that width: the layout request it makes is dropped while this pass runs
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     private fun loadAttributes(attrs: AttributeSet?) {

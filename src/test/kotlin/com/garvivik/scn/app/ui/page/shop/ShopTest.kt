@@ -176,6 +176,9 @@ class ShopTest {
 
         val settled = settle(address = true)
         assertEquals("Li Wei", settled.viewModel.address.get()?.contactName)
+        // the goods row shows its price: the sale price gets the width of its words
+        val price = settled.mBinding.priceView.mBinding.salePriceText
+        assertTrue(price.width >= price.totalPaddingLeft + price.totalPaddingRight + price.paint.measureText(price.text.toString()))
         assertEquals(178.0, settled.viewModel.settled.get()?.actualPayAmount?.toDouble())
         tap(bindingIn<LayoutGoodsSettledBottomBinding>(settled.window.decorView).confirmButton)
         waitFor { settled.supportFragmentManager.fragments.any { it is PayDialog } }
