@@ -77,6 +77,12 @@ private fun BackendServer.seedVehicles() {
     store.insert("vehicleResource", Store.Record("title" to "Truck finance", "position" to "home-finance", "displayOrder" to 2,
         "content" to "[{\"title\":\"Truck finance\",\"content\":\"Down payment from 20%, up to 36 months\"}]", "summary" to "Truck finance",
         "remark" to "Subject to approval", "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))
+    // The Service tab's two entry images: dealers (its title and line from content) and the truck classroom.
+    store.insert("vehicleResource", Store.Record("title" to "Dealers", "position" to "service-dealer", "displayOrder" to 6,
+        "content" to "[{\"title\":\"Dealers near you\",\"content\":\"Sales, service and parts across the country\"}]",
+        "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))
+    store.insert("vehicleResource", Store.Record("title" to "Truck classroom", "position" to "service-knowledge", "displayOrder" to 7,
+        "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))
     (1..3).forEach { n ->
         store.insert("vehicleResource", Store.Record("title" to "Truck gallery $n", "position" to "home-gallery", "displayOrder" to 2 + n,
             "resourceImageUrl" to "${store.baseUrl}files/seed/cover.png", "delFlag" to 0))
@@ -300,7 +306,7 @@ internal fun BackendServer.vehicleEndpoints() {
         val fuel = (latest(vin)["fuelLevel"] as? Double) ?: 0.0
         val days = pointsOf(vin).map { (it["ts"] as String).take(10) }.distinct().size
         latest(vin) + vehicleOf(truck(vin), binding) + linkedMapOf("days" to days, "distance" to month["distance"],
-            "duration" to month["duration"], "energyConsumption" to month["energyConsumption"],
+            "duration" to ((month["duration"] as Long) / 3600.0).r(1), "energyConsumption" to month["energyConsumption"],
             "avgEnergyConsumption" to month["avgEnergyConsumption"], "odometer" to all["distance"],
             "remainMileage" to ((fuel * 4) / ((all["avgEnergyConsumption"] as Double).takeIf { it > 0 } ?: 30.0) * 100).r(0),
             "reduceCarbonEmissions" to ((month["distance"] as Double) * 0.05).r(1))
