@@ -42,6 +42,7 @@ private fun BackendServer.seedService() {
                 dealer.putIfAbsent("${serviceDay}EndHours", hours.second)
             }
         val image = "${url}files/seed/dealer-$i.png"
+        dealer.putIfAbsent("url", image)
         dealer.putIfAbsent("imageUrls", listOf(image))
         dealer.putIfAbsent("dealerImageUrlStr", image)
         dealer.putIfAbsent("dealerImageList", listOf(mapOf("imageUrl" to image, "url" to image)))
