@@ -116,7 +116,7 @@ class ShopTest {
         assertEquals("Size" to "S / L", spec.specKeyText.text.toString() to spec.specValueText.text.toString())
         // its toolbar's share opens the share card
         tap(bindingIn<LayoutToolbarTransparentBinding>(detail.refreshBinding.toolbar).frameLayout)
-        waitFor { dialog(detail) is ScnShareGoodsDialogFragment }
+        assertTrue(waitFor { dialog(detail) is ScnShareGoodsDialogFragment })
     }
 
     @Test
