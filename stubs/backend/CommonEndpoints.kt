@@ -3,7 +3,6 @@
 // a test uses in place of a phone's SMS inbox and a clock.
 package stubs.backend
 
-
 /** Where a stored file is served. */
 internal fun BackendServer.fileUrl(file: Store.StoredFile) = "${url}files/${file.ossId}/${file.fileName}"
 

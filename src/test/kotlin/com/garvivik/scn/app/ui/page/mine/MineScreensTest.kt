@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import stubs.backend.Store
 
 /** J21 profile summary, J22 check-in, J23 invite poster, J24 messages, J25 points, J26 medals, J27/J28 follows, J29 my posts, J34 clear cache. */
@@ -47,8 +48,7 @@ class MineScreensTest : MineTestBase() {
 
 
     /** The Mine tab as the tab bar opens it. */
-    private fun mineTab(): MineFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private fun mineTab(main: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()): MineFragment {
         main.get().mBinding.navigationView.select(4)
         waitFor { main.get().currentFragment is MineFragment }
         return main.get().currentFragment as MineFragment
@@ -86,9 +86,7 @@ class MineScreensTest : MineTestBase() {
     @Test
     fun guestSignsInFromTheHeaderWhileTheTabIsStopped() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().mBinding.navigationView.select(4)
-        waitFor { main.get().currentFragment is MineFragment }
-        tap((main.get().currentFragment as MineFragment).mBinding.headerNoLoginLayout.root)
+        tap(mineTab(main).mBinding.headerNoLoginLayout.root)
         main.pause().saveInstanceState(Bundle()).stop() // the login screens are in front
         val login = next<LoginActivity>().mBinding
         login.inputField.setText(phone)
@@ -99,8 +97,7 @@ class MineScreensTest : MineTestBase() {
         assertTrue(waitFor { TokenManager.hasToken() })
         waitFor(3) { false } // the stopped tab reloads with its loading dialog
         main.restart().start().resume()
-        main.get().mBinding.navigationView.select(4)
-        val mine = main.get().currentFragment as MineFragment
+        val mine = mineTab(main)
         assertTrue(waitFor { mine.mBinding.headerUserLayout.nickNameView.text.toString() == "Driver 8000" })
     }
 
