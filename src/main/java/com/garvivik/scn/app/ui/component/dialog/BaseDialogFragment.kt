@@ -85,9 +85,14 @@ abstract class BaseDialogFragment<VB : ViewBinding>(private val mClass: Class<*>
 
     /**
      * Adds the dialog even while its screen is stopped (a load may start then); it shows when the screen comes back.
+     * That add runs at once, so a dismiss that follows finds the dialog added.
      */
     fun show(manager: FragmentManager) {
-        manager.beginTransaction().add(this, this::class.java.simpleName).commitAllowingStateLoss()
+        if (manager.isStateSaved) {
+            manager.beginTransaction().add(this, this::class.java.simpleName).commitNowAllowingStateLoss()
+        } else {
+            show(manager, this::class.java.simpleName)
+        }
     }
 
     override fun dismiss() = dismissAllowingStateLoss()
