@@ -38,10 +38,10 @@ class CacheManager private constructor(){
     private val cacheDir: File
 
     init {
-        // Uses external storage when it is mounted. Otherwise it uses internal storage. The choice
-        // is fixed once per process.
+        // Uses internal storage whether or not external storage is mounted. The location is fixed
+        // once per process.
         cacheDir = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-            File(MyApp.getInstance().externalCacheDir, "app_cache")
+            File(MyApp.getInstance().cacheDir, "app_cache")
         } else {
             File(MyApp.getInstance().cacheDir, "app_cache")
         }
@@ -99,10 +99,10 @@ class CacheManager private constructor(){
     fun getString(key: String, defValue: String?): String? {
         if (TextUtils.isEmpty(key)) return defValue
 
-        // A non-String value stored under the key falls through to the file lookup.
+        // A non-String value stored under the key is reported as defValue.
         if (key in memoryCache) {
             val value = memoryCache[key]
-            if (value is String) return value
+            return if (value is String) value else defValue
         }
 
         val fileName = hashKey(key)
