@@ -1,6 +1,7 @@
 package com.garvivik.scn.app.common.handler
 
 import android.content.Intent
+import android.util.Log
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.ui.MainActivity
 import kotlin.system.exitProcess
@@ -14,6 +15,7 @@ class CrashHandler: Thread.UncaughtExceptionHandler {
     }
 
     override fun uncaughtException(thread: Thread, ex: Throwable) {
+        Log.e("CrashHandler", "Uncaught exception in thread " + thread.name, ex)
         clearCrashState()
         // Restart the app from the main screen instead of showing the system crash dialog
         val app = MyApp.getInstance()
