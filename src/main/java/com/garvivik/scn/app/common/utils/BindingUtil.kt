@@ -88,8 +88,9 @@ object BindingUtil {
     @BindingAdapter("openGoodsDetail", requireAll = false)
     fun bindOpenGoodsDetail(view: View, goodsId: String?) {
         LogUtils.debug("BindingUtil openGoodsDetail $goodsId")
-        val targetId = goodsId ?: return
+        val targetId = goodsId
         view.setOnScnClickListener {
+            targetId ?: return@setOnScnClickListener
             ScnRouter.navigateToPath(
                 "/page/goodsDetail",
             ) {
