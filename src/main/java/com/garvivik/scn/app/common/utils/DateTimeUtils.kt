@@ -62,8 +62,8 @@ object DateTimeUtils {
     // 计算结束时间与开始时间之间的时长（单位：秒）并按 formatDuration 规则格式化
     fun formatDurationBetween(startTimeStr: String?, endTimeStr: String?): String {
         if (startTimeStr == null || endTimeStr == null) return ""
-        val start = toMillis(parseDate(startTimeStr, "yyyy-MM-dd HH:mm:ss"))
-        val end = toMillis(parseDate(endTimeStr, "yyyy-MM-dd HH:mm:ss"))
+        val start = toMillis(parseDate(startTimeStr, "yyyy-MM-dd HH:mm:ss") ?: return "")
+        val end = toMillis(parseDate(endTimeStr, "yyyy-MM-dd HH:mm:ss") ?: return "")
         val durationSeconds = (end - start) / 1000
         return formatDuration(durationSeconds)
     }
@@ -183,7 +183,7 @@ object DateTimeUtils {
     fun parseTimestamp(date: Date?): Long = toMillis(date)
     fun compare(date1: Date, date2: Date): Int = compareDates(date1, date2)
     fun compareDate(date1: Date, date2: Date): Int = compareDates(date1, date2)
-    fun isSameDay(date1: Date?, date2: Date?): Boolean = isSameYear(date1, date2)
+    fun isSameDay(date1: Date?, date2: Date?): Boolean = isSameYear(date1, date2) && formatDateByPattern(date1, "MMdd") == formatDateByPattern(date2, "MMdd")
     fun isOutOfRange(start: Date, end: Date): Boolean = isMoreThanOneWeekApart(start, end)
     fun getRangeStart(date: Date): Date = getDateBeforeOneWeek(date)
     fun getRangeEnd(date: Date): Date = getDateAfterOneWeek(date)
