@@ -32,7 +32,7 @@ fun isChinaMobileNumber(phone: String?): Boolean {
     if (phone.isNullOrBlank()) return false
 
     // 以 1 开头且长度为 11 位
-    return phone.startsWith("1") && phone.length == 11
+    return chinaMobileRegex.matches(phone)
 }
 
 fun String?.isPhoneNumber(): Boolean = isChinaMobileNumber(this)
