@@ -1,6 +1,7 @@
 package com.garvivik.scn.app.common.utils
 
 import android.content.Context
+import android.content.res.Configuration
 import android.os.Build
 import android.widget.Toast
 import androidx.annotation.StringRes
@@ -42,7 +43,7 @@ object ToastUtils {
         val locale = LocaleHelper.getLocale(context)
         // Android 7.0 (API 24) 及以上版本使用新的Context
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val config = context.resources.configuration
+            val config = Configuration(context.resources.configuration)
             config.setLocale(locale)
             return context.createConfigurationContext(config)
         } else { // Android 7.0 以下版本
