@@ -35,8 +35,12 @@ class BlurTransformation() : BitmapTransformation() {
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("blur transformation".toByteArray())
+        messageDigest.update(("blur transformation" + radius).toByteArray())
     }
+
+    override fun equals(other: Any?): Boolean = other is BlurTransformation && other.radius == radius
+
+    override fun hashCode(): Int = "blur transformation".hashCode() * 31 + radius.hashCode()
 
     override fun transform(pool: BitmapPool,toTransform:Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // The blur works on a pooled copy at the source size, so toTransform is left untouched and
