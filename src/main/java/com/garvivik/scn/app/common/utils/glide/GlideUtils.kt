@@ -1,6 +1,7 @@
 package com.garvivik.scn.app.common.utils.glide
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Base64
 import android.widget.ImageView
@@ -9,8 +10,10 @@ import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -145,18 +148,25 @@ object GlideUtils {
             .error(if (error == 0) R.drawable.t else error)
             .dontAnimate()
 
+        val transformations = mutableListOf<Transformation<Bitmap>>()
+
         if (enableDefaultTransition) {
             options.centerCrop()
+            transformations.add(CenterCrop())
         }
 
         if (enableCircleCrop) {
-            options.transform(CircleCrop())
+            transformations.add(CircleCrop())
         }
 
         // Only a positive radius adds rounded corners; 0 or a negative value leaves corners
         // square.
         if (roundedRadius > 0) {
-            options.transform(RoundedCorners(roundedRadius))
+            transformations.add(RoundedCorners(roundedRadius))
+        }
+
+        if (transformations.isNotEmpty()) {
+            options.transform(*transformations.toTypedArray())
         }
 
         // Height defaults to width, so width 200 with no height gives a 200x200 override. A height
