@@ -547,6 +547,7 @@ public class ActivityVehiclePathBindingImpl extends ActivityVehiclePathBinding i
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText05, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("0.5"));
             BindingUtil.bindScnPerformClick(this.speedText05, mCallback4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText1, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("1"));
             BindingUtil.bindScnPerformClick(this.speedText1, mCallback5);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText2, com.garvivik.scn.app.common.utils.StringUtilsKt.formatMultiple("2"));
             BindingUtil.bindScnPerformClick(this.speedText2, mCallback6);
