@@ -272,6 +272,14 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding {
         if (com.garvivik.scn.app.BR.vehicleVM == variableId) {
             setVehicleVM((VehicleViewModel) variable);
         }
+        else if (com.garvivik.scn.app.BR.vm == variableId) {
+            this.mVm = (ServiceViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            notifyPropertyChanged(com.garvivik.scn.app.BR.vm);
+            super.requestRebind();
+        }
         else {
             variableSet = false;
         }
