@@ -133,10 +133,10 @@ public class ItemInviteFriendBindingImpl extends ItemInviteFriendBinding {
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         TextViewBindingAdapter.setText(this.pointsTextView, userPointsTimeFormat);
+         TextViewBindingAdapter.setText(this.pointsTextView, userPoints);
          TextViewBindingAdapter.setText(this.mobileTextView, userMobile);
          TextViewBindingAdapter.setText(this.nickNameTextView, userNickName);
-         TextViewBindingAdapter.setText(this.pointsTypeTextView, userPoints);
+         TextViewBindingAdapter.setText(this.pointsTypeTextView, userPointsTimeFormat);
       }
 
    }
