@@ -219,11 +219,11 @@ public class LayoutHomeVehicleDataBindingImpl extends LayoutHomeVehicleDataBindi
                         vehicleDays = vehicle.getDays();
                 }
                 // The four card values go through formatNumberOrDefault with "--" as the fallback.
-                // Remaining mileage is plain string concatenation instead.
+                // Remaining mileage is plain string concatenation instead, with "--" when missing.
                 stringValueOfVehicleReduceCarbonEmissions = StringUtilsKt.formatNumberOrDefault(vehicleReduceCarbonEmissions, "--");
                 stringValueOfVehicleOdometer = StringUtilsKt.formatNumberOrDefault(vehicleOdometer, "--");
                 stringValueOfVehicleDuration = StringUtilsKt.formatNumberOrDefault(vehicleDuration, "--");
-                stringValueOfVehicleRemainMileage = ("") + (vehicleRemainMileage);
+                stringValueOfVehicleRemainMileage = (vehicleRemainMileage != null) ? ("") + (vehicleRemainMileage) : "--";
                 stringValueOfVehicleDays = StringUtilsKt.formatNumberOrDefault(vehicleDays, "--");
             }
             // vm.plate also holds a VehicleEntity, but only its plate text and image are read
