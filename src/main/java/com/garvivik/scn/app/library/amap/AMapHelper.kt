@@ -126,7 +126,7 @@ object AMapHelper {
         // 获取逆编码后的定位位置: this SDK has no separate re-geo callback; the address comes with
         // each fix (the option asks for it), so the listener above reports it too.
 
-        locationClient.setLocationOption(option)
+        locationClient.setLocationOption(option ?: defaultOption)
         locationClient.stopLocation()
         locationClient.startLocation()//开始定位
         LogUtils.debugTagged(TAG, "AMapLocationListener startLocation")
@@ -142,8 +142,13 @@ object AMapHelper {
         LogUtils.debugTagged(TAG, "AMapLocationListener onLocationChanged = $location")
         // Stopping after the first result gives one delivery per start, whatever the option says.
         locationClient.stopLocation()
+        locationClient.onDestroy()
+        if (location == null || location.errorCode != 0) {
+            LogUtils.debugTagged(TAG, "AMapLocationListener onLocationChanged failed, code = ${location?.errorCode}")
+            return
+        }
         // 保存最新坐标到全局ViewModel
-        locationViewModel.updateLocation(location!!)
+        locationViewModel.updateLocation(location)
         // 回调切回主线程
         CoroutineScope(Dispatchers.Main).launch {
             onLocation?.invoke(location)
