@@ -3,6 +3,7 @@ package com.garvivik.scn.app.library.amap
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.widget.Toast
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentManager
@@ -139,10 +140,10 @@ object MapNavigationUtil {
 
         val uri = StringBuilder("amapuri://route/plan/?")
         uri.append("sourceApplication=${context.packageName}")
-        uri.append("&sname=${startName ?: "起点"}")
+        uri.append("&sname=${Uri.encode(startName ?: "起点")}")
         uri.append("&slat=${startLatLng.split(",")[0]}")
         uri.append("&slon=${startLatLng.split(",")[1]}")
-        uri.append("&dname=${endName ?: "终点"}")
+        uri.append("&dname=${Uri.encode(endName ?: "终点")}")
         uri.append("&dlat=${endLatLng.split(",")[0]}")
         uri.append("&dlon=${endLatLng.split(",")[1]}")
         uri.append("&dev=0&t=0")
@@ -168,8 +169,8 @@ object MapNavigationUtil {
         val uri = StringBuilder("baidumap://map/direction?")
         // Null names fall back to 起点/终点. latlng takes the whole "lat,lng" string without splitting
         // it.
-        uri.append("origin=name:${startName ?: "起点"}|latlng:${startLatLng}")
-        uri.append("&destination=name:${endName ?: "终点"}|latlng:${endLatLng}")
+        uri.append("origin=name:${Uri.encode(startName ?: "起点")}|latlng:${startLatLng}")
+        uri.append("&destination=name:${Uri.encode(endName ?: "终点")}|latlng:${endLatLng}")
         uri.append("&mode=driving") // 驾车
 
         // 添加经由点
@@ -238,9 +239,9 @@ object MapNavigationUtil {
 
         val uri = StringBuilder("qqmap://map/routeplan?")
         uri.append("type=drive")                 // 驾车
-        uri.append("&from=${startName ?: "起点"}")    // 起点名称
+        uri.append("&from=${Uri.encode(startName ?: "起点")}")    // 起点名称
         uri.append("&fromcoord=${startLatLng}")  // 起点坐标
-        uri.append("&to=${endName ?: "终点"}")    // 终点名称
+        uri.append("&to=${Uri.encode(endName ?: "终点")}")    // 终点名称
         uri.append("&tocoord=${endLatLng}")      // 终点坐标
 
         // 添加经由点
