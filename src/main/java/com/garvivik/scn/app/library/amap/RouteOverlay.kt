@@ -102,6 +102,8 @@ open class RouteOverlay(val mContext: Context) {
         for (polyline in polylines) {
             polyline.remove()
         }
+        markers.clear()
+        polylines.clear()
         // recycleBitmaps nulls each field after recycling, so a second clear() does not recycle a
         // bitmap twice.
         recycleBitmaps()
