@@ -2,6 +2,7 @@ package com.garvivik.scn.app.library.jiguang.jmlink
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.util.Base64
 import cn.jiguang.jmlinksdk.api.JMLinkAPI
 import cn.jiguang.jmlinksdk.api.JMLinkResponseObj
@@ -74,16 +75,16 @@ object JMLinkManager {
 
     /** 记录谁邀请的 **/
     fun addInvite(userId: String?) {
-        try {
-            CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
                 val repo = UserRepository()
                 // 保存
                 repo.addInviteRecord(userId)
                 // 清除缓存
                 UserManager.clearInviteUserInfo()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
@@ -106,13 +107,13 @@ object JMLinkManager {
 
     /** 构建邀请好友的url **/
     fun buildInviteUrl(): String {
-        return "$baseUrl?content=${Base64.encodeToString(
+        return "$baseUrl?content=${Uri.encode(Base64.encodeToString(
             JsonUtils.toJson2(
                 mapOf(
                     "userId" to UserManager.userId
                 )
-            ).toByteArray(), Base64.DEFAULT
-        )}"
+            ).toByteArray(), Base64.NO_WRAP
+        ))}"
     }
 
     /** 创建邀请好友二维码 **/
@@ -122,15 +123,15 @@ object JMLinkManager {
 
     /** 构建帖子详情url **/
     fun buildPostUrl(postId: String?): String {
-        return "$baseUrl?content=${Base64.encodeToString(
+        return "$baseUrl?content=${Uri.encode(Base64.encodeToString(
             JsonUtils.toJson2(
                 mapOf(
                     "userId" to UserManager.userId,
                     "page" to "/page/postingDetail",
                     "postId" to postId
                 )
-            ).toByteArray(), Base64.DEFAULT
-        )}"
+            ).toByteArray(), Base64.NO_WRAP
+        ))}"
     }
 
     /** 创建帖子详情二维码 **/
@@ -140,15 +141,15 @@ object JMLinkManager {
 
     /** 构建商品详情url **/
     fun buildGoodsUrl(goodsId: String?): String {
-        return "$baseUrl?content=${Base64.encodeToString(
+        return "$baseUrl?content=${Uri.encode(Base64.encodeToString(
             JsonUtils.toJson2(
                 mapOf(
                     "userId" to UserManager.userId,
                     "page" to "/page/goodsDetail",
                     "goodsId" to goodsId
                 )
-            ).toByteArray(), Base64.DEFAULT
-        )}"
+            ).toByteArray(), Base64.NO_WRAP
+        ))}"
     }
 
     /** 创建商品详情二维码 **/

@@ -186,7 +186,7 @@ class MineScreensTest : MineTestBase() {
         val poster = mine.childFragmentManager.fragments.filterIsInstance<InviteFriendDialog>().single().binding
         assertEquals(text(R.string.r3).replace("%1\$s", me["nickName"].toString()), poster.titleText.text.toString())
         assertTrue(poster.secondImageView.drawable != null)
-        val content = JMLinkManager.buildInviteUrl().substringAfter("content=")
+        val content = android.net.Uri.decode(JMLinkManager.buildInviteUrl().substringAfter("content="))
         assertTrue(String(android.util.Base64.decode(content, android.util.Base64.DEFAULT)).contains(me.id.toString()))
     }
 
