@@ -52,6 +52,8 @@ object WeChatThumbnailUtil {
 
             // 2. 重新连接获取压缩流
             connection = url.openConnection() as HttpURLConnection
+            connection.connectTimeout = 10000
+            connection.readTimeout = 10000
             connection.connect()
             inputStream = connection.inputStream
 
@@ -145,9 +147,14 @@ object WeChatThumbnailUtil {
         return try {
             val url = URL(urlStr)
             // This opens a third connection, used only to read EXIF data from the same URL.
-            val inputStream = url.openConnection().inputStream
-            val exif = ExifInterface(inputStream)
-            inputStream.close()
+            val connection = url.openConnection() as HttpURLConnection
+            connection.connectTimeout = 10000
+            connection.readTimeout = 10000
+            val exif = try {
+                connection.inputStream.use { ExifInterface(it) }
+            } finally {
+                connection.disconnect()
+            }
 
             val orientation = exif.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
