@@ -34,7 +34,6 @@ object WechatShareManager {
             // A null bitmap means the download failed or the image could not be decoded.
             val bitmap = downloadImage(url) ?: return false
             shareImage(bitmap, scene)
-            true
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -52,7 +51,6 @@ object WechatShareManager {
         return try {
             val bitmap = captureView(view)
             shareImage(bitmap, scene)
-            true
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -68,7 +66,7 @@ object WechatShareManager {
     ): Boolean {
         if (!checkWeChatInstalled()) return false
         return try {
-            // The thumbnail is JPEG-compressed from the full bitmap without scaling it down.
+            // The thumbnail is JPEG-compressed from the bitmap, scaled down when quality alone is not enough.
             val thumbData = compressThumb(bitmap, THUMB_SIZE)
             val imageObj = WXImageObject(bitmap)
             val msg = WXMediaMessage().apply {
@@ -82,8 +80,7 @@ object WechatShareManager {
                 // The millisecond timestamp keeps transaction values apart between shares.
                 transaction = "img_${System.currentTimeMillis()}"
             }
-            WechatManager.api?.sendReq(req)
-            true
+            WechatManager.api?.sendReq(req) == true
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -127,8 +124,7 @@ object WechatShareManager {
                 this.scene = scene.toWxScene()
                 transaction = "webpage_${System.currentTimeMillis()}"
             }
-            WechatManager.api?.sendReq(req)
-            true
+            WechatManager.api?.sendReq(req) == true
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -164,6 +160,8 @@ object WechatShareManager {
             // is caught and gives null.
             val urlConn = URL(url).openConnection() as HttpsURLConnection
             connection = urlConn
+            connection.connectTimeout = 10000
+            connection.readTimeout = 10000
             connection.connect()
 
             input = BufferedInputStream(connection.inputStream)
@@ -200,12 +198,20 @@ object WechatShareManager {
         val baos = ByteArrayOutputStream()
         var quality = 90
         var bytes: ByteArray
+        var source = bitmap
         do {
             baos.reset()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
+            source.compress(Bitmap.CompressFormat.JPEG, quality, baos)
             bytes = baos.toByteArray()
             quality -= 10
+            if (bytes.size > maxSize && quality < 10 && source.width > 1 && source.height > 1) {
+                val scaled = Bitmap.createScaledBitmap(source, source.width / 2, source.height / 2, true)
+                if (source !== bitmap) source.recycle()
+                source = scaled
+                quality = 90
+            }
         } while (bytes.size > maxSize && quality >= 10)
+        if (source !== bitmap) source.recycle()
         return bytes
     }
 }
