@@ -25,6 +25,7 @@ object FileDownloader {
         fileName: String,
         onProgress: ((Int) -> Unit)? = null
     ): Result<Uri> = withContext(Dispatchers.IO) { // 👈 声明在IO线程池执行
+        var downloadCall: Call? = null
         try {
             // 获取目录
             val baseDir = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -51,11 +52,11 @@ object FileDownloader {
             val request = Request.Builder()
                 .url(url)
                 .build()
-            val downloadCall = client.newCall(request)
+            downloadCall = client.newCall(request)
             // Stored in the shared field so cancelDownload can abort the blocking execute below
             // from another thread. There is one field, so a second concurrent download replaces
             // the first's handle.
-            call = downloadCall
+            synchronized(this@FileDownloader) { call = downloadCall }
             // 同步执行，直接在IO线程等待结果
             val response = downloadCall.execute()
 
@@ -73,19 +74,21 @@ object FileDownloader {
                 }
                 Result.success(uri) // 👈 返回Result，而不是回调
             } else {
+                response.close()
                 Result.failure(IOException("下载失败: ${response.code}"))
             }
         } catch (e: Exception) {
-            call?.cancel()
+            downloadCall?.cancel()
             Result.failure(e)
         } finally {
             // Runs on success, failure and exception, so a finished download never stays
             // cancellable.
-            call = null
+            synchronized(this@FileDownloader) { if (call === downloadCall) call = null }
         }
     }
 
     private var call: Call? = null
+    @Synchronized
     fun cancelDownload() {
         call?.cancel()
         call = null
