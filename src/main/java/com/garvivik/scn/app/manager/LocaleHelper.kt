@@ -34,7 +34,7 @@ object LocaleHelper {
         // From N on, the locale lives only in the returned context, so callers must use the return
         // value. Below N, resources are updated in place and the same context comes back.
         val newContext = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            newConfig = context.resources.configuration
+            newConfig = Configuration(context.resources.configuration)
             newConfig.setLocale(locale)
             context.createConfigurationContext(newConfig)
         } else {
@@ -90,10 +90,10 @@ object LocaleHelper {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             config.setLocales(LocaleList(locale))
-            context.createConfigurationContext(config)
+            res.updateConfiguration(config, res.displayMetrics)
         } else {
             config.setLocale(locale)
-            context.createConfigurationContext(config)
+            res.updateConfiguration(config, res.displayMetrics)
         }
 
     }
