@@ -156,7 +156,7 @@ object NotifyManager {
         // Main.immediate runs the loop inline when already on the main thread and dispatches to it
         // otherwise. Listeners therefore run on the main thread.
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            getVehicleRefreshCallbacks().forEach {
+            getVehicleRefreshCallbacks().toList().forEach {
                 // Each listener is isolated: an exception from one is printed and the remaining
                 // listeners are still notified. Null entries are skipped.
                 try {
@@ -170,7 +170,7 @@ object NotifyManager {
 
     fun notifyMineRefresh() {
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            getMineRefreshCallbacks().forEach {
+            getMineRefreshCallbacks().toList().forEach {
                 try {
                     it?.onMineRefresh()
                 } catch (e: Exception) {
@@ -183,7 +183,7 @@ object NotifyManager {
     fun notifyInstall(uri: Uri) {
         // Unlike the other notify methods, this one runs synchronously on the caller's thread
         // rather than on the main dispatcher.
-        installCallbacks.forEach {
+        installCallbacks.toList().forEach {
             try {
                 it?.onInstall(uri)
             } catch (e: Exception) {
@@ -194,7 +194,7 @@ object NotifyManager {
 
     fun notifyFollowRefresh(userId: String, follow: Boolean) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            getPostFollowCallbacks().forEach {
+            getPostFollowCallbacks().toList().forEach {
                 try {
                     it?.onFollowChanged(userId, follow)
                 } catch (e: Exception) {
@@ -206,7 +206,7 @@ object NotifyManager {
 
     fun notifyLanguageRefresh() {
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            getLanguageCallbacks().forEach {
+            getLanguageCallbacks().toList().forEach {
                 try {
                     it?.onLanguageChanged()
                 } catch (e: Exception) {
