@@ -142,8 +142,8 @@ object PermissionManager {
         // Marked before any dialog is shown, so even a dismissed explanation counts as requested.
         markPermissionRequested(permission)
         LogUtils.debug("startLocation requestPermission 申请权限提出原因 $deniedList, $shouldShowRequestPermissionRationale")
-        // Only the rationale branch continues through the PermissionX scope. The other branch
-        // shows a ScnCommonDialog instead.
+        // Both branches continue through the PermissionX scope. The other branch also
+        // shows a ScnCommonDialog.
         if (shouldShowRequestPermissionRationale) {
             val message = fragmentActivity.getString(R.string.Q3)
             val positiveText = fragmentActivity.getString(R.string.R0)
@@ -151,6 +151,7 @@ object PermissionManager {
             scope.showRequestReasonDialog(deniedList, message, positiveText, negativeText)
         } else {
             ScnCommonDialog.Builder().setMessageRes(R.string.i7).show2()
+            scope.showRequestReasonDialog(deniedList, fragmentActivity.getString(R.string.Q3), fragmentActivity.getString(R.string.R0), fragmentActivity.getString(R.string.t0))
         }
     }
 }
