@@ -163,7 +163,7 @@ data class DealerEntity(
      * 获取经纬度
      */
     val latLng: LatLng
-        get() = LatLng(latitude?.toDouble() ?: 0.0, longitude?.toDouble() ?: 0.0)
+        get() = LatLng(latitude?.toDoubleOrNull() ?: 0.0, longitude?.toDoubleOrNull() ?: 0.0)
     /**
      * 经销商数据描述,经销商类型
      */
