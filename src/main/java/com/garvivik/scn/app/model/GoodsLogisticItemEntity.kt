@@ -21,9 +21,9 @@ data class GoodsLogisticItemEntity(
     }
 
     fun getTimeStr(): String {
-        // split always yields at least one element, so this branch runs whenever timeDesc is
-        // non-null, even if empty.
-        if (!timeDesc?.split(" ").isNullOrEmpty()) {
+        // split always yields at least one element, so this branch runs whenever timeDesc and
+        // time are non-null, even if timeDesc is empty.
+        if (!timeDesc?.split(" ").isNullOrEmpty() && time != null) {
             return DateTimeUtils.formatTimeOfDay(time!!)
         }
         return ""
