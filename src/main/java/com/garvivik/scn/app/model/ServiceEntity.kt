@@ -95,7 +95,7 @@ data class ServiceEntity(
 
     // A null score counts as scored; only a value equal to 0 reads as unscored.
     val hasScore:Boolean
-        get() = serviceScore != 0
+        get() = serviceScore?.toDouble() != 0.0
 
     val orderType: OrderType
         get() = OrderType.entries.firstOrNull { v -> v.status == serviceType } ?: OrderType.UNKNOW
