@@ -23,7 +23,7 @@ data class SkuInfo(
         return if (regularPrice == null) {
             null
         } else {
-            (regularPrice!!.toDouble() * 100).toInt()
+            regularPrice!!.toBigDecimal().movePointRight(2).toInt()
         }
     }
 }
