@@ -7,11 +7,12 @@ data class SkuSpaceItem(
 ){
 
         /**
-         * Collects selected labels from every spec, this item's own spec included.
+         * Collects selected labels from every spec except this item's own spec.
          */
         private fun getSelectedSpecLabels(entity: GoodsSkuEntity): MutableList<String> {
                 val labels = mutableListOf<String>()
                 entity.spec.forEach { skuSpec ->
+                        if (skuSpec.items.any { it.label == label }) return@forEach
                         labels.addAll(skuSpec.items
                                 .filter { it.select }
                                 .map { it.label })
