@@ -37,8 +37,8 @@ data class VehicleEventEntity(
         // yield an empty string.
         if (description.isNullOrBlank()) {
             return when (eventType) {
-                "3" -> MyApp.getInstance().getString(R.string.x5, DateTimeUtils.formatDurationDhm(eventDuration?.toLong() ?: 0L))
-                "5" -> MyApp.getInstance().getString(R.string.X0, DateTimeUtils.formatDurationDhm(eventDuration?.toLong() ?: 0L))
+                "3" -> MyApp.getInstance().getString(R.string.x5, DateTimeUtils.formatDurationDhm(eventDuration?.toLongOrNull() ?: 0L))
+                "5" -> MyApp.getInstance().getString(R.string.X0, DateTimeUtils.formatDurationDhm(eventDuration?.toLongOrNull() ?: 0L))
                 else -> ""
             }
         }
