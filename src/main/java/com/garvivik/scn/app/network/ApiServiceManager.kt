@@ -7,6 +7,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.security.SecureRandom
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
@@ -18,7 +19,7 @@ import javax.net.ssl.X509TrustManager
  */
 object ApiServiceManager {
 
-    val serviceCache: MutableMap<String, Any> = mutableMapOf()
+    val serviceCache: MutableMap<String, Any> = ConcurrentHashMap()
 
     lateinit var mOkHttpClient: OkHttpClient
 
