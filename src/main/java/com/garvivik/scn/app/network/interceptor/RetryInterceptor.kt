@@ -14,10 +14,11 @@ class RetryInterceptor(private val maxRetries: Int = 3) : Interceptor {
         var response: Response? = null
         var request: Request = chain.request()
 
-        // Non-success responses are retried as well. If a later attempt throws, the last response
-        // received is still returned.
+        // Non-success responses are retried as well; each is closed before the next attempt. If a
+        // later attempt throws, the last response received is still returned.
         for (i in 0 until maxRetries) {
             try {
+                response?.close()
                 response = chain.proceed(request)
                 if (response.isSuccessful) {
                     return response
