@@ -4,6 +4,8 @@ import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
@@ -135,6 +137,7 @@ class CommonRepository : BaseRepository() {
 
     // 文件保存到Downloads
     private fun saveToFile(responseBody: ResponseBody, fileName: String, listener: DownloadListener) {
+        val mainHandler = Handler(Looper.getMainLooper())
         var inputStream: InputStream? = null
         var outputStream: FileOutputStream? = null
         try {
@@ -175,12 +178,14 @@ class CommonRepository : BaseRepository() {
                 val progress = if (contentLength > 0) {
                     ((totalBytesRead * 100 / contentLength).toInt())
                 } else 0
-                listener.onProgress(totalBytesRead, contentLength, progress)
+                val readSoFar = totalBytesRead
+                mainHandler.post { listener.onProgress(readSoFar, contentLength, progress) }
             }
             outputStream.flush()
-            listener.onComplete(file)
+            val savedFile = file
+            mainHandler.post { listener.onComplete(savedFile) }
         } catch (e: Exception) {
-            listener.onError("文件保存失败: ${e.message}")
+            mainHandler.post { listener.onError("文件保存失败: ${e.message}") }
         } finally {
             // Both streams are closed whether the copy succeeded or threw.
             inputStream?.close()
@@ -197,7 +202,7 @@ class CommonRepository : BaseRepository() {
                 if (response.isSuccessful) {
                     response.body()?.let { body ->
                         val name = fileName ?: extractFileName(url) ?: createTempFileName()
-                        saveToFile(body, name, listener)
+                        Thread { saveToFile(body, name, listener) }.start()
                     } ?: listener.onError("响应体为空")
                 } else {
                     listener.onError("服务器错误: ${response.code()}")
