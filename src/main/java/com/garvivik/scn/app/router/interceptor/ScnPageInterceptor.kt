@@ -50,6 +50,7 @@ class ScnPageInterceptor : IInterceptor {
                 }
                 // The original navigation is interrupted in both branches.
                 callback?.onInterrupt(ScnRouterException("/page/onlineCustomer is interceptor"))
+                return
             }else -> {}
         }
         callback?.onContinue(postcard)
