@@ -20,7 +20,7 @@ open class BaseDetailViewModel<T> : BaseViewModel() {
     var onSuccess: ((msg: T?) -> Unit)? = null
     var onComplete: (() -> Unit)? = null
 
-    private var _data: MutableLiveData<T>? = null
+    private var _data: MutableLiveData<T>? = MutableLiveData()
     val data: LiveData<T>? = _data
 
     var responseData: ObservableField<ResponseData<T>> = ObservableField()
@@ -105,7 +105,7 @@ open class BaseDetailViewModel<T> : BaseViewModel() {
         if (result.isSuccess) {
             showPageLoading = false
             responseData.set(result.getOrNull())
-            _data?.value = responseData.get()?.data
+            _data?.postValue(responseData.get()?.data)
             // onSuccess below runs at once, so with a delay it fires before CONTENT is posted.
             if (delayShow() > 0) {
                 postDelayed2(delayShow()) {
