@@ -68,11 +68,11 @@ abstract class BaseListAdapter<VB : ViewBinding, T>(val mContext: Context, priva
 
         holder.binding.root.setOnClickListener {
             // The position is read again when the click happens, because the row may have moved
-            // since it was bound. The size check below skips any click whose index no longer
+            // since it was bound. The range check below skips any click whose index no longer
             // points at an item.
             val clickPosition = holder.bindingAdapterPosition - getHeaderCount()
             LogUtils.debugTagged(TAG,"click clickPosition = $clickPosition, bindingAdapterPosition = ${holder.bindingAdapterPosition}, items.size = ${items.size}")
-            if (clickPosition < items.size) {
+            if (clickPosition >= 0 && clickPosition < items.size) {
                 onItemClickListener?.onItemClick(items[clickPosition], clickPosition)
                 onItemClick(items[clickPosition], clickPosition)
             }
@@ -112,9 +112,15 @@ abstract class BaseListAdapter<VB : ViewBinding, T>(val mContext: Context, priva
     }
 
     fun setNoMore(noMore: Boolean) {
-        // Only the flag changes here. The footer row appears or disappears with the next notify
-        // call or submitList.
+        // The footer row is inserted or removed when the flag changes whether a footer shows.
+        val hadFooter = hasFooter()
         this.noMore = noMore
+        val footerPosition = items.size + getHeaderCount()
+        if (hadFooter && !hasFooter()) {
+            notifyItemRemoved(footerPosition)
+        } else if (!hadFooter && hasFooter()) {
+            notifyItemInserted(footerPosition)
+        }
     }
 
     abstract fun bind(binding: VB, item: T, position: Int)
@@ -184,8 +190,9 @@ abstract class BaseListAdapter<VB : ViewBinding, T>(val mContext: Context, priva
             DiffUtil.calculateDiff(
                 object : DiffUtil.Callback() {
                     // Both sizes include the header and footer rows. For example, 3 items plus a
-                    // footer gives 4. Positions outside either item list are never treated as the
-                    // same.
+                    // footer gives 4. Positions are shifted past the header row before indexing
+                    // the lists. The header row matches itself; any other position outside either
+                    // item list is never treated as the same.
                     override fun getOldListSize(): Int = items.size + getHeaderAndFooterCount()
 
                     override fun getNewListSize(): Int = newItems.size + getHeaderAndFooterCount()
@@ -195,11 +202,14 @@ abstract class BaseListAdapter<VB : ViewBinding, T>(val mContext: Context, priva
                         newItemPosition: Int,
                     ): Boolean {
                         // Compare items
-                        return if (items.size > oldItemPosition && newItems.size > newItemPosition) {
+                        val oldIndex = oldItemPosition - getHeaderCount()
+                        val newIndex = newItemPosition - getHeaderCount()
+                        if (oldIndex < 0 && newIndex < 0) return true
+                        return if (oldIndex in items.indices && newIndex in newItems.indices) {
                             // The default compares with equals. Override this to match items by a
                             // stable key, so that edits show up as changes rather than as
                             // remove-and-insert.
-                            areItemTheSame(items[oldItemPosition], newItems[newItemPosition])
+                            areItemTheSame(items[oldIndex], newItems[newIndex])
                         } else {
                             false
                         }
@@ -208,13 +218,17 @@ abstract class BaseListAdapter<VB : ViewBinding, T>(val mContext: Context, priva
                     override fun areContentsTheSame(
                         oldItemPosition: Int,
                         newItemPosition: Int,
-                    ): Boolean =
+                    ): Boolean {
                         // Compare contents of items
-                        if (items.size > oldItemPosition && newItems.size > newItemPosition) {
-                            items[oldItemPosition] == newItems[newItemPosition]
+                        val oldIndex = oldItemPosition - getHeaderCount()
+                        val newIndex = newItemPosition - getHeaderCount()
+                        if (oldIndex < 0 && newIndex < 0) return true
+                        return if (oldIndex in items.indices && newIndex in newItems.indices) {
+                            items[oldIndex] == newItems[newIndex]
                         } else {
                             false
                         }
+                    }
                 },
             )
         // items must hold the new list before dispatch. The notify calls then see the new item
@@ -227,16 +241,16 @@ abstract class BaseListAdapter<VB : ViewBinding, T>(val mContext: Context, priva
         item: T,
         position: Int,
     ) {
-        // position is used directly as both the item index and the adapter position.
+        // position is the item index; the adapter position is shifted past the header row.
         items[position] = item
-        notifyItemChanged(position)
+        notifyItemChanged(position + getHeaderCount())
     }
 
     fun removeItem(position: Int) {
         // An out-of-range position throws and is only printed. items is then left unchanged.
         try {
             items.removeAt(position)
-            notifyItemRemoved(position)
+            notifyItemRemoved(position + getHeaderCount())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -267,7 +281,7 @@ abstract class BaseListAdapter<VB : ViewBinding, T>(val mContext: Context, priva
     fun addItem(item: T) {
         try {
             items.add(item)
-            notifyItemInserted(items.size)
+            notifyItemInserted(items.size - 1 + getHeaderCount())
         } catch (e: Exception) {
             e.printStackTrace()
         }
