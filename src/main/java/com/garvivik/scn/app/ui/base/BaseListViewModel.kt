@@ -69,7 +69,7 @@ open class BaseListViewModel<T> : BaseViewModel() {
 
     private suspend fun loadListData() {
         // pageNum goes up before the request so requestListApi() reads the next page, and it is
-        // not rolled back on failure.
+        // rolled back on failure.
         pageNum++
         NetworkUtils.requestList { requestListApi()!! }.apply {
             if (isSuccess) {
@@ -82,6 +82,7 @@ open class BaseListViewModel<T> : BaseViewModel() {
                     onLoadSuccess?.invoke(null, getOrNull()?.list ?: mutableListOf())
                 }
             } else {
+                pageNum--
                 ToastUtils.showError(exceptionOrNull())
             }
             launchOnMain { onComplete?.invoke() }
