@@ -77,6 +77,11 @@ abstract class BaseListAdapter<VB : ViewBinding, T>(val mContext: Context, priva
                 onItemClick(items[clickPosition], clickPosition)
             }
         }
+        holder.binding.root.setOnLongClickListener {
+            val longClickPosition = holder.bindingAdapterPosition - getHeaderCount()
+            longClickPosition >= 0 && longClickPosition < items.size &&
+                onItemLongClickListener?.onItemLongClick(items[longClickPosition], longClickPosition) == true
+        }
 
     }
 

@@ -58,6 +58,7 @@ abstract class BaseRecyclerAdapter<VB : ViewBinding, T>(
             item.add(pos, newItem)
             this.items = item
             notifyItemInserted(pos)
+            notifyItemRangeChanged(pos, items.size - pos)
         } catch (e : Exception) {
             e.printStackTrace()
         }
@@ -146,6 +147,9 @@ abstract class BaseRecyclerAdapter<VB : ViewBinding, T>(
         binding.root.setOnScnClickListener {
             onItemClickListener?.onItemClick(getItems()[position], position)
             onItemClick(getItems()[position], position)
+        }
+        binding.root.setOnLongClickListener {
+            onItemLongClickListener?.onItemLongClick(getItems()[position], position) ?: false
         }
         bind(binding, items[position], position)
     }
