@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * @Description: 网络工具
@@ -94,6 +95,8 @@ object NetworkUtils {
                 showAccountExpired()
                 return Result.failure(NetRequestException(result.msg))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             return Result.failure(e)
@@ -123,6 +126,8 @@ object NetworkUtils {
                 showAccountExpired()
                 return Result.failure(NetRequestException(result.msg))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             return Result.failure(e)
@@ -186,6 +191,8 @@ object NetworkUtils {
                 // 失败 Result.failure
                 else -> Result.failure(NetRequestException(result.msg, result.code))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogUtils.error(e.message ?: "request failure")
             return Result.failure(e)
@@ -220,6 +227,8 @@ object NetworkUtils {
                 // 失败 Result.failure
                 else -> Result.failure(NetRequestException(result.msg))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             LogUtils.error(e.message ?: "request failure")
@@ -239,6 +248,8 @@ object NetworkUtils {
             }
             // 成功 Result.success
             return Result.success(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogUtils.error(e.message ?: "request failure")
             return Result.failure(e)
