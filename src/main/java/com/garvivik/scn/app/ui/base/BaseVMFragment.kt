@@ -13,6 +13,9 @@ open class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVBFrag
 
     lateinit var viewModel: VM
 
+    private var showHook: Any? = null
+    private var dismissHook: Any? = null
+
     @Suppress("UNCHECKED_CAST")
     private val vmClass: Class<VM> by lazy {
         actualTypeArguments[1] as Class<VM>
@@ -34,6 +37,8 @@ open class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVBFrag
         mBinding.lifecycleOwner = viewLifecycleOwner
         viewModel.showLoading = { showLoading(it) }
         viewModel.dismissLoading = { dismissLoading() }
+        showHook = viewModel.showLoading
+        dismissHook = viewModel.dismissLoading
         viewModel.initParams(arguments)
         viewModel.initModel()
     }
@@ -42,6 +47,17 @@ open class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVBFrag
         // The view model must exist before BaseFragment runs initView and initData.
         autoBinding()
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A view model that outlives this fragment must not keep calling back into it.
+        if (isGlobalViewModel() && ::viewModel.isInitialized) {
+            if (viewModel.showLoading === showHook) viewModel.showLoading = {}
+            if (viewModel.dismissLoading === dismissHook) viewModel.dismissLoading = {}
+        }
+        showHook = null
+        dismissHook = null
     }
 
     open fun isGlobalViewModel() = false
