@@ -2,6 +2,7 @@ package com.garvivik.scn.app.ui.base
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,9 +21,9 @@ open class BaseViewModel : ViewModel() {
     open fun initData() {}
 
     fun launch(block: suspend CoroutineScope.() -> Unit) {
-        // Each call makes a new scope with no parent, so the job is not cancelled with this view
+        // Each call runs in the view model's scope, so the job is cancelled with this view
         // model. Any Exception is printed and never rethrown.
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             try {
                 block()
             } catch (ex: Exception) {
