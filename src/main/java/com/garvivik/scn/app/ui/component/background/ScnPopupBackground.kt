@@ -63,10 +63,10 @@ class ScnPopupBackground(
                 0f, (shadowRadius / 2).toFloat(),
                 shadowColor
             )
-            paint.color = Color.WHITE
+            paint.color = Color.argb(paint.alpha, 255, 255, 255)
         } else {
             paint.clearShadowLayer()
-            paint.color = Color.WHITE
+            paint.color = Color.argb(paint.alpha, 255, 255, 255)
         }
 
         // 构建路径
