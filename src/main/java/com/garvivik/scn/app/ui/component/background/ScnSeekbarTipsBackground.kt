@@ -36,7 +36,9 @@ class ScnSeekbarTipsBackground: Drawable() {
     }
 
     private fun drawBubble(canvas: Canvas) {
+        val paintAlpha = paint.alpha
         paint.color = color
+        paint.alpha = paintAlpha
         // The bubble stops arrowSize/2 above the bottom. The arrow base, at bottom minus
         // arrowSize, therefore overlaps the body.
         canvas.drawRoundRect(
@@ -76,7 +78,9 @@ class ScnSeekbarTipsBackground: Drawable() {
         path.lineTo(centerX + arrowSize, bottom - arrowSize)
         path.lineTo(centerX, bottom)
         path.close()
+        val paintAlpha = paint.alpha
         paint.color = color
+        paint.alpha = paintAlpha
         canvas.drawPath(path, paint)
     }
 
