@@ -115,17 +115,18 @@ class RedBookIndicator @JvmOverloads constructor(
         // Centres the row of dots horizontally in the view.
         val startX = (width - totalWidth) / 2f
         val range = computeRange(); val start = range.first; val end = range.second
+        lastRange = range
         for (i in 0 until visibleCount) {
             val realIndex = start + i
             // Only the dot whose real index equals the selection gets selectedColor.
             val active = realIndex == selectedPosition
-            var (w, h) = activeWidth to activeHeight
+            var (w, h) = if (active) activeWidth to activeHeight else normalWidth to normalHeight
             if (start == 0 && i == 0) {
-                val (mw, mh) = activeWidth to activeHeight; w = mw; h = mh
+                val (mw, mh) = if (active) activeWidth to activeHeight else normalWidth to normalHeight; w = mw; h = mh
             } else if (end == totalCount - 1 && i == visibleCount - 1) {
-                val (mw, mh) = activeWidth to activeHeight; w = mw; h = mh
+                val (mw, mh) = if (active) activeWidth to activeHeight else normalWidth to normalHeight; w = mw; h = mh
             } else if (i == 0 || i == visibleCount - 1) {
-                val (mw, mh) = activeWidth to activeHeight
+                val (mw, mh) = smallWidth to normalHeight
                 w = mw; h = mh
             }
             drawDot(canvas, startX, i, w, h, active)
