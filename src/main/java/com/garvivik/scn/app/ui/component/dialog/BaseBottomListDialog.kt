@@ -49,6 +49,14 @@ abstract class BaseBottomListDialog<VB : ViewBinding, T> :
         return this.itemClickListener
     }
 
+    /**
+     * Sets the callback for row taps. Returns this for chaining.
+     */
+    fun setItemClickListener(listener: ((T, Int) -> Unit)?): BaseBottomListDialog<VB, T> {
+        itemClickListener = listener
+        return this
+    }
+
     abstract fun bindItem(binding: VB, item: T, position: Int)
 
     open fun onListReady() = Unit
