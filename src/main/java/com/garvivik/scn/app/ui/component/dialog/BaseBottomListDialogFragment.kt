@@ -2,6 +2,7 @@ package com.garvivik.scn.app.ui.component.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -207,6 +208,11 @@ abstract class BaseBottomListDialogFragment<VB : ViewBinding, T>(
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnCancelListener { onDismissListener?.invoke() }
         return dialog
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissListener?.invoke()
     }
 
     private fun initList(context: Context) {
