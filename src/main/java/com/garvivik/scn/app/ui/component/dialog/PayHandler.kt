@@ -6,7 +6,6 @@ import android.os.Message
 import java.lang.ref.WeakReference
 
 class PayHandler(activity: CommonPayDialog, looper: Looper) : Handler(looper) {
-    private val dialog = activity
     private val dialogRef = WeakReference<CommonPayDialog>(activity)
     override fun handleMessage(msg: Message) {
         // Messages that arrive after the weakly held dialog is gone are dropped.
