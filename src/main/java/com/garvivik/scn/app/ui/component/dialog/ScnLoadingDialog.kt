@@ -1,6 +1,7 @@
 package com.garvivik.scn.app.ui.component.dialog
 
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -12,7 +13,7 @@ import com.garvivik.scn.app.R
  * LoadingDialog
  * 加载对话框
  */
-class ScnLoadingDialog protected constructor() : Dialog(null) {
+class ScnLoadingDialog(context: Context) : Dialog(context) {
 
     private var message: String? = null
 
