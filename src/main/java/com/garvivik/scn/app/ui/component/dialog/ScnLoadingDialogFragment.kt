@@ -51,6 +51,7 @@ class ScnLoadingDialogFragment :
         }
         binding.lifecycleOwner = this
         isCancelable = false
+        if (message.get() == null) message.set(getString(R.string.O3))
         binding.setMessage(message.get())
         // The view is hidden when the message is null or blank.
         binding.messageView.isVisible = message.get()?.isNotBlank() ?: false
