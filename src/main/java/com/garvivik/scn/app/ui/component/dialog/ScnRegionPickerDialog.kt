@@ -91,6 +91,8 @@ class ScnRegionPickerDialog constructor(
         // Clears the city selection before the new list arrives, so the old index cannot point
         // into another province's cities.
         cityAdapter.selectedPosition = -1
+        districtAdapter.selectedPosition = -1
+        districtAdapter.submitList(ArrayList<RegionsEntity>())
         // A province with null districts gives an empty city list.
         cityAdapter.submitList(item.districts ?: ArrayList<RegionsEntity>())
         updateTitle()
