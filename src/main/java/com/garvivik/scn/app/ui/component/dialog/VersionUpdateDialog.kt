@@ -100,7 +100,6 @@ class VersionUpdateDialog(context: Context, val versionEntity: ScnVersionEntity)
                 versionEntity.versionNumber ?: "0",
                 { progress ->
                     CoroutineScope(Dispatchers.Main.immediate).launch {
-                        downloadReady = false
                         // Views are updated from the main-thread coroutine, since progress may be
                         // reported off the main thread.
                         binding.progressBar.visibility = View.VISIBLE
