@@ -173,6 +173,7 @@ class ScnCodeInput @JvmOverloads constructor(
      * lifecycleOwner nothing is launched and cursorJob stays null.
      */
     fun startCursorAnim() {
+        cursorJob?.cancel()
         cursorJob = lifecycleOwner?.lifecycleScope?.launch {
             while (isActive()) {
                 // A full code keeps the highlight hidden instead of blinking.
