@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class FullyGridLayoutManager protected constructor() : GridLayoutManager(null, 0) {
     /**
-     * Must hold at least two entries before the first measure; accessing it uninitialised throws.
+     * Holds two entries: the measured width and height of the last item measured.
      */
-    private lateinit var itemSize: IntArray
+    private var itemSize: IntArray = IntArray(2)
     private lateinit var recyclerState: RecyclerView.State
 
     override fun onMeasure(
@@ -22,6 +22,7 @@ class FullyGridLayoutManager protected constructor() : GridLayoutManager(null, 0
         widthSpec: Int,
         heightSpec: Int
     ) {
+        recyclerState = state
         val widthMode = View.MeasureSpec.getMode(widthSpec)
         val heightMode = View.MeasureSpec.getMode(heightSpec)
         val widthSize: Int = View.MeasureSpec.getSize(widthSpec)
