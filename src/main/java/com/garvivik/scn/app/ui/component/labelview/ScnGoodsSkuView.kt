@@ -72,6 +72,7 @@ class ScnGoodsSkuView protected constructor() : LinearLayout(null) {
 
         return TextView(context).apply {
             text = item.label
+            tag = item
             // canSelect is checked before select, so an item that cannot be selected always gets
             // state 0, even if its select flag is set.
             if (!item.canSelect(skuSelector)) {
@@ -211,11 +212,17 @@ class ScnGoodsSkuView protected constructor() : LinearLayout(null) {
             if (!item.enable) {
                 return
             }
-            // The index found in skuSpec.items is used as a child index in the clicked item's row.
-            val checkedIndex = skuSpec.items.indexOfFirst { skuItem -> skuItem.select }
-            if (checkedIndex >= 0) {
-                val parent = textView.parent as LinearLayout
-                labelView.applyItemStyle(parent.getChildAt(checkedIndex) as TextView, 2)
+            // The selected item in skuSpec.items is located by the view tag set in createItemView.
+            val checkedItem = skuSpec.items.firstOrNull { skuItem -> skuItem.select }
+            if (checkedItem != null) {
+                for (i in 0 until labelView.childCount) {
+                    val row = labelView.getChildAt(i) as? LinearLayout ?: continue
+                    for (j in 0 until row.childCount) {
+                        val child = row.getChildAt(j)
+                        if (child.tag === checkedItem) labelView.applyItemStyle(child as TextView, 2)
+                    }
+                }
+                if (checkedItem !== item) checkedItem.select = false
             }
             // Clicking the already selected item clears its flag and leaves it in the unselected
             // style applied just above.
