@@ -153,6 +153,7 @@ class ScnLabelView @JvmOverloads constructor(
             // If the view is still unmeasured, nothing is drawn; the old labels were already
             // removed.
             if (availableWidth <= 0) return
+            labelView.removeAllViews()
 
             var currentLine = labelView.createLine()
 

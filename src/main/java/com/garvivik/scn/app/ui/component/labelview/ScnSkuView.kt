@@ -28,8 +28,8 @@ internal class ScnSkuView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     /**
-     * Index into the bound labels list, or null when nothing is selected. It is changed only by
-     * clicks.
+     * Index into the bound labels list, or null when nothing is selected. It is changed by clicks
+     * and cleared when a different spec is bound.
      */
     var selectIndex: Int? = null
         private set
@@ -71,7 +71,7 @@ internal class ScnSkuView @JvmOverloads constructor(
         // Disabled labels ignore taps and do not call the listener.
         if (!label.enable) return
         view.selectIndex?.also {
-            view.applyStyle((textView.parent as LinearLayout).getChildAt(it) as TextView, 2)
+            view.labelAt(it)?.let { selected -> view.applyStyle(selected, 2) }
         }
         // Tapping the already-selected label clears the selection instead of reselecting it.
         view.selectIndex = if (view.selectIndex != index) index else null
@@ -80,6 +80,16 @@ internal class ScnSkuView @JvmOverloads constructor(
         }
         // Also fires on deselect, so read selectIndex to tell a select from a clear.
         view.onItemClickListener?.invoke(index, label, view.skuSelector)
+    }
+
+    private fun labelAt(index: Int): TextView? {
+        var remaining = index
+        for (i in 0 until childCount) {
+            val line = getChildAt(i) as LinearLayout
+            if (remaining < line.childCount) return line.getChildAt(remaining) as TextView
+            remaining -= line.childCount
+        }
+        return null
     }
 
     private fun createLabelView(index: Int, item: SkuSpaceItem): TextView {
@@ -134,6 +144,7 @@ internal class ScnSkuView @JvmOverloads constructor(
      */
     internal fun bind(skuSelector: GoodsSkuEntity, item: SkuSpec) {
         this.skuSelector = skuSelector
+        if (skuSpec !== item) selectIndex = null
         skuSpec = item
         // Copies the list so later changes to item.items do not affect the posted layout.
         val labels = item.items?.map { it }?.toMutableList() ?: mutableListOf()
@@ -148,6 +159,7 @@ internal class ScnSkuView @JvmOverloads constructor(
         val availableWidth = view.width - view.paddingStart - view.paddingEnd
         // If the width is still unknown, nothing is added and there is no retry.
         if (availableWidth <= 0) return
+        view.removeAllViews()
         view.currentLine = createLine().also(view::addView)
         var totalLine = 1
         var currentLineWidth = 0
