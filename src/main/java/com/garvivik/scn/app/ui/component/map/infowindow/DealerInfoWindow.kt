@@ -2,6 +2,7 @@ package com.garvivik.scn.app.ui.component.map.infowindow
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.amap.api.maps.model.LatLng
 import com.garvivik.scn.app.MyApp
@@ -16,6 +17,10 @@ class DealerInfoWindow protected constructor(context: Context, attrs: AttributeS
 
     lateinit var mBinding: LayoutDealerInfoWindowBinding
         private set
+
+    init {
+        mBinding = LayoutDealerInfoWindowBinding.inflate(LayoutInflater.from(context), this, true)
+    }
     var latLng: LatLng? = null
     var title: String? = null
 
