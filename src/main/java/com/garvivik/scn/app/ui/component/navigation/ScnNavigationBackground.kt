@@ -55,6 +55,7 @@ class ScnNavigationBackground : Drawable() {
     override fun draw(canvas: Canvas) {
         canvas.save()
         drawShape(canvas)
+        canvas.restore()
     }
 
     private fun drawShape(canvas: Canvas) {
@@ -79,21 +80,21 @@ class ScnNavigationBackground : Drawable() {
                 val right = start.first + curveRadius
                 val bottomRight = top + 2 * curveRadius
 
-                // forceMoveTo is true, so each arc starts a new contour at its own first point
-                // instead of joining the previous point.
-                arcTo(left, topLeft, right, bottomRight, -90f, 60f, true)
-
-                val leftRight = end.first - curveRadius
-                val topRight = top
-                val rightRight = end.first + curveRadius
-                val bottomRightFinal = top + 2 * curveRadius
-                arcTo(leftRight, topRight, rightRight, bottomRightFinal, -150f, 60f, true)
+                // forceMoveTo is false, so each arc joins the previous point and the outline
+                // stays one contour.
+                arcTo(left, topLeft, right, bottomRight, -90f, 60f, false)
 
                 val leftNotch = notchCenter.first - curveWidth
                 val topNotch = notchCenter.second - curveWidth + top
                 val rightNotch = notchCenter.first + curveWidth
                 val bottomNotch = notchCenter.second + curveWidth + top
-                arcTo(leftNotch, topNotch, rightNotch, bottomNotch, 150f, -120f, true)
+                arcTo(leftNotch, topNotch, rightNotch, bottomNotch, 150f, -120f, false)
+
+                val leftRight = end.first - curveRadius
+                val topRight = top
+                val rightRight = end.first + curveRadius
+                val bottomRightFinal = top + 2 * curveRadius
+                arcTo(leftRight, topRight, rightRight, bottomRightFinal, -150f, 60f, false)
 
                 lineTo(end.first, top)
                 lineTo(width.toFloat(), top)
