@@ -28,9 +28,9 @@ class StateSavedFragmentNavigator(
         val currentFragmentTag = destination.id.toString()
         val transaction = fragmentManager.beginTransaction()
 
-        // The current primary fragment is removed in the same transaction that shows the new one.
+        // The current primary fragment is detached in the same transaction that shows the new one.
         fragmentManager.primaryNavigationFragment?.let {
-            transaction.remove(it)
+            transaction.detach(it)
         }
 
         var fragment = fragmentManager.findFragmentByTag(currentFragmentTag)
@@ -48,7 +48,7 @@ class StateSavedFragmentNavigator(
         }
 
         transaction.setPrimaryNavigationFragment(fragment)
-        // Lets the remove and the add or attach be reordered within this single commit.
+        // Lets the detach and the add or attach be reordered within this single commit.
         transaction.setReorderingAllowed(true)
         transaction.commit()
 
