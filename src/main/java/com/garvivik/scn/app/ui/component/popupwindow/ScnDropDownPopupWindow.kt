@@ -74,9 +74,9 @@ class ScnDropDownPopupWindow<T>(
         if (anchorY != null) {
             val location = IntArray(2)
             anchorY.getLocationOnScreen(location)
-            val anchorModuleTop = location[1]
-            // The popup runs from the anchor's top edge to the screen bottom. For example, a
-            // screen of 2000px with the anchor top at 500 gives 1500.
+            val anchorModuleTop = location[1] + anchorY.height
+            // The popup runs from the anchor's bottom edge to the screen bottom. For example, a
+            // screen of 2000px with the anchor bottom at 500 gives 1500.
             height = screenHeightPx - anchorModuleTop
         } else {
             height = screenHeightPx
