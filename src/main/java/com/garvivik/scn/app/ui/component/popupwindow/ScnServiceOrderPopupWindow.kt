@@ -215,10 +215,10 @@ class ScnServiceOrderPopupWindow(
             val location = IntArray(2)
             anchor.getLocationOnScreen(location)
 
-            // getLocationOnScreen gives the anchor's top edge, so the popup fills from there to
-            // the screen bottom. With a screen of 2000 px and the anchor top at 300, the height is
-            // 1700.
-            val anchorBottom = location[1]
+            // getLocationOnScreen gives the anchor's top edge and the popup opens below the
+            // anchor, so it fills from the anchor's bottom edge to the screen bottom. With a screen
+            // of 2000 px, the anchor top at 300 and an anchor height of 100, the height is 1600.
+            val anchorBottom = location[1] + anchor.height
             val availableHeight = screenHeightPx - anchorBottom
 
             height = availableHeight
