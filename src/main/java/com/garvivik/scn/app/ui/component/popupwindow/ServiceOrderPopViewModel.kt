@@ -67,7 +67,7 @@ class ServiceOrderPopViewModel : BaseListViewModel<ServiceEntity>() {
             ?: ApiServiceManager.createAndCacheService(url, serviceClass) as DealerApiService
         // The selected statuses are sent as one comma-separated string, e.g. [a, b] → "a,b". An
         // empty selection sends "".
-        val status = viewModel.serviceStatus.map { it.status }.toList()
+        val status = selected.map { it.status }.toList()
         return api.getReservationList(
             pageSize = pageSize,
             pageNum = pageNum,
