@@ -88,7 +88,7 @@ class ScnInputView @JvmOverloads constructor(
 
         // The length limit applies only when maxLength is above zero.
         if (maxLength ?: 0 > 0) {
-            etValue?.filters = arrayOf(InputFilter.LengthFilter(maxLength ?: 0))
+            etValue?.filters = (etValue?.filters ?: emptyArray<InputFilter>()) + InputFilter.LengthFilter(maxLength ?: 0)
         }
     }
 
