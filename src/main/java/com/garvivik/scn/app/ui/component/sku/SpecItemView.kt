@@ -36,9 +36,8 @@ class SpecItemView @JvmOverloads constructor(
         labelView.text = state.label
         applyState(state)
         setOnClickListener {
-            // This checks only the state given to bind. States applied later do not change this
-            // check.
-            if (state.enabled) onClick()
+            // This checks the view's current enabled flag, which applyState keeps up to date.
+            if (isEnabled) onClick()
         }
     }
 
