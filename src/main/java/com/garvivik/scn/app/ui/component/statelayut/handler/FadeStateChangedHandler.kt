@@ -25,7 +25,7 @@ open class FadeStateChangedHandler : StateChangedHandler {
         super.onAdd(container, state, status, extra)
         // Start fully transparent so the fade runs from 0 to 1 over `duration` ms.
         state.alpha = 0f
-        state.animate().setDuration(duration).alpha(1f).start()
+        state.animate().setListener(null).setDuration(duration).alpha(1f).start()
     }
 
     override fun onRemove(container: ScnStateLayout, state: View, status: Status, extra: Any?) {
