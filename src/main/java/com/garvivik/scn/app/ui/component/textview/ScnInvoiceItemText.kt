@@ -82,8 +82,8 @@ class ScnInvoiceItemText @JvmOverloads constructor(
 
                 val char2Width = paint.measureText("哈哈哈哈")
 
-                canvas.drawText("税", 0f, 0f, paint)
-                canvas.drawText("号", char2Width * 2/3f, 14f, paint)
+                canvas.drawText(it[0].toString(), 0f, centerY, paint)
+                canvas.drawText(it[1].toString(), char2Width * 2/3f, centerY, paint)
             }
         }
     }
