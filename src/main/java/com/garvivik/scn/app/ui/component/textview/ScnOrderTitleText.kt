@@ -91,12 +91,12 @@ class ScnOrderTitleText @JvmOverloads constructor(
         titlePaint.getTextBounds(displayText, 0, displayText.length, textBounds)
         val lineStartY = textBaseline + textBounds.top
         val lineEndY = textBaseline + textBounds.bottom
-        // paddingTop is added to both bar ends, but the text baseline does not include it.
+        // The bar ends use the same baseline as the text, so neither includes paddingTop.
         canvas.drawLine(
             paddingStart.toFloat(),
-            lineStartY + paddingTop,
+            lineStartY,
             paddingStart.toFloat(),
-            lineEndY + paddingTop,
+            lineEndY,
             linePaint
         )
     }
