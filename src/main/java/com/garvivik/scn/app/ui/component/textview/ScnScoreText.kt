@@ -10,10 +10,9 @@ import com.garvivik.scn.app.R
 class ScnScoreText(context: Context) : View(context) {
 
     /**
-     * Must be assigned before the first measure or draw. Reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * Assigned at construction, before the first measure or draw.
      */
-    private lateinit var paint: Paint
+    private var paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     /**
      * 评分
@@ -52,6 +51,7 @@ class ScnScoreText(context: Context) : View(context) {
         path.moveTo(linePaintStartX, linePaintStartY)
         path.lineTo(linePaintEndX, linePaintStartY)
         path.lineTo(linePaintEndX - 10, linePaintStartY - 10)
+        canvas.drawPath(path, Paint(paint).apply { style = Paint.Style.STROKE })
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
