@@ -23,4 +23,8 @@ class ScnFragmentToolbar @JvmOverloads constructor(
             true
         )
     }
+
+    init {
+        mBinding
+    }
 }
