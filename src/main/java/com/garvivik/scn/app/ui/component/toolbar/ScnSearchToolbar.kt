@@ -22,4 +22,8 @@ class ScnSearchToolbar @JvmOverloads constructor(context: Context, attrs: Attrib
             true
         )
     }
+
+    init {
+        mBinding
+    }
 }
