@@ -40,8 +40,8 @@ class VehicleColorView @JvmOverloads constructor(
 
     init {
         clearGradient()
-        // The paint itself is transparent, so only its shadow layer shows around the fill circle.
-        shadowPaint.color = Color.TRANSPARENT
+        // The paint takes the shadow colour, since an opaque shadow layer takes the paint's alpha.
+        shadowPaint.color = shadowColor
         shadowPaint.setShadowLayer(shadowRadius, 0f, 0f, shadowColor)
     }
 
