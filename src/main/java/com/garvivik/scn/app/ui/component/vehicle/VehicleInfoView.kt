@@ -49,6 +49,8 @@ class VehicleInfoView @JvmOverloads constructor(
 
     private var loadingController: ILoadingController? = null
 
+    private var ownItemSelected: Any? = null
+
     var showVehicle: Boolean = true
 
     var currentVehicle = ObservableField<VehicleEntity>()
@@ -62,6 +64,25 @@ class VehicleInfoView @JvmOverloads constructor(
         // through bindVehicleInfo.
         mBinding.setVehicle(currentVehicle.get())
         mBinding.setHasMore(hasMore.get())
+        bindViewModelCallbacks()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        bindViewModelCallbacks()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (viewModel.onItemSelected === ownItemSelected) {
+            viewModel.onItemSelected = { _, _ -> }
+            viewModel.onItemClick = { _, _ -> }
+            viewModel.showLoading = { }
+            viewModel.dismissLoading = { }
+        }
+    }
+
+    private fun bindViewModelCallbacks() {
         viewModel.onItemSelected = { _, position ->
             updateSelectorVisibility()
             if (position >= 0) {
@@ -80,6 +101,7 @@ class VehicleInfoView @JvmOverloads constructor(
         viewModel.dismissLoading = {
             loadingController?.dismissLoading()
         }
+        ownItemSelected = viewModel.onItemSelected
     }
 
     private fun getSafeFragmentManager(): FragmentManager? {
