@@ -103,6 +103,8 @@ class VehicleOptionalColorView @JvmOverloads constructor(
         // A null or empty list leaves existing items and selection untouched.
         if (colorList.isNullOrEmpty()) return
         this.colorList = colorList
+        mBinding.driverNavView.removeAllViews()
+        currentIndex = -1
         colorList?.forEachIndexed { index, colorEntity ->
             mBinding.driverNavView.addView(createColorItem(colorEntity).apply {
                 val lpWidth = getScreenWidth() / 5
