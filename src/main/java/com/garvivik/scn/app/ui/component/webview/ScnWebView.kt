@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.AttributeSet
@@ -44,8 +45,8 @@ class ScnWebView @JvmOverloads constructor(
 
     @SuppressLint("SetJavaScriptEnabled")
     fun initSettings(context: Context) {
-        // 启用WebView调试模式
-        WebView.setWebContentsDebuggingEnabled(true)
+        // 仅在可调试构建中启用WebView调试模式
+        WebView.setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         // 启用JavaScript
         settings.javaScriptEnabled = true
         // 启用DOM存储API
@@ -64,8 +65,8 @@ class ScnWebView @JvmOverloads constructor(
         settings.useWideViewPort = true
         // 设置允许JavaScript自动打开窗口
         settings.javaScriptCanOpenWindowsAutomatically = true
-        // 设置混合内容模式（允许HTTP和HTTPS混合加载）
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        // 设置混合内容模式（禁止HTTPS页面加载HTTP内容）
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         // 启用内置缩放控制
         settings.builtInZoomControls = true
         // 隐藏缩放控制按钮
@@ -110,8 +111,7 @@ class ScnWebView @JvmOverloads constructor(
                 val clipData = intent.clipData
                 if (clipData != null) {
                     results = Array(clipData.itemCount) { i -> clipData.getItemAt(i).uri }
-                }
-                if (dataString != null) {
+                } else if (dataString != null) {
                     results = arrayOf(Uri.parse(dataString))
                 }
             }
@@ -269,7 +269,7 @@ class ScnWebView @JvmOverloads constructor(
                 }
                 if (url.startsWith("http://") || url.startsWith("https://")) {
                     view?.loadUrl(url)
-                    return false
+                    return true
                 }
                 if (url.startsWith("snssdk1128://")) {
                     ScnCommonDialog.Builder().setMessageRes(R.string.c5).setNegativeListener {
