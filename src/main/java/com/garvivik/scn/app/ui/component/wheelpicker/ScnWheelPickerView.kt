@@ -102,6 +102,7 @@ class ScnWheelPickerView : View {
             // scrollPosition 3000 gives offset 440.
             offset = scrollPosition % (items.size * itemHeight)
             updateSelectedIndex()
+            if (scroller.isFinished) snapToItem()
             invalidate()
         } else if (snapScroller.computeScrollOffset()) {
             scrollPosition = snapScroller.currY.toFloat()
@@ -115,7 +116,7 @@ class ScnWheelPickerView : View {
         if (items.isEmpty()) return
 
         // 只有在必要时才重新计算可见项
-        if (dirty || Math.abs(offset - lastLayoutOffset) > itemHeight / 2) {
+        if (dirty || offset != lastLayoutOffset) {
             buildVisibleItems()
         }
 
@@ -133,8 +134,8 @@ class ScnWheelPickerView : View {
         for (visibleItem in visibleItems) {
             // 根据位置计算缩放和透明度
             textPaint.textSize = textScale * visibleItem.scale
-            textPaint.alpha = visibleItem.alpha
             textPaint.color = if (visibleItem.isSelected) selectedColor else unselectedColor
+            textPaint.alpha = visibleItem.alpha
 
             // 计算文本位置
             textPaint.getTextBounds(visibleItem.text, 0, visibleItem.text.length, textBounds)
@@ -179,7 +180,7 @@ class ScnWheelPickerView : View {
                 // lastTouchY updates only when a move is applied, so movement below touchSlop
                 // accumulates until it exceeds the slop.
                 if (Math.abs(deltaY) > touchSlop || velocityTracker == null) {
-                    scrollPosition += deltaY
+                    scrollPosition -= deltaY
                     offset = scrollPosition % (items.size * itemHeight)
                     lastTouchY = event.y
                     updateSelectedIndex()
@@ -236,8 +237,8 @@ class ScnWheelPickerView : View {
         // items, and 23 / 10 gives cycle 2.
         val cycleCount = (scrollPosition / itemHeight).toInt() / items.size
 
-        // 目标滚动位置（确保处于当前循环）
-        val targetScroll = (cycleCount * items.size + snappedIndex) * itemHeight
+        // 目标滚动位置（距离最近的项目）
+        val targetScroll = (cycleCount * items.size + currentIndex) * itemHeight
 
         // 启动平滑滚动动画
         snapScroller.startScroll(0, scrollPosition.toInt(),
@@ -249,7 +250,7 @@ class ScnWheelPickerView : View {
      * 构建当前可见的项目列表
      */
     private fun buildVisibleItems() {
-        if (!dirty) return
+        if (!dirty && offset == lastLayoutOffset) return
 
         visibleItems.clear()
         if (items.isEmpty()) return
@@ -266,7 +267,7 @@ class ScnWheelPickerView : View {
             val safeIndex = (i % items.size + items.size) % items.size
 
             // 计算精确的Y位置
-            val y = centerY + i * itemHeight - offset - (visibleCount / 2 * itemHeight)
+            val y = centerY + i * itemHeight - offset
 
             // 如果在可见范围内再创建项目
             if ((y + itemHeight) >= 0 && (y) <= height) {
@@ -282,7 +283,7 @@ class ScnWheelPickerView : View {
             }
         }
         dirty = false
-        // The onDraw half-item threshold is measured from this offset.
+        // onDraw compares the current offset against this one to detect movement.
         lastLayoutOffset = offset
     }
 
@@ -318,10 +319,11 @@ class ScnWheelPickerView : View {
 
             // 初始化滚动位置到"中间"，提供双向无限循环入口
             selectedIndex = 0
-            // The start position sits near Int.MAX_VALUE / 2 and is a whole multiple of
-            // itemHeight, so it has room in both directions within Int range. For example,
-            // 1073741823 / 128 = 8388607, and 8388607 * 128 = 1073741696.
-            scrollPosition = (Int.MAX_VALUE / 2 / itemHeight.toInt()) * itemHeight
+            // The start position sits near 1 shl 22 and is a whole number of cycles, so item 0,
+            // the selected one, starts in the centre, with room in both directions while Float
+            // still resolves half pixels. For example, with itemHeight 128 and 10 items,
+            // 4194304 / 1280 gives 3276 cycles, and 3276 * 1280 = 4193280.
+            scrollPosition = ((1 shl 22) / (newItems.size * itemHeight)).toInt() * newItems.size * itemHeight
             offset = scrollPosition % (newItems.size * itemHeight)
 
             dirty = true
