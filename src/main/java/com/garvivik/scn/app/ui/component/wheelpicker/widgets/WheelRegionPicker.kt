@@ -132,7 +132,7 @@ class WheelRegionPicker(context: Context, attrs: AttributeSet?) : LinearLayout(c
         picker.setItemTextSize(dpToPx(pickerContext, 14f))
         picker.setSelectedItemTextColor(Color.parseColor("#101010"))
         picker.setCurved(true)
-        picker.layoutParams = pickerLayoutParams
+        picker.layoutParams = LayoutParams(pickerLayoutParams)
         addView(picker)
     }
 
@@ -181,6 +181,9 @@ class WheelRegionPicker(context: Context, attrs: AttributeSet?) : LinearLayout(c
         }
 
         var itemIndex = provinces.indexOfFirst { pProvCode == it.adcode }
+        if (itemIndex == -1) {
+            return
+        }
         districts = provinces[itemIndex].districts
 
         //cities(district) and areas list data
@@ -202,7 +205,7 @@ class WheelRegionPicker(context: Context, attrs: AttributeSet?) : LinearLayout(c
             }
         }
 
-        if (pDistrictCode == null) {
+        if (pDistrictCode == null || itemIndex == -1) {
             return
         }
 
