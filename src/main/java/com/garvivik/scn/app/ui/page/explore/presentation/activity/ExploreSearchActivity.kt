@@ -151,4 +151,9 @@ class ExploreSearchActivity : BaseVMActivity<ActivityExploreSearchBinding, Explo
         }
         tab.setText(titleRes)
     }
+
+    override fun onDestroy() {
+        viewModel.hotSearchCallback = {}
+        super.onDestroy()
+    }
 }
