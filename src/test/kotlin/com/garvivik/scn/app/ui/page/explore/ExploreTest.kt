@@ -195,9 +195,9 @@ class ExploreTest {
         val explore = exploreTab()
         // what a tap on tab n asks of the pager, without the scroll animation the host doesn't run
         explore.mBinding.viewPager.setCurrentItem(n, false)
-        val page = explore.adapter.fragments[n] as F
-        await { views(explore.requireActivity().window.decorView).isNotEmpty() && page.isAdded }
-        return page
+        // the pager creates the page when it lays it out; the adapter's list holds it from then on
+        await { views(explore.requireActivity().window.decorView).isNotEmpty() && explore.adapter.fragments[n].isAdded }
+        return explore.adapter.fragments[n] as F
     }
 
     /** J69: the Explore tab shows its four feeds; + starts a post and the search entry opens the search. */

@@ -13,7 +13,7 @@ class ExplorePagerAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Each page is created once, and the same instance is returned for its position. List order is
+     * A new page is created on each request and stored at its position. List order is
      * tab order.
      */
     val fragments: MutableList<BaseFragment> = mutableListOf(
@@ -25,10 +25,10 @@ class ExplorePagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> fragments[0]
-            1 -> fragments[1]
-            2 -> fragments[2]
-            3 -> fragments[3]
+            0 -> RecommendFragment().also { fragments[0] = it }
+            1 -> TrucksFragment().also { fragments[1] = it }
+            2 -> ActivitiesFragment().also { fragments[2] = it }
+            3 -> BrandFragment().also { fragments[3] = it }
             else -> throw IllegalArgumentException("Invalid position")
         }
     }
