@@ -177,10 +177,10 @@ internal fun BackendServer.exploreEndpoints() {
             call.page(store.table("comment").where { it["truckWayId"] == postId && it["parentId"] == null }
                 .sortedByDescending { it.id.toLong() }.map { commentView(it, call.user, true) })
         } else {
-            // "Show all replies" sends the row's first reply as lastId and appends the answer: the replies
-            // after those the row shows from it (commentView's replyList), newest first.
+            // "Show all replies" sends the row's last reply as lastId and appends the answer: the replies
+            // after it, newest first.
             val all = repliesOf(parentId)
-            val shown = call.param("lastId")?.let { id -> all.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.plus(SHOWN_REPLIES) } ?: 0
+            val shown = call.param("lastId")?.let { id -> all.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.plus(1) } ?: 0
             val size = call.param("replyCount")?.toIntOrNull() ?: call.param("pageSize")?.toIntOrNull() ?: 10
             all.drop(shown).take(size).map { commentView(it, call.user, false) }
         }

@@ -122,9 +122,9 @@ class PostingCommentAdapter(
 
         binding.contentText.setOnScnClickListener {
             showAllReplies = true
-            // The id of the current first reply is passed as nextPageLastId, or null when there
+            // The id of the current last reply is passed as nextPageLastId, or null when there
             // are no replies.
-            moreReplyListener?.invoke(position, item, item.replyList?.firstOrNull()?.id)
+            moreReplyListener?.invoke(position, item, item.replyList?.lastOrNull()?.id)
         }
         binding.cardView.setOnScnClickListener {
             ScnRouter.navigateToPath("/page/userHomePage") { postcard ->
