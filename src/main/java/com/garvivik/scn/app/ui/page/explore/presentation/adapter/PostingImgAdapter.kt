@@ -25,9 +25,10 @@ class PostingImgAdapter : RecyclerView.Adapter<PostingImgAdapter.PostingImgHolde
         // A null URL entry loads nothing into the holder.
         imageUrls?.get(position)?.let { url -> GlideUtils.loadImage(context, url, holder.binding.imageView) }
         // The fourth image shows how many images are not displayed
-        if (this.itemCount > 4 && position == 3) {
+        val totalCount = imageUrls?.size ?: 0
+        if (totalCount > 4 && position == 3) {
             holder.binding.captionText.visibility = View.VISIBLE
-            holder.binding.captionText.text = context.getString(R.string.more_image_count, this.itemCount - 4)
+            holder.binding.captionText.text = context.getString(R.string.more_image_count, totalCount - 4)
         } else {
             holder.binding.captionText.visibility = View.GONE
         }
@@ -41,7 +42,7 @@ class PostingImgAdapter : RecyclerView.Adapter<PostingImgAdapter.PostingImgHolde
     /**
      * A null list gives zero items.
      */
-    override fun getItemCount() = imageUrls?.size ?: 0
+    override fun getItemCount() = minOf(imageUrls?.size ?: 0, 4)
 
     class PostingImgHolder(
         val binding: ItemPostingImgBinding,
