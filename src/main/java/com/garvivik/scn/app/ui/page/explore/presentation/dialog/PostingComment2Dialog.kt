@@ -15,8 +15,8 @@ import com.garvivik.scn.app.databinding.DialogPostingCommentBinding
 import com.garvivik.scn.app.viewmodel.ViewModelHolder
 
 class PostingComment2Dialog(
-    var targetId: String?,
-    var onSend: ((targetId: String?, content: String) -> Unit)?
+    var targetId: String? = null,
+    var onSend: ((targetId: String?, content: String) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
 
     private var _binding: DialogPostingCommentBinding? = null
