@@ -266,7 +266,7 @@ class PostingDetailActivity :
             }
 
             //tags
-            if (it.tagList?.isEmpty() == true) {
+            if (it.tagList.isNullOrEmpty()) {
                 binding.textTime.visibility = View.GONE
             } else {
                 binding.textTime.visibility = View.VISIBLE

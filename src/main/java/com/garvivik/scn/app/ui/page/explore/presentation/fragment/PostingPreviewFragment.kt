@@ -43,7 +43,7 @@ class PostingPreviewFragment : BaseVMFragment<FragmentPostingPreviewBinding, Pos
         mBinding.contentText.text = postBody.textContent
 
         // stvTags
-        if (postBody.tagList?.isEmpty() == true) {
+        if (postBody.tagList.isNullOrEmpty()) {
             mBinding.subtitleText.visibility = View.GONE
         } else {
             mBinding.subtitleText.visibility = View.VISIBLE
