@@ -40,7 +40,7 @@ class PostUserHomeViewModel(
                     // cancelMyFollow and followAdd.
                     getUserInfo()
                     callback?.let { it() }
-                }
+                } else ToastUtils.showError(this.exceptionOrNull())
             }
         }
     }
