@@ -178,8 +178,8 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
             val response = exploreRepository.getCommentList(postId)
             launchOnMain {
                 // A failed comment request reaches the callback as null items, with the error
-                // argument still null.
-                refreshCallback?.invoke(null, response.getOrNull()?.list)
+                // argument set to the failure.
+                refreshCallback?.invoke(response.exceptionOrNull(), response.getOrNull()?.list)
             }
         }
     }
@@ -203,12 +203,17 @@ class PostingDetailViewModel : BaseDetailViewModel<PostEntity>() {
                 10
             )
 
-            // On failure the callback is never called; on success with no data it gets an empty
-            // list.
+            // On failure an error is shown and the callback gets an empty list; on success with
+            // no data it also gets an empty list.
             if (response.isSuccess) {
                 launchOnMain {
                     val data = response.getOrNull()
                     callback?.invoke(data?.list ?: emptyList())
+                }
+            } else {
+                ToastUtils.instance.showError(response.exceptionOrNull())
+                launchOnMain {
+                    callback?.invoke(emptyList())
                 }
             }
         }
