@@ -83,8 +83,8 @@ class LaunchActivity : AppCompatActivity() {
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
         } else {
-            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             val intent = Intent(this, MainActivity::class.java)
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             startActivity(intent)
         }
         // Finishing here keeps Back from returning to the splash.
@@ -97,8 +97,8 @@ class LaunchActivity : AppCompatActivity() {
             val intent = Intent(this, ScnPrivacyActivity::class.java)
             startActivity(intent)
         }  else {
-            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             val intent = Intent(this, ScnPrivacyActivity::class.java)
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             startActivity(intent)
         }
         finish()
@@ -110,7 +110,7 @@ class LaunchActivity : AppCompatActivity() {
          */
         fun applySystemBarInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(systemBarsInsets.left, systemBarsInsets.bottom, systemBarsInsets.right, systemBarsInsets.bottom)
+            v.setPadding(systemBarsInsets.left, systemBarsInsets.top, systemBarsInsets.right, systemBarsInsets.bottom)
             // The insets are returned unconsumed so child views still receive them.
             return insets
         }
