@@ -40,6 +40,9 @@ class MyMedalActivity : BaseVMListActivity<ItemMyMedalBinding, MyMedalViewModel,
       "PGR" -> {
         binding.root.background = ContextCompat.getDrawable(mContext, R.drawable.bg_medal_pgr)
       }
+      else -> {
+        binding.root.background = null
+      }
     }
     binding.medalDesc.text = getString(R.string.medal_vehicle_series, item.vehicleSeries)
     binding.medalName.text = getString(R.string.medal_vehicle_count, item.vehicleCount)
