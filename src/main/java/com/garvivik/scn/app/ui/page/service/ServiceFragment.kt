@@ -60,10 +60,10 @@ class ServiceFragment :
         binding.fourthServiceButton.setOnScnClickListener { ScnRouter.dispatchService("/page/dealerService") }
         binding.vehicleImage.setOnScnClickListener { ScnRouter.dispatchService("/page/vehicleClassroom") }
         viewModel.serviceGoodsCallback = {
-            // An empty result skips submitList, so the adapter keeps the items it already had, and
-            // shows the no-data text.
+            // An empty result clears the adapter's items and shows the no-data text.
             if (it.isEmpty()) {
                 binding.emptyHintText.isGone = false
+                productAdapter?.submitList(it)
             } else {
                 binding.emptyHintText.isGone = true
                 productAdapter?.submitList(it)
