@@ -73,6 +73,10 @@ class DealerActivity :
             // as? gives null for a missing tag, and every later use goes through ?., so that
             // fragment is then skipped.
             mapFragment = supportFragmentManager.findFragmentByTag("map") as? DealerMapFragment
+            // The restored list fragment keeps its hidden state, so match the icon to it.
+            if (listFragment?.isHidden == false) {
+                setToolbarActionIcon(R.drawable.ic_dealer_map)
+            }
         }
     }
 
