@@ -83,7 +83,7 @@ class FinancialCalculatorsActivity : BaseVMActivity<ActivityFinancialCalculators
                 if (data != null) {
                     data.contentInfoLoanRateVo?.let {
                         // Each step of the rate bar stands for 0.1
-                        viewModel.interestRate = it.min + progress.toDouble() / 10
+                        viewModel.interestRate = (it.min.toBigDecimal() + progress.toBigDecimal().movePointLeft(1)).toDouble()
                         mBinding.ratoText.text = viewModel.interestRate.toString()
                         moveTooltip(progress * 100 / mBinding.thirdSeekBar.max, mBinding.ratoText)
                         updateTotalCost()
@@ -169,8 +169,8 @@ class FinancialCalculatorsActivity : BaseVMActivity<ActivityFinancialCalculators
             mBinding.apply {
                 fourteenthScnText.text = it.min.formatNumber()
                 thirteenthScnText.text = it.max.formatNumber()
-                thirdSeekBar.max = ((it.max - it.min) / 0.1).toInt()
-                thirdSeekBar.progress = ((it.default - it.min) * 10).toInt()
+                thirdSeekBar.max = Math.round((it.max - it.min) / 0.1).toInt()
+                thirdSeekBar.progress = Math.round((it.default - it.min) * 10).toInt()
             }
         }
         data.contentInfoLoanTermVo?.let {
