@@ -13,8 +13,8 @@ import com.garvivik.scn.app.ui.page.service.presentation.adapter.PaymentPlanAdap
  * 展示金融贷款方案的对话框，使用 RecyclerView 展示还款计划。
  */
 class FinancialPlanDialog(
-    private var paymentPlans: List<FinancialCalculatorResultItem>?,
-    private var calculatorResult: FinancialCalculatorResult?
+    private var paymentPlans: List<FinancialCalculatorResultItem>? = null,
+    private var calculatorResult: FinancialCalculatorResult? = null
 ) : BaseDialogFragment<DialogFinancialPlanBinding>(DialogFinancialPlanBinding::class.java) {
 
     private var paymentPlanAdapter: PaymentPlanAdapter? = null
