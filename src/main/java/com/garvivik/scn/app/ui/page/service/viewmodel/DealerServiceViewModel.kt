@@ -224,7 +224,7 @@ class DealerServiceViewModel : BaseViewModel() {
         // Null, blank or unparseable times return early, so displayTime keeps its previous text.
         val time = expectedTime.get() ?: return
         if (time.isBlank()) return
-        val date = DateTimeUtils.parseDate(time, "yyyy-MM-dd hh:mm") ?: return
+        val date = DateTimeUtils.parseDate(time, "yyyy-MM-dd HH:mm") ?: return
         val isToday = DateTimeUtils.formatDateByPattern(date, "yyyyMMdd") == DateTimeUtils.formatNow("yyyyMMdd")
         // The year is shown only for dates other than today, e.g. "03月05日 14:30" for today versus
         // "2025年03月05日 14:30".
