@@ -77,20 +77,21 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
             val res = vehicleRepository.getVehicleModelList()
             if (res.isSuccess) {
                 vehicleModels = res.getOrNull()?.list?.toMutableList() ?: arrayListOf()
-                // Chooses the model whose name came in through the "model" bundle argument; with
+                // Keeps the current selection when the reloaded list still has it; otherwise
+                // chooses the model whose name came in through the "model" bundle argument; with
                 // no match, or no argument, the selection is cleared to null.
-                selectedVehicleModel.set(vehicleModels.firstOrNull { it.model == modelName})
+                selectedVehicleModel.set(selectedVehicleModel.get()?.let { sel -> vehicleModels.firstOrNull { it.model == sel.model } }
+                    ?: vehicleModels.firstOrNull { it.model == modelName})
                 // Drive images are filled only once, so later reloads never fire
                 // onVehicleModelsLoaded again, even if the model list changes.
                 if (driveImages.isEmpty()) {
                     driveImages = res.getOrNull()?.list?.filter { !it.driveImage.isNullOrBlank() }?.map { it.driveImage ?: ""}?.toMutableList() ?: ArrayList()
                     launchOnMain { onVehicleModelsLoaded?.invoke(driveImages) }
                 }
-                // onComplete runs only when the request succeeds; a failed load never signals
-                // completion.
-                launchOnMain {
-                    onComplete?.invoke()
-                }
+            }
+            // onComplete runs whether or not the request succeeds.
+            launchOnMain {
+                onComplete?.invoke()
             }
         }
     }
