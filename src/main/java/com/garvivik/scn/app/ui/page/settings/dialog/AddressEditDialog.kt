@@ -81,9 +81,9 @@ class AddressEditDialog(
                 ToastUtils.showToastRes(R.string.please_input_contact_mobile)
                 return@setOnScnClickListener
             }
-            // When editing, the constructor's entity is changed in place and handed back; a new
+            // When editing, a copy of the constructor's entity is changed and handed back; a new
             // AddressEntity is made only when none was given.
-            val addressEntity = entity ?: AddressEntity()
+            val addressEntity = entity?.copy() ?: AddressEntity()
             addressEntity.provinceCode = province?.adcode
             addressEntity.provinceName = province?.name
             addressEntity.cityCode = city?.adcode
