@@ -99,7 +99,7 @@ class PermissionManagerActivity :
         mBinding.permissionItem1.setPermissionStatus(getPermissionStatus(Permissions.cameraPermission)) // 摄像头权限
         mBinding.permissionItem2.setPermissionStatus(getPermissionStatus(Permissions.readExternalStoragePermission)) // 读存储权限
         mBinding.permissionItem3.setPermissionStatus(getPermissionStatus(Permissions.writeExternalStoragePermission)) // 写存储权限
-        mBinding.permissionItem4.setPermissionStatus(getPermissionStatus(Permissions.coarseLocationPermission)) // 定位权限
+        mBinding.permissionItem4.setPermissionStatus(getPermissionStatus(Permissions.fineLocationPermission)) // 定位权限
         // Notifications are checked with areNotificationsEnabled instead of getPermissionStatus.
         // The row still takes only 2 or 0, like the others.
         mBinding.permissionItem5.setPermissionStatus(if (PermissionX.areNotificationsEnabled(this)) 2 else 0) // 通知权限
