@@ -253,9 +253,9 @@ class AddressBookDetailViewModel : BaseListViewModel<AddressEntity>() {
         // 需要移除的所有字段
         val prefixesTextToRemove = prefixesToRemove + contactKeywords + mobileKeyword + regionKeywords + addressKeywords
 
-        // At each position the alternatives are tried in list order, so where a keyword is a
-        // prefix of one listed later (手机 before 手机号) only the shorter one is replaced.
-        val regex = Regex(prefixesTextToRemove.joinToString("|") { Regex.escape(it) })
+        // At each position the alternatives are tried longest first, so where a keyword is a
+        // prefix of a longer one (手机 and 手机号) the longer one is replaced.
+        val regex = Regex(prefixesTextToRemove.sortedByDescending { it.length }.joinToString("|") { Regex.escape(it) })
         var cleanedText = text.replace(regex, " ")
 
         return cleanedText
