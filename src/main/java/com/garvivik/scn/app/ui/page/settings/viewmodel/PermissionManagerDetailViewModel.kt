@@ -31,8 +31,8 @@ class PermissionManagerDetailViewModel : BaseViewModel() {
     }
 
     /**
-     * Writes the fields of the current value in place. The LiveData value itself is never
-     * reassigned.
+     * Writes the fields of the current value in place, then sets the LiveData value again
+     * so observers are notified.
      */
     fun refreshPermissions() {
         permissionLive.value?.camera = ScnPermission.isPermissionGranted(
@@ -50,5 +50,6 @@ class PermissionManagerDetailViewModel : BaseViewModel() {
             Permissions.fineLocationPermission.permissionName)
         // Notification is always reported as granted, without any check.
         permissionLive.value?.notification = true
+        permissionState.value = permissionState.value
     }
 }
