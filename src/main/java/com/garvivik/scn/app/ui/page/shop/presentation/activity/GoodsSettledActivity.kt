@@ -100,7 +100,7 @@ class GoodsSettledActivity :
         mBinding.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && !s.isBlank()) {
-                    val usePoint = s.toString().toInt()
+                    val usePoint = s.toString().toIntOrNull() ?: Int.MAX_VALUE
                     val maxPoint = viewModel.settled.get()?.maxUsePoints ?: 0
                     // Input is capped at the smaller of maxUsePoints and count; with a max of 500
                     // and a count of 300, typing 800 rewrites the field to "300". setText fires
