@@ -1,5 +1,6 @@
 package com.garvivik.scn.app.ui.page.shop.presentation.activity
 
+import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.garvivik.scn.app.R
@@ -27,7 +28,7 @@ class ViewInvoiceActivity : BaseVMActivity<ActivityViewInvoiceBinding, ViewInvoi
         // parameter. Everything else, including null, goes to the image viewer.
         if (url != null && url!!.contains(".pdf")) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.O1, ScnWebFragment("$URL_PDF_READER?url=$url"))
+                .add(R.id.O1, ScnWebFragment("$URL_PDF_READER?url=${Uri.encode(url)}"))
                 .commit()
         } else {
             supportFragmentManager.beginTransaction()
