@@ -161,7 +161,7 @@ class GoodsSettledViewModel : BaseDetailViewModel<GoodsEntity>() {
                 settled.set(settledResponse.getOrNull()?.data)
             } else if (showToast) {
                 ToastUtils.showToastText(
-                    settledResponse.getOrNull()?.msg
+                    settledResponse.exceptionOrNull()?.message
                         ?: MyApp.getInstance().getString(R.string.b1)
                 )
             }
