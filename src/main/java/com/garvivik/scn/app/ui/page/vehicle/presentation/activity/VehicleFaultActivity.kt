@@ -82,7 +82,7 @@ class VehicleFaultActivity :
                 null,
                 null,
                 { vin ->
-                    viewModel.vin
+                    viewModel.vin = vin?.vin
                     viewModel.vehicleEntity.set(vin)
                     viewModel.refreshData()
                 }
