@@ -70,8 +70,10 @@ class VehicleRatioActivity : BaseVMActivity<ActivityVehicleRatioBinding, Vehicle
 
     private fun updateRatioView() {
         val vehicleModel = viewModel.vehicleModelField.get() ?: return
-        // Without colors the method stops here, so the ratio list keeps what initView submitted.
+        // Without colors only the ratio list is refreshed before the method stops here.
         if (vehicleModel.colorsList.isNullOrEmpty()) {
+            adapter?.submitList(vehicleModel.gearRatiosList?.toMutableList()
+                ?: mutableListOf())
             return
         }
         val colorEntity =
