@@ -30,7 +30,7 @@ class VehicleInsuranceCheckDialogFragment(
         binding.wheelPicker.setList(dictList)
         //设置选中
 
-        binding.wheelPicker.setSelect(dictList?.indexOfFirst { it.dictLabel == selectedLabel } ?: 0)
+        binding.wheelPicker.setSelect(dictList?.indexOfFirst { it.dictLabel == selectedLabel }?.takeIf { it >= 0 } ?: 0)
 
 
         _dateTimeController = DateTimeController().build()
