@@ -34,6 +34,7 @@ class VehicleInsuranceInfoDialogFragment(
             // The result is applied on the main thread because it updates insuranceList, dismisses
             // the loading view and opens a dialog.
             CoroutineScope(Dispatchers.Main.immediate).launch {
+                if (!isAdded) return@launch
                 // A failed request or a missing list becomes an empty list rather than an error,
                 // so the picker still opens, just with no options.
                 insuranceList = insuranceListResult.getOrNull()?.list?.toList() ?: mutableListOf()
