@@ -238,9 +238,8 @@ class ScnMapFragment : BaseVMFragment<LayoutScnMapBinding, ScnMapViewModel>(), P
         val latLngs = trackList.map { LatLng(it?.latitude ?: 0.0, it?.longitude ?: 0.0) }
 
         val mutableLatLngs = ArrayList(latLngs)
-        // This needs at least two track points. The camera is framed from the first point to the
-        // next-to-last point, with 50 px padding.
-        val latLngBounds = LatLngBounds(mutableLatLngs[0], mutableLatLngs[mutableLatLngs.size - 2])
+        // The camera is framed around every track point, with 50 px padding.
+        val latLngBounds = LatLngBounds.builder().apply { mutableLatLngs.forEach { include(it) } }.build()
         aMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 50))
 
         val smoothMoveMarker = SmoothMoveMarker(aMap).apply {
@@ -267,7 +266,7 @@ class ScnMapFragment : BaseVMFragment<LayoutScnMapBinding, ScnMapViewModel>(), P
                     callback?.invoke(trackList[index], index)
                 }
             }
-            marker.setMarkerOptions(MarkerOptions().infoWindowEnable(false))
+            marker?.setMarkerOptions(MarkerOptions().infoWindowEnable(false))
         }
 
         // With move2Center the marker starts at once and the camera centres on the first point at
