@@ -127,8 +127,8 @@ class VehicleGallery2Fragment(
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .placeholder(R.drawable.t)
                         .error(R.drawable.u)
-                        .override(itemHeight)
-                        .centerCrop()
+                        .override(itemHeight, Target.SIZE_ORIGINAL)
+                        .fitCenter()
                 )
                 .into(binding.imageView)
         }
