@@ -94,6 +94,8 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
     override fun onBindView(binding: ItemVehicleGalleryBinding, item: VehicleGalleryEntity, position: Int) {
         LogUtils.debug("position = $position, item = $item")
         binding.setItem(item)
+        // Marks the cell with its item, so a late preload callback can tell that the cell was rebound.
+        binding.root.tag = item
         val imageId = item.showImageId
         // A size cached from an earlier load lets a recycled cell take its aspect ratio before the
         // image arrives.
@@ -108,6 +110,8 @@ class VehicleGallery3Fragment(private val model: String, private val pageType: I
             // size. The size is then cached and the image is loaded into the view at that size.
             GlideUtils.preload(binding.imageView.context, item.showImageUrl, listener = object : GlideUtils.ImageLoadListener {
                 override fun onSuccess(drawable: Drawable?) {
+                    // The cell may have been rebound to another item while the load was pending.
+                    if (binding.root.tag != item) return
                     val size = Size(drawable?.intrinsicWidth ?: 0, drawable?.intrinsicHeight ?: 0)
                     // A null drawable, or one reporting no intrinsic size (-1 or 0), is not
                     // cached. It is loaded without a target size.
