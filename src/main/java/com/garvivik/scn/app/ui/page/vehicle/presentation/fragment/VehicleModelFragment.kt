@@ -17,6 +17,7 @@ class VehicleModelFragment(val vehicle: VehicleModelEntity) : BaseVBFragment<Fra
     override fun initView() {
         super.initView()
         mBinding.setVehicle(vehicle)
+        sloganViews.clear()
         // All five slogan views start hidden. Only those matched to a slogan are shown again
         // below.
         sloganViews.add(mBinding.visitorText1.also { it.visibility = View.GONE })
