@@ -121,9 +121,14 @@ class VehiclePathViewModel : BaseViewModel() {
                 }
 
                 // parseAddress reads currentPath, so it must run after the set above.
-                parseAddress()
+                if (borderPath == null || borderPath.trackList.isNullOrEmpty()) {
+                    startAddress.set("")
+                    endAddress.set("")
+                } else {
+                    parseAddress()
+                }
 
-                // The empty-track message appears even though the callback and address lookup
+                // The empty-track message appears even though the callback and address update
                 // above have already run with that result.
                 if (borderPath == null || borderPath.trackList.isNullOrEmpty()) {
                     ToastUtils.showToastRes(R.string.K4)
