@@ -151,6 +151,9 @@ class LoginTest {
         form.inputField.setText("1380013")
         tap(form.loginButton)
         assertEquals(text(R.string.g6), toast())
+        form.inputField.setText("138 0013 80") // eleven characters, not eleven digits: refused before the agreement
+        tap(form.loginButton)
+        assertEquals(null, dialog(login))
         form.inputField.setText(phone)
         tap(form.loginButton) // agreement unticked: the agreement dialog
         assertTrue(dialog(login) is ScnDialog)
