@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.Store
 
 /** J35 invoice titles, J36 the address book, J37 an address from pasted text, and the checks they rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -166,6 +167,26 @@ class AddressInvoiceTest : MineTestBase() {
             listOf(form.secondTextView, form.firstInputField, form.thirdInputField, form.secondInputField).map { it.text.toString() })
         tap(form.secondaryButton)
         assertTrue(waitFor { addresses.singleOrNull()?.get("districtCode") == "310115" })
+
+        // 手机号 is one label: none of it joins the address
+        (book.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText("address", "收货人：王小明 地址：上海市浦东新区张江路88号 手机号：13912345678"))
+        tap(header(book).pasteButton)
+        assertTrue(waitFor { book.supportFragmentManager.fragments.filterIsInstance<AddressEditDialog>().any { it.binding !== form } })
+        assertEquals("张江路88号", editDialog(book).binding.firstInputField.text.toString())
+    }
+
+    @Test
+    fun anAddressOfAProvinceThePickerLacksStillOpensIt() {
+        logIn()
+        server.store.insert("address", Store.Record("appUserId" to me.id, "contactName" to "Li Wei", "contactMobile" to "13912345678",
+            "provinceCode" to "990000", "provinceName" to "Province 9", "cityCode" to "990100", "districtCode" to "990101",
+            "address" to "8 Yard Lane", "defaultFlag" to 1))
+        val book = open<AddressBookActivity>()
+        assertTrue(waitFor { rows(book).size == 1 })
+        tap(rows(book)[0].editButton)
+        tap(editDialog(book).binding.secondTextView)
+        assertTrue(editDialog(book).parentFragmentManager.fragments.any { it is ScnWheelRegionsPickerDialog })
     }
 
     @Test
