@@ -1,9 +1,12 @@
 package com.garvivik.scn.app.ui.page.shop
 
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.app.Activity
 import android.os.Environment
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.TestKit.bindingIn
+import com.garvivik.scn.app.TestKit.views
 import com.garvivik.scn.app.TestKit.dialog
 import com.garvivik.scn.app.TestKit.end
 import com.garvivik.scn.app.TestKit.nextIntent
@@ -15,6 +18,7 @@ import com.garvivik.scn.app.TestKit.text
 import com.garvivik.scn.app.TestKit.toast
 import com.garvivik.scn.app.TestKit.user
 import com.garvivik.scn.app.TestKit.waitFor
+import com.garvivik.scn.app.databinding.ItemGoodsLogisticBinding
 import com.garvivik.scn.app.databinding.ItemGoodsSpecsBinding
 import com.garvivik.scn.app.databinding.LayoutGoodsFooterBinding
 import com.garvivik.scn.app.databinding.LayoutGoodsSettledBottomBinding
@@ -199,6 +203,9 @@ class ShopTest {
         assertEquals("-1", created["orderStatus"])
         assertEquals(50, store.table("sku").find(created.str("skuId"))!!["stock"])
         assertTrue(orderList().none { it.id == created.id })
+        // a points entry longer than any number is capped like any other
+        settled.mBinding.editText.setText("99999999999")
+        assertEquals(minOf(settled.viewModel.settled.get()!!.maxUsePoints ?: 0, settled.viewModel.count.get()).toString(), settled.mBinding.editText.text.toString())
     }
 
     @Test
@@ -218,11 +225,15 @@ class ShopTest {
         tap(toShip.mBinding.cancelButton)
         assertEquals(order("1").single().id, nextIntent(GoodsOrderConsultationActivity::class.java.name).getStringExtra("orderId"))
 
+        // the carrier's trace step may come without its epoch time
+        order("2").single()["logistics"] = listOf(mapOf("desc" to "Picked up at the warehouse", "timeDesc" to "2025-01-02 10:00:00",
+            "time" to null, "logisticsStatus" to "ACCEPT", "areaName" to "City 0"))
         val shipping = open<GoodsOrderDetailActivity>("orderId" to order("2").single().id)
         waitFor { shipping.viewModel.responseData.get()?.data != null }
         tap(shipping.mBinding.primaryButton)
         waitFor { shipping.supportFragmentManager.fragments.any { it is GoodsLogisticDialogFragment } }
-        assertTrue(shipping.supportFragmentManager.fragments.any { it is GoodsLogisticDialogFragment })
+        val sheet = shipping.supportFragmentManager.fragments.filterIsInstance<GoodsLogisticDialogFragment>().single()
+        assertEquals(1, views(sheet.requireDialog().window!!.decorView).count { DataBindingUtil.getBinding<ViewDataBinding>(it) is ItemGoodsLogisticBinding })
     }
 
     @Test
