@@ -1,6 +1,7 @@
 package com.garvivik.scn.app.ui.page.vehicle
 
 import com.garvivik.scn.app.R
+import com.garvivik.scn.app.common.utils.DateTimeUtils
 import com.garvivik.scn.app.TestKit.await
 import com.garvivik.scn.app.TestKit.bindingIn
 import com.garvivik.scn.app.TestKit.choose
@@ -111,6 +112,18 @@ class VehicleDataTest {
         assertEquals(path, screen.viewModel.currentPath.get())
     }
 
+    /** J90: a day of a single point plays from it, the camera on that point. */
+    @Test
+    fun aTrackOfOnePointPlays() {
+        val yesterday = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(System.currentTimeMillis() - 86_400_000L))
+        val points = t.server.store.table("vehiclePoint")
+        points.rows.removeAll(points.where { it["vin"] == VIN && (it["ts"] as String).startsWith(yesterday) }.drop(1))
+        val screen = open<VehiclePathActivity>("vin" to VIN)
+        await { screen.viewModel.currentPath.get()?.trackList?.size == 1 }
+        tap(screen.mBinding.vehicleImage) // play
+        assertTrue(screen.viewModel.loadingState.get())
+    }
+
     /** J90: once another truck is picked, a new date range plays that truck's track. */
     @Test
     fun aNewRangeKeepsToThePickedTruck() {
@@ -151,6 +164,12 @@ class VehicleDataTest {
     fun recordsFilterByEventType() {
         val screen = open<VehicleRecordActivity>("vin" to VIN)
         await { screen.listAdapter.items.isNotEmpty() }
+        // a stop whose duration came blank reads as no time
+        t.server.store.table("vehicleEvent").where { it["vin"] == VIN && it["ts"] == screen.listAdapter.items.first().ts }.single()
+            .apply { this["eventType"] = "3"; this["eventDuration"] = "" }
+        screen.viewModel.refreshData()
+        await { screen.listAdapter.items.first().eventDuration == "" }
+        assertEquals(text(R.string.x5).format(DateTimeUtils.formatDurationDhm(0L)), screen.listAdapter.items.first().eventStr)
         val shown = screen.listAdapter.items.map { it.eventType }.toSet()
         val kept = shown.first()
         val ticked = screen.viewModel.eventTypes.single { it.value.toString() == kept }
