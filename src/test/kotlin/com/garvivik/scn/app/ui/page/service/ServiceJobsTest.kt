@@ -87,6 +87,10 @@ class ServiceJobsTest {
         await { fragment.mBinding.vehicleNameText.text.toString() == "Dealers near you" && fragment.mBinding.vehicleImage.drawable != null }
         tap(fragment.mBinding.vehicleImage)
         nextIntent(VehicleClassroomActivity::class.java.name)
+        // once the goods are gone, a refresh empties the list beside the no-data words
+        server.store.table("truckProductService").rows.clear()
+        fragment.viewModel.loadServiceGoods()
+        await { fragment.productAdapter?.itemCount == 0 && fragment.mBinding.emptyHintText.visibility == View.VISIBLE }
     }
 
     @Test
@@ -102,6 +106,12 @@ class ServiceJobsTest {
         val detail = open<DealerDetailActivity>("dealerId" to dealer("Riverside Trucks").id)
         await { detail.viewModel.responseData.get()?.data?.dealerName == "Riverside Trucks" }
         assertEquals("0210000000", detail.viewModel.responseData.get()?.data?.telephone?.take(10))
+        // a dealer whose coordinates came blank still offers the navigation apps
+        val blank = dealer("Harbor Truck Centre").apply { this["latitude"] = ""; this["longitude"] = "" }
+        val noPlace = open<DealerDetailActivity>("dealerId" to blank.id)
+        await { noPlace.viewModel.responseData.get()?.data?.dealerName == "Harbor Truck Centre" }
+        tap(noPlace.mBinding.primaryButton)
+        await { dialog(noPlace) != null }
     }
 
     @Test
@@ -202,6 +212,15 @@ class ServiceJobsTest {
     }
 
     @Test
+    fun loanRateBarReachesTheTopOfItsRange() {
+        server.store.table("financeConfig").rows.single()["contentInfoLoanRateVo"] = mapOf("loanRateStart" to "3.0", "loanRateEnd" to "3.3", "loanRateDef" to "3.3")
+        val activity = open<FinancialCalculatorsActivity>()
+        await { activity.viewModel.detailData.get() != null }
+        idle()
+        assertEquals(listOf(3, 3), listOf(activity.mBinding.thirdSeekBar.max, activity.mBinding.thirdSeekBar.progress))
+    }
+
+    @Test
     fun classroomAndGasStationPagesOpen() {
         server.store.insert("truckKnowledge", Store.Record("title" to "Tyre pressure", "summary" to "Check it cold", "displayOrder" to 1))
         val classroom = open<VehicleClassroomActivity>()
@@ -230,5 +249,9 @@ class ServiceJobsTest {
         submitSays(R.string.X5)
         tap(booking.mBinding.sectionLayout6)
         assertEquals(booking.getString(R.string.Q4), toast())
+        // the picker's times are on the 24-hour clock: half past noon shows as such
+        booking.viewModel.expectedTime.set("2030-01-02 12:30")
+        booking.viewModel.updateExpectedTimeDisplay()
+        assertEquals("2030年01月02日 12:30", booking.viewModel.displayTime.get())
     }
 }
