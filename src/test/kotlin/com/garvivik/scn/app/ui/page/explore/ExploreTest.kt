@@ -150,6 +150,25 @@ class ExploreTest {
         assertEquals(listOf("fourth D", "third C", "second B", "first A"), replies())
     }
 
+    /** J78: past a first page of replies, the next "Show all replies" goes on from the last reply listed. */
+    @Test
+    fun showAllRepliesGoesOnFromTheLastReply() {
+        val postId = editorPost().id
+        runBlocking {
+            val comment = explore.addComment(CommentRequestBody(postId, "Good tips")).getOrThrow().data!!
+            (1..15).forEach { explore.addComment(CommentRequestBody(postId, "reply $it", comment.id, null)).getOrThrow() }
+        }
+        val detail = open<PostingDetailActivity>("postId" to postId)
+        fun row() = runCatching { bindingIn<ItemPostingCommentBinding>(detail.window.decorView) }.getOrNull()
+        fun replies() = (row()?.repliesList?.adapter as? PostingCommentChildAdapter)?.getItems().orEmpty().map { it.comment }
+        await { replies().size == 3 }
+        tap(row()!!.contentText)
+        await { replies().size == 13 }
+        tap(row()!!.contentText)
+        await { replies().size >= 15 }
+        assertEquals((15 downTo 1).map { "reply $it" }, replies())
+    }
+
     /** J77: a post with a tag and a picked image file is uploaded and listed under review in My posts, not in the feed. */
     @Test
     fun publishPostWithTagAndImage() {
