@@ -160,6 +160,8 @@ class SettingsTest {
         assertEquals(other, LocaleHelper.savedLanguage)
         // the labels read in the chosen language
         assertEquals(if (other == ScnLanguage.ENGLISH) "Settings" else "设置", LocaleHelper.wrapContext(app).getString(R.string.v5))
+        // and so do the words read through the application, such as toasts
+        assertEquals(if (other == ScnLanguage.ENGLISH) "Settings" else "设置", app.getString(R.string.v5))
         // main is started again with the language flag (a start another test's router thread delivers late may come first)
         await { generateSequence { started() }.any { it.component?.className == MainActivity::class.java.name && it.getBooleanExtra("language", false) } }
     }
