@@ -1,6 +1,5 @@
 package com.garvivik.scn.app.cache
 
-import android.os.Environment
 import android.text.TextUtils
 import com.garvivik.scn.app.MyApp
 import java.io.BufferedInputStream
@@ -38,13 +37,8 @@ class CacheManager private constructor(){
     private val cacheDir: File
 
     init {
-        // Uses internal storage whether or not external storage is mounted. The location is fixed
-        // once per process.
-        cacheDir = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-            File(MyApp.getInstance().cacheDir, "app_cache")
-        } else {
-            File(MyApp.getInstance().cacheDir, "app_cache")
-        }
+        // Uses internal storage. The location is fixed once per process.
+        cacheDir = File(MyApp.getInstance().cacheDir, "app_cache")
         if (!cacheDir.exists()) {
             cacheDir.mkdirs()
         }
