@@ -88,13 +88,12 @@ object BindingUtil {
     @BindingAdapter("openGoodsDetail", requireAll = false)
     fun bindOpenGoodsDetail(view: View, goodsId: String?) {
         LogUtils.debug("BindingUtil openGoodsDetail $goodsId")
-        val targetId = goodsId
         view.setOnScnClickListener {
-            targetId ?: return@setOnScnClickListener
+            goodsId ?: return@setOnScnClickListener
             ScnRouter.navigateToPath(
                 "/page/goodsDetail",
             ) {
-                it.withString("goodsId", targetId)
+                it.withString("goodsId", goodsId)
             }
         }
     }
