@@ -42,7 +42,7 @@ class UserRepository : BaseRepository() {
     /**
      * The mobile last logged in with, to prefill the login form.
      */
-    fun getUserToken(): String = UserManager.cachedMobile
+    fun getCachedMobile(): String = UserManager.cachedMobile
 
     suspend fun getSmsCode(mobile: String, type: SMSCodeType) =
         NetworkUtils.request { resourceApiService.getSMSCode(type.value, mobile) }

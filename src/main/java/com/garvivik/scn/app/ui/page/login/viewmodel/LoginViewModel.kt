@@ -27,7 +27,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 手机号
      */
-    val mobile = ObservableField(repository.getUserToken())
+    val mobile = ObservableField(repository.getCachedMobile())
 
     /**
      * 验证码
