@@ -43,12 +43,12 @@ object ApiServiceManager {
         // If TLS setup throws, the error is only printed and the client keeps OkHttp's default
         // socket factory.
         try {
-            val trustAllCerts= arrayOf<TrustManager>(MyX509TrustManager())
+            val trustManagers= arrayOf<TrustManager>(MyX509TrustManager())
             val sslContext=SSLContext.getInstance("SSL").apply {
-                init(null,trustAllCerts, SecureRandom())
+                init(null,trustManagers, SecureRandom())
             }
             val sslSocketFactory=sslContext.socketFactory
-            builder.sslSocketFactory(sslSocketFactory,trustAllCerts[0] as X509TrustManager)
+            builder.sslSocketFactory(sslSocketFactory,trustManagers[0] as X509TrustManager)
         }catch (e:Exception){
             e.printStackTrace()
         }
