@@ -4,7 +4,6 @@ import androidx.databinding.ObservableField
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.model.DealerEntity
 import com.garvivik.scn.app.model.ServiceEntity
-import com.garvivik.scn.app.model.ServiceOrderRequest
 import com.garvivik.scn.app.model.ServiceOrderStatus
 import com.garvivik.scn.app.network.ApiServiceManager
 import com.garvivik.scn.app.network.ResponseListData
@@ -22,8 +21,6 @@ class ServiceOrderPopViewModel : BaseListViewModel<ServiceEntity>() {
     val repository = ServiceRepository()
 
     val locationViewModel = ViewModelHolder.locationViewModel
-
-    private var viewModel = ServiceOrderRequest()
 
     var dealers: List<DealerEntity> = arrayListOf()
 
