@@ -22,8 +22,8 @@ class LeaseContractViewModel : BaseViewModel() {
     var verCodeCallback: (() -> Unit)? = null
 
     /**
-     * Set only after a successful send. Nothing in this class clears it, so later getVerCode calls
-     * do nothing.
+     * Set only after a successful send. Later getVerCode calls do nothing until the screen's
+     * countdown clears it.
      */
     var verCodeSent = false
 

@@ -192,7 +192,8 @@ class DealerViewViewModel : BaseDetailViewModel<Any>() {
     var codeSent = false
 
     fun sendCode(phone: String?) {
-        // Once a code has been sent, further requests are ignored for the life of this view model.
+        // Once a code has been sent, further requests are ignored until the screen's countdown
+        // clears codeSent.
         if (codeSent) return
         if (!phone.isChinaMobileNumber()) {
             ToastUtils.showToastRes(R.string.phone_number_invalid)
