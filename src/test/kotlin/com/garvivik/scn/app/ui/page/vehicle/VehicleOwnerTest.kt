@@ -225,7 +225,8 @@ class VehicleOwnerTest {
     fun gasCardOpensTheStationOfTheDictionary() {
         t.bound()
         val home = open<MainActivity>().supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().single()
-        await { home.viewModel.gasStationName.get() != null }
+        // the station's name and the card come from two requests: either may come first
+        await { home.viewModel.gasStationName.get() != null && runCatching { bindingIn<LayoutHomeGasStationBinding>(home.requireView()) }.isSuccess }
         tap(bindingIn<LayoutHomeGasStationBinding>(home.requireView()).mButton)
         nextIntent("com.garvivik.scn.app.ui.page.service.presentation.activity.MscGasStationActivity")
     }
