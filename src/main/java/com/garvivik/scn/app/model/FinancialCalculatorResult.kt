@@ -20,9 +20,7 @@ data class FinancialCalculatorResult(
         // Commas are stripped before parsing; null counts as 0.0, while a non-numeric string
         // throws NumberFormatException.
         val finanAmount = amount?.replace(",", "") ?: "0.0"
-        val retutn =
-            finanAmount.toDouble() - 100
-        return retutn.toString()
+        return (finanAmount.toDouble() - 100).toString()
     }
     /**
      * Interest plus amount, e.g. "50" and "1,000" give 1050.0 before reformatNumberString.
