@@ -15,6 +15,11 @@ class ScnScoreText(context: Context) : View(context) {
     private var paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     /**
+     * The text paint as a stroke, for the underline and arrow path.
+     */
+    private val linePaint = Paint(paint).apply { style = Paint.Style.STROKE }
+
+    /**
      * 评分
      */
     lateinit var score: String
@@ -51,7 +56,7 @@ class ScnScoreText(context: Context) : View(context) {
         path.moveTo(linePaintStartX, linePaintStartY)
         path.lineTo(linePaintEndX, linePaintStartY)
         path.lineTo(linePaintEndX - 10, linePaintStartY - 10)
-        canvas.drawPath(path, Paint(paint).apply { style = Paint.Style.STROKE })
+        canvas.drawPath(path, linePaint)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
