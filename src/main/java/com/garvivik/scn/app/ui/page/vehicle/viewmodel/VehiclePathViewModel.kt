@@ -120,18 +120,15 @@ class VehiclePathViewModel : BaseViewModel() {
                     pathCallback?.invoke(borderPath)
                 }
 
-                // parseAddress reads currentPath, so it must run after the set above.
+                // parseAddress reads currentPath, so it must run after the set above. The
+                // empty-track message appears even though the callback above has already run with
+                // that result.
                 if (borderPath == null || borderPath.trackList.isNullOrEmpty()) {
                     startAddress.set("")
                     endAddress.set("")
+                    ToastUtils.showToastRes(R.string.K4)
                 } else {
                     parseAddress()
-                }
-
-                // The empty-track message appears even though the callback and address update
-                // above have already run with that result.
-                if (borderPath == null || borderPath.trackList.isNullOrEmpty()) {
-                    ToastUtils.showToastRes(R.string.K4)
                 }
             } else {
                 ToastUtils.showError(result.exceptionOrNull())
