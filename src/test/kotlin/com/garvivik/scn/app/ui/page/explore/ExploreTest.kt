@@ -133,40 +133,41 @@ class ExploreTest {
         assertTrue(explore.addComment(CommentRequestBody(postId, "  ")).isFailure)
     }
 
-    /** J78: "Show all replies" adds the replies its row doesn't show yet, each once, newest first. */
-    @Test
-    fun showAllRepliesListsEachReplyOnce() {
+    /** Opens the editor's post with one comment that carries [replies], oldest first. */
+    private fun openCommentWithReplies(replies: List<String>): PostingDetailActivity {
         val postId = editorPost().id
         runBlocking {
             val comment = explore.addComment(CommentRequestBody(postId, "Good tips")).getOrThrow().data!!
-            listOf("first A", "second B", "third C", "fourth D").forEach { explore.addComment(CommentRequestBody(postId, it, comment.id, null)).getOrThrow() }
+            replies.forEach { explore.addComment(CommentRequestBody(postId, it, comment.id, null)).getOrThrow() }
         }
-        val detail = open<PostingDetailActivity>("postId" to postId)
-        fun row() = runCatching { bindingIn<ItemPostingCommentBinding>(detail.window.decorView) }.getOrNull()
-        fun replies() = (row()?.repliesList?.adapter as? PostingCommentChildAdapter)?.getItems().orEmpty().map { it.comment }
-        await { replies().size == 3 }
-        tap(row()!!.contentText)
-        await { replies().size > 3 }
-        assertEquals(listOf("fourth D", "third C", "second B", "first A"), replies())
+        return open<PostingDetailActivity>("postId" to postId)
+    }
+
+    private fun replyRow(detail: PostingDetailActivity) = runCatching { bindingIn<ItemPostingCommentBinding>(detail.window.decorView) }.getOrNull()
+
+    private fun replies(detail: PostingDetailActivity) =
+        (replyRow(detail)?.repliesList?.adapter as? PostingCommentChildAdapter)?.getItems().orEmpty().map { it.comment }
+
+    /** J78: "Show all replies" adds the replies its row doesn't show yet, each once, newest first. */
+    @Test
+    fun showAllRepliesListsEachReplyOnce() {
+        val detail = openCommentWithReplies(listOf("first A", "second B", "third C", "fourth D"))
+        await { replies(detail).size == 3 }
+        tap(replyRow(detail)!!.contentText)
+        await { replies(detail).size > 3 }
+        assertEquals(listOf("fourth D", "third C", "second B", "first A"), replies(detail))
     }
 
     /** J78: past a first page of replies, the next "Show all replies" goes on from the last reply listed. */
     @Test
     fun showAllRepliesGoesOnFromTheLastReply() {
-        val postId = editorPost().id
-        runBlocking {
-            val comment = explore.addComment(CommentRequestBody(postId, "Good tips")).getOrThrow().data!!
-            (1..15).forEach { explore.addComment(CommentRequestBody(postId, "reply $it", comment.id, null)).getOrThrow() }
-        }
-        val detail = open<PostingDetailActivity>("postId" to postId)
-        fun row() = runCatching { bindingIn<ItemPostingCommentBinding>(detail.window.decorView) }.getOrNull()
-        fun replies() = (row()?.repliesList?.adapter as? PostingCommentChildAdapter)?.getItems().orEmpty().map { it.comment }
-        await { replies().size == 3 }
-        tap(row()!!.contentText)
-        await { replies().size == 13 }
-        tap(row()!!.contentText)
-        await { replies().size >= 15 }
-        assertEquals((15 downTo 1).map { "reply $it" }, replies())
+        val detail = openCommentWithReplies((1..15).map { "reply $it" })
+        await { replies(detail).size == 3 }
+        tap(replyRow(detail)!!.contentText)
+        await { replies(detail).size == 13 }
+        tap(replyRow(detail)!!.contentText)
+        await { replies(detail).size >= 15 }
+        assertEquals((15 downTo 1).map { "reply $it" }, replies(detail))
     }
 
     /** J77: a post with a tag and a picked image file is uploaded and listed under review in My posts, not in the feed. */
