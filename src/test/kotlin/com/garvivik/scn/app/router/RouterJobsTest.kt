@@ -34,6 +34,7 @@ import cn.jpush.android.service.JPushMessageReceiver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -180,6 +181,14 @@ class RouterJobsTest {
         nextIntent(DealerActivity::class.java.name)
         bridge.callNative("pay", """{"orderId":"1"}""")
         assertEquals(text(R.string.y5), toast())
+        // a followed link to another site gets no token, and its page has the location only once the user allows it
+        web.mBinding.webView.loadUrl("https://www.jd.com")
+        await { bridge.callNative("getToken") == null }
+        var allowed: Boolean? = null
+        shadowOf(web.mBinding.webView).webChromeClient!!.onGeolocationPermissionsShowPrompt("https://www.jd.com") { _, allow, _ -> allowed = allow }
+        assertNull(allowed)
+        confirm(R.string.D8)
+        assertEquals(true, allowed)
     }
 
     @Test

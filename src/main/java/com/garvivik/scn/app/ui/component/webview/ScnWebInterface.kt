@@ -1,17 +1,20 @@
 package com.garvivik.scn.app.ui.component.webview
 
+import android.net.Uri
 import android.webkit.JavascriptInterface
 
 import androidx.fragment.app.FragmentActivity
 
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
+import com.garvivik.scn.app.common.EnvConfig
 import com.garvivik.scn.app.common.utils.JsonUtils
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.manager.DeviceInfoCollector
 import com.garvivik.scn.app.manager.TokenManager
 import com.garvivik.scn.app.manager.UserManager
+import com.garvivik.scn.app.network.environment
 import com.garvivik.scn.app.router.ScnRouter
 import com.garvivik.scn.app.ui.component.dialog.CommonPayDialog
 import com.garvivik.scn.app.ui.component.share.ScnShareDialogFragment
@@ -24,6 +27,13 @@ class ScnWebInterface(scnWebView: ScnWebView) {
     val webView = scnWebView
     fun callJavascript(methodName: String, params: String?) {
         webView.loadUrl("javascript:$methodName('$params')")
+    }
+
+    // 令牌、客户端密钥和用户资料只交给本应用H5域名下的页面
+    private fun isAppPage(): Boolean {
+        val page = Uri.parse(webView.pageUrl ?: return false)
+        val app = Uri.parse(EnvConfig.host("https://h5${environment}.truckapp.example/", "h5/"))
+        return page.scheme == app.scheme && page.authority == app.authority
     }
 
     fun getLanguage(): String {
@@ -49,13 +59,13 @@ class ScnWebInterface(scnWebView: ScnWebView) {
         try {
             return when (method) {
                 "getClientId" -> {
-                    return UserManager.appSecret
+                    return if (isAppPage()) UserManager.appSecret else null
                 }
                 "getVersion" -> {
                     return DeviceInfoCollector.getVersion()
                 }
                 "getToken" -> {
-                    return TokenManager.getAccessToken()
+                    return if (isAppPage()) TokenManager.getAccessToken() else null
                 }
                 "getLanguage" -> {
                     return getLanguage()
@@ -73,17 +83,17 @@ class ScnWebInterface(scnWebView: ScnWebView) {
                     return if (LoginHelper.isLoggedIn()) "true" else "false"
                 }
                 "getUserInfo" -> {
-                    return JsonUtils.toJson2(UserManager.userInfo)
+                    return if (isAppPage()) JsonUtils.toJson2(UserManager.userInfo) else null
                 }
 
                 "getUserName" -> {
-                    return UserManager.userName
+                    return if (isAppPage()) UserManager.userName else null
                 }
                 "getUserMobile" -> {
-                    return UserManager.userMobile
+                    return if (isAppPage()) UserManager.userMobile else null
                 }
                 "getUserId" -> {
-                    return UserManager.userId
+                    return if (isAppPage()) UserManager.userId else null
                 }
                 "pay" -> {
                     showPayDialog(args);

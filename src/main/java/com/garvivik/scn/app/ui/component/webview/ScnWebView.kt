@@ -40,6 +40,10 @@ class ScnWebView @JvmOverloads constructor(
     private var callback: WebViewCallback? = null
     private var fileCallback: ValueCallback<Array<Uri>>? = null
 
+    // 当前页面地址，在UI线程记下，供JS接口的线程读取
+    @Volatile
+    var pageUrl: String? = null
+
     companion object {}
 
 
@@ -157,8 +161,10 @@ class ScnWebView @JvmOverloads constructor(
                 origin: String?,
                 callback: GeolocationPermissions.Callback?
             ) {
-                // 自动授予地理位置权限
-                callback?.invoke(origin, true, false)
+                // 由用户决定是否向该页面提供地理位置
+                ScnCommonDialog.Builder().setMessage(context.getString(R.string.web_location_prompt, origin))
+                    .setPositiveListener { callback?.invoke(origin, false, false) }
+                    .setNegativeListener { callback?.invoke(origin, true, false) }.show2()
             }
 
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -215,6 +221,7 @@ class ScnWebView @JvmOverloads constructor(
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 LogUtils.debug("ScnWebViewClient onPageStarted url = $url")
                 super.onPageStarted(view, url, favicon)
+                pageUrl = url
                 callback?.onPageStarted2(url)
             }
 
