@@ -250,9 +250,9 @@ object MapNavigationUtil {
             // points carries neither.
             uri.append("&referer=${context.packageName}") // 来源应用包名
             uri.append("&policy=1")
-            // Points are joined with ',', the same separator used inside each point. Two points
-            // give "31.2,121.4,31.3,121.5".
-            uri.append("&waypoints=${viaPoints.joinToString(",") {
+            // Points are joined with ';', each point "lat,lng". Two points give
+            // "31.2,121.4;31.3,121.5".
+            uri.append("&waypoints=${viaPoints.joinToString(";") {
                 "${it.split(",")[1]},${it.split(",")[2]}"
             }}")
         }
