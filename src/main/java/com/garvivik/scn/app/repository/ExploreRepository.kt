@@ -62,7 +62,7 @@ class ExploreRepository : BaseRepository() {
      */
     suspend fun getHotActivityList(): Result<ResponseListData<ActivitiesEntity>> {
         return NetworkUtils.requestList {
-            apiService.getActivityList(null, false, null, null)
+            apiService.getHotActivityList()
         }
     }
 
