@@ -3,6 +3,7 @@ package com.garvivik.scn.app.ui.page.login
 import android.content.Intent
 import android.webkit.WebView
 import com.garvivik.scn.app.R
+import com.garvivik.scn.app.TestKit.choose
 import com.garvivik.scn.app.TestKit.dialog
 import com.garvivik.scn.app.TestKit.end
 import com.garvivik.scn.app.TestKit.next
@@ -159,9 +160,8 @@ class LoginTest {
         assertTrue(dialog(login) is ScnDialog)
         assertTrue(server.store.smsInbox.isEmpty())
 
-        // a wrong code: the replacement's refusal shows and nothing is stored
-        tap(form.rememberCheckBox)
-        tap(form.loginButton)
+        // accepting the agreement sends the code; a wrong code: the replacement's refusal shows and nothing is stored
+        choose(login, text(R.string.w))
         assertTrue(waitFor { server.store.smsInbox[phone] != null })
         val wrong = if (server.store.smsInbox[phone] == "0000") "1111" else "0000"
         val code = next<LoginCodeActivity>()

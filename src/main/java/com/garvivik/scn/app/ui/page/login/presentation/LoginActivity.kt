@@ -177,6 +177,12 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>(), We
             .setMessage(buildPolicyLinkText(this))
             .setNegativeButton(R.string.w) { view ->
                 viewModel.agreementChecked.set(true)
+                // 同意后继续发起请求的那种登录
+                when (type) {
+                    LoginType.SMS -> viewModel.sendCode(SMSCodeType.APP_LOGIN)
+                    LoginType.SOCIAL -> viewModel.loginWithWechat()
+                    else -> {}
+                }
             }
             .show(supportFragmentManager)
     }
