@@ -161,13 +161,13 @@ class ServiceJobsTest {
         val waiting = open<ServiceOrderDetailActivity>("serviceId" to order.id)
         await { waiting.viewModel.responseData.get()?.data != null }
         assertEquals(View.VISIBLE, waiting.refreshBinding.scrollView.visibility)
-        // its header's creation time and the problem described; Consult offers to call the dealer
+        // its header's creation time and the problem described; Consult offers to call the contact tapped, here the workshop
         val header = bindingIn<LayoutDmsServiceOrderDetailHeaderBinding>(waiting.window.decorView)
         await { header.createTimeText.text.toString() == order["createTime"].toString() + text(R.string.D) }
         await { header.subtitleText.text.toString() == "Brakes squeal" }
         tap(header.footerContainer)
-        choose(waiting, "${riverside["telephone"]}(${riverside["contactName"]})")
-        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).any { (it as? TextView)?.text?.toString() == waiting.getString(R.string.S0, riverside["telephone"]) } } == true }
+        choose(waiting, "${riverside["serviceTelephone"]}(${riverside["serviceContactName"]})")
+        await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).any { (it as? TextView)?.text?.toString() == waiting.getString(R.string.S0, riverside["serviceTelephone"]) } } == true }
         OkHttpClient().newCall(Request.Builder().url("${server.url}dev/maintenance/${order.id}/status?serviceStatus=3")
             .post(ByteArray(0).toRequestBody()).build()).execute().close()
         val detail = open<ServiceOrderDetailActivity>("serviceId" to order.id)

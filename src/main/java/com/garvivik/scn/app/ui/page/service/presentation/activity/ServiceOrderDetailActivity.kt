@@ -277,17 +277,15 @@ class ServiceOrderDetailActivity :
                     .setEmptyTextRes(R.string.Y6)
                     .setData(this@ServiceOrderDetailActivity.viewModel.responseData.get()?.data?.saleList)
                     .setItemClickListener { item, _ ->
-                        val telephone = this@ServiceOrderDetailActivity.viewModel.responseData.get()?.data?.telephone
+                        val telephone = item.mobile
                         // Blank or missing numbers show a toast instead of dialling. The number is
-                        // re-read on tap, so it reflects the latest load.
+                        // the tapped contact's own.
                         if (telephone.isNullOrBlank()) {
                             ToastUtils.showToast(R.string.P4)
                         } else {
-                            // The non-null assertion relies on the blank check above reading the
-                            // same value.
                             ScnRouter.callPhone(
                                 context = mContext,
-                                phoneNumber = this@ServiceOrderDetailActivity.viewModel.responseData.get()?.data?.telephone!!
+                                phoneNumber = telephone
                             )
                         }
                     }
