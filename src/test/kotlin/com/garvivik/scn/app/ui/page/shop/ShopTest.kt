@@ -53,6 +53,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -288,6 +289,9 @@ class ShopTest {
         store.files["inv1"] = Store.StoredFile("inv1", "invoice.pdf", "application/pdf", pdf)
         val look = open<ViewInvoiceActivity>("url" to "${server.url}files/inv1/invoice.pdf")
         assertTrue(look.supportFragmentManager.fragments.any { it is ScnWebFragment })
+        // recreated by the system (a setting changed), the screen still holds one invoice page
+        val again = Robolectric.buildActivity(ViewInvoiceActivity::class.java, look.intent).setup().recreate().get()
+        assertEquals(1, again.supportFragmentManager.fragments.count { it is ScnWebFragment })
         tap(look.mBinding.actionButton)
         waitFor { toast() == text(R.string.F1) }
         val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles().orEmpty()

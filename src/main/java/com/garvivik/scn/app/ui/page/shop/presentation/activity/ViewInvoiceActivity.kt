@@ -28,11 +28,11 @@ class ViewInvoiceActivity : BaseVMActivity<ActivityViewInvoiceBinding, ViewInvoi
         // parameter. Everything else, including null, goes to the image viewer.
         if (url != null && url!!.contains(".pdf")) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.O1, ScnWebFragment("$URL_PDF_READER?url=${Uri.encode(url)}"))
+                .replace(R.id.O1, ScnWebFragment("$URL_PDF_READER?url=${Uri.encode(url)}"))
                 .commit()
         } else {
             supportFragmentManager.beginTransaction()
-                .add(R.id.O1, ImageViewerFragment(arrayListOf(url ?: "")))
+                .replace(R.id.O1, ImageViewerFragment(arrayListOf(url ?: "")))
                 .commit()
         }
         // Does nothing when url is null. The millisecond timestamp gives each download a distinct

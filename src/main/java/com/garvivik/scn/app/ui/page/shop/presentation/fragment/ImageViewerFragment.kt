@@ -1,6 +1,7 @@
 package com.garvivik.scn.app.ui.page.shop.presentation.fragment
 
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -25,10 +26,16 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * Shows images in a pager; a long press on an image offers to save it.
  */
-class ImageViewerFragment(
-    private val imageUrls: ArrayList<String>,
+class ImageViewerFragment() : BaseVBFragment<FragmentImageViewerBinding>() {
+
+    // The images ride in the arguments, so the system can recreate the fragment.
+    constructor(imageUrls: ArrayList<String>, currentPosition: Int = 0) : this() {
+        arguments = Bundle().apply { putStringArrayList("imageUrls", imageUrls) }
+        this.currentPosition = currentPosition
+    }
+
+    private val imageUrls: ArrayList<String> by lazy { requireArguments().getStringArrayList("imageUrls")!! }
     private var currentPosition: Int = 0
-) : BaseVBFragment<FragmentImageViewerBinding>() {
 
     private val destroyed = AtomicBoolean(false)
 
