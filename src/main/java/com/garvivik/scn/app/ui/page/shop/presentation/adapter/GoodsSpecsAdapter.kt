@@ -10,8 +10,9 @@ class GoodsSpecsAdapter: BaseRecyclerAdapter<ItemGoodsSpecsBinding, GoodsOtherSp
     var expanded = false
         set(value) {
             field = value
-            // Refreshes rows from index 2 onward; with 6 specs that is positions 2 to 5.
-            notifyItemRangeChanged(2, super.getItemCount() - 2)
+            // Rows from index 3 on appear or go; with 6 specs that is positions 3 to 5.
+            if (value) notifyItemRangeInserted(3, super.getItemCount() - 3)
+            else notifyItemRangeRemoved(3, super.getItemCount() - 3)
         }
 
     override fun bind(binding: ItemGoodsSpecsBinding, item: GoodsOtherSpec, position: Int) {
