@@ -4,6 +4,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import android.app.Activity
 import android.os.Environment
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garvivik.scn.app.databinding.ItemGoodsOrderListBinding
+import com.garvivik.scn.app.ui.page.shop.presentation.activity.GoodsOrderListActivity
+import com.garvivik.scn.app.ui.page.shop.presentation.fragment.GoodsOrdersFragment
+import org.robolectric.RuntimeEnvironment
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.TestKit.bindingIn
 import com.garvivik.scn.app.TestKit.views
@@ -241,6 +248,16 @@ class ShopTest {
     fun applyForAnInvoiceWithItsChecks() { // J66
         orderList()
         val order = order("3").first { it["invoiceStatus"] == "0" }
+        // the order list's More menu opens the application; the list takes its result and reloads
+        val list = open<GoodsOrderListActivity>()
+        val all = list.supportFragmentManager.fragments.filterIsInstance<GoodsOrdersFragment>().first()
+        waitFor { all.listAdapter.items.isNotEmpty() }
+        val rows = views(all.requireView()).filterIsInstance<RecyclerView>().first()
+        tap(DataBindingUtil.getBinding<ItemGoodsOrderListBinding>(rows.getChildAt(all.listAdapter.items.indexOfFirst { it.id == order.id }))!!.titleText)
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tap(views(menu).first { (it as? TextView)?.text == "Apply for an invoice" }.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } })
+        val request = shadowOf(list).nextStartedActivityForResult
+        assertEquals(ApplyInvoiceActivity::class.java.name, request.intent.component?.className)
         store.insert("invoiceTitle", Store.Record("appUserId" to me().id, "title" to "Donghai Logistics", "titleType" to 1, "licenseNumber" to "91310000MA1K000000"))
         val apply = open<ApplyInvoiceActivity>("orderId" to order.id)
         waitFor { apply.viewModel.companyTitle != null && apply.viewModel.paymentAmount.get() != null }
@@ -260,6 +277,8 @@ class ShopTest {
         assertEquals("1", order["invoiceStatus"])
         val invoice = store.table("invoice").rows.single()
         assertEquals(listOf("Donghai Logistics", "1", "13900139000"), listOf(invoice["invoiceTitle"], invoice["invoiceType"], invoice["receivePhone"]))
+        shadowOf(list).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertTrue(waitFor { all.listAdapter.items.first { it.id == order.id }.getInvoiceInProgress() })
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.garvivik.scn.app.ui.base.BaseVMListFragment
 import com.garvivik.scn.app.ui.component.background.TriangleGravity
 import com.garvivik.scn.app.ui.component.dialog.ScnDialog
 import com.garvivik.scn.app.ui.component.popupwindow.ScnListPopupWindow
+import com.garvivik.scn.app.ui.page.shop.presentation.activity.ApplyInvoiceActivity
 import com.garvivik.scn.app.ui.page.shop.presentation.dialog.GoodsLogisticDialogFragment
 import com.garvivik.scn.app.ui.page.shop.viewmodel.GoodsOrderListViewModel
 
@@ -31,10 +32,8 @@ class GoodsOrdersFragment(
     private fun openApplyInvoice(orderId: String?) {
         activity?.let {
             // Request code 202 must match the check in onActivityResult, or the list will not
-            // refresh after applying.
-            ScnRouter.navigateForResult(it, "/page/applyInvoice", 202) {
-                it.withString("orderId", orderId)
-            }
+            // refresh after applying. Started from this fragment, so the result comes back here.
+            startActivityForResult(Intent(it, ApplyInvoiceActivity::class.java).putExtra("orderId", orderId), 202)
         }
     }
 
