@@ -54,9 +54,10 @@ abstract class BannerAdapter<T, VH : RecyclerView.ViewHolder>(
                 data?.get(oldItemPosition) == newList?.get(newItemPosition)
         })
         // Replaced after calculateDiff has read the old list and before dispatch, because the
-        // notified RecyclerView reads the new list.
+        // notified RecyclerView reads the new list. The diff's indexes are adapter positions only
+        // without the looping extras; with them every position shifts, so all are rebound.
         data = newList?.toMutableList()
-        result.dispatchUpdatesTo(this)
+        if (extraCount == 0) result.dispatchUpdatesTo(this) else notifyDataSetChanged()
     }
 
     fun getRealCount(): Int = data?.size ?: 0
