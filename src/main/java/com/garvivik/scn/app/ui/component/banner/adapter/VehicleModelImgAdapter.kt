@@ -120,14 +120,17 @@ class VehicleModelImgAdapter(
 
 
     /**
-     * Reloads each image into the view stored under the same index.
+     * Takes the new list as the adapter's data and reloads each image into the view stored under
+     * the same index; a page not bound yet gets its image when it is bound.
      */
     fun updateImgData(datas: MutableList<ColorFiles>?) {
 
         LogUtils.debug("updateImgData datas = " + datas)
+        updateData(datas)
         // The list index is used as the key into imageViews, so datas must follow the adapter's
         // positions.
         datas?.forEachIndexed { index, colorFiles ->
+            val imageView = imageViews.get(index) ?: return@forEachIndexed
             getGlideCacheFile(
                 activity,
                 colorFiles.colorImageUrl ?: ""
@@ -136,14 +139,14 @@ class VehicleModelImgAdapter(
                     // 成功获取到缓存文件
                     // 使用文件（例如，设置给ImageView或进行其他处理）
                     LogUtils.debug("读取的缓存：" + file)
-                    imageViews.get(index).setImageURI(Uri.fromFile(file))
+                    imageView.setImageURI(Uri.fromFile(file))
                 } else {
                     LogUtils.debug("没有缓存：" + (colorFiles.colorImageUrl ?: ""))
                     // 处理加载失败的情况
                     Glide.with(activity)
                         .load(colorFiles.colorImageUrl ?: "")
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .into(imageViews.get(index));
+                        .into(imageView);
                 }
             }
         }
