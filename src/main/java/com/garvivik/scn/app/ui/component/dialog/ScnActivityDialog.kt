@@ -1,17 +1,24 @@
 package com.garvivik.scn.app.ui.component.dialog
 
+import android.os.Bundle
 import android.view.WindowManager
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.screenHeightPx
 import com.garvivik.scn.app.common.ext.screenWidthPx
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
+import com.garvivik.scn.app.common.utils.JsonUtils
 import com.garvivik.scn.app.databinding.DialogScnActivityBinding
 import com.garvivik.scn.app.model.ActivitiesEntity
 import com.garvivik.scn.app.router.ScnRouter
 import com.garvivik.scn.app.ui.component.banner.adapter.ActivityBannerAdapter
 
-class ScnActivityDialog(list: List<ActivitiesEntity>) :
+class ScnActivityDialog() :
     BaseDialogFragment<DialogScnActivityBinding>(DialogScnActivityBinding::class.java) {
+
+    // The list rides in the arguments, so the system can recreate the dialog.
+    constructor(list: List<ActivitiesEntity>) : this() {
+        arguments = Bundle().apply { putString("items", JsonUtils.toJson2(list)) }
+    }
 
     override val backgroundResId: Int
         get() = R.color.Q
@@ -27,7 +34,7 @@ class ScnActivityDialog(list: List<ActivitiesEntity>) :
      * Assigning this pushes the list straight to the banner, so binding must already exist. The
      * initial list is applied in initView.
      */
-    var items: List<ActivitiesEntity> = list
+    var items: List<ActivitiesEntity> = emptyList()
         set(value) {
             field = value
             binding.banner.setData(value)
@@ -62,7 +69,7 @@ class ScnActivityDialog(list: List<ActivitiesEntity>) :
                 }
             }, false)
             .setLifecycleOwner(this)
-        binding.banner.setData(items)
+        items = JsonUtils.jsonToObject<Array<ActivitiesEntity>>(arguments?.getString("items"))?.toList().orEmpty()
         binding.image.setOnScnClickListener {
             dismissDialog()
         }
