@@ -197,6 +197,8 @@ class RoutePlanLocationInput @JvmOverloads constructor(
 
     fun setPoiList(list: List<RoutePlanAddressEntity>) {
         mBinding.viaLayout.removeAllViews()
+        mBinding.toLayout.removeAllViews()
+        mBinding.fromLayout.removeAllViews()
         // Rebuilt inputs are all non-deletable, and a null showLocation is treated as false.
         list.forEach {
             mBinding.viaLayout.addView(
@@ -208,7 +210,10 @@ class RoutePlanLocationInput @JvmOverloads constructor(
                 )
             )
         }
-
+        repeat(list.size - 1) {
+            mBinding.toLayout.addView(createSwitchButton())
+            mBinding.fromLayout.addView(createDivider())
+        }
     }
 
 }
