@@ -1,6 +1,7 @@
 package com.garvivik.scn.app.ui.component.settings
 
 import android.content.Context
+import android.text.InputFilter
 import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
@@ -60,8 +61,9 @@ class ScnSettingsEditItem @JvmOverloads constructor(
         stvRight = findViewById(R.id.P7)
         sivRight = findViewById(R.id.J6)
 
-        maxLength?.let {
-            etValue?.setMaxEms(it)
+        // 0 means the attribute is absent, and the input stays unlimited.
+        maxLength?.takeIf { it > 0 }?.let {
+            etValue?.filters = (etValue?.filters ?: emptyArray<InputFilter>()) + InputFilter.LengthFilter(it)
         }
 
         stvTitle?.text = settingsTitle
