@@ -1,5 +1,6 @@
 package com.garvivik.scn.app.ui.component.imagepicker
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Reports the full size of all rows, so a wrap_content RecyclerView grows to fit every item
  * instead of scrolling.
  */
-class FullyGridLayoutManager protected constructor() : GridLayoutManager(null, 0) {
+class FullyGridLayoutManager(context: Context?, spanCount: Int) : GridLayoutManager(context, spanCount) {
     /**
      * Holds two entries: the measured width and height of the last item measured.
      */

@@ -1,6 +1,8 @@
 package com.garvivik.scn.app.ui.component.labelview
 
+import android.content.Context
 import android.text.TextUtils
+import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +19,8 @@ import com.garvivik.scn.app.ui.component.textview.ScnTextView
 /**
  * Lays out each spec of a SKU as a title followed by wrapping rows of selectable items.
  */
-class ScnGoodsSkuView protected constructor() : LinearLayout(null) {
+class ScnGoodsSkuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
 
     /**
      * 文字大小

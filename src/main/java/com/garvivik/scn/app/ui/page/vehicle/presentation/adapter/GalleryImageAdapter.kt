@@ -17,11 +17,11 @@ import com.garvivik.scn.app.R
 import com.garvivik.scn.app.model.VehicleGalleryEntity
 import com.garvivik.scn.app.ui.component.imageview.ScnImageView
 
-class GalleryImageAdapter : RecyclerView.Adapter<GalleryImageAdapter.ImageViewHolder>() {
-
-    private lateinit var context: Context
-    private lateinit var items: List<VehicleGalleryEntity>
-    private var itemHeight: Int = 0
+class GalleryImageAdapter(
+    private val context: Context,
+    private val items: List<VehicleGalleryEntity>,
+    private val itemHeight: Int
+) : RecyclerView.Adapter<GalleryImageAdapter.ImageViewHolder>() {
 
     /**
      * Height-to-width ratio per adapter position, filled in as images finish loading.
