@@ -17,7 +17,7 @@ public class ItemServiceUseGuideBindingImpl extends ItemServiceUseGuideBinding  
     public long mDirtyFlags = -1L;
 
     public ItemServiceUseGuideBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Three slots: 0 is the root layout, 1 the title and 2 the description. With no id map,
+        // Three slots: 0 is the root layout, 1 the description and 2 the title. With no id map,
         // every view is located through its binding tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
