@@ -279,6 +279,12 @@ class ShopTest {
         assertEquals(listOf("Donghai Logistics", "1", "13900139000"), listOf(invoice["invoiceTitle"], invoice["invoiceType"], invoice["receivePhone"]))
         shadowOf(list).receiveResult(request.intent, Activity.RESULT_OK, null)
         assertTrue(waitFor { all.listAdapter.items.first { it.id == order.id }.getInvoiceInProgress() })
+        // recreated by the system, the To ship tab keeps its filter
+        val tabs = Robolectric.buildActivity(GoodsOrderListActivity::class.java).setup()
+        tabs.get().mBinding.viewPager.currentItem = 1
+        waitFor { tabs.get().supportFragmentManager.findFragmentByTag("f1") != null }
+        tabs.recreate()
+        assertEquals(1, (tabs.get().supportFragmentManager.findFragmentByTag("f1") as GoodsOrdersFragment).viewModel.orderStatus)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.garvivik.scn.app.ui.page.shop.presentation.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.dpToPx
@@ -19,11 +20,17 @@ import com.garvivik.scn.app.ui.page.shop.presentation.activity.ApplyInvoiceActiv
 import com.garvivik.scn.app.ui.page.shop.presentation.dialog.GoodsLogisticDialogFragment
 import com.garvivik.scn.app.ui.page.shop.viewmodel.GoodsOrderListViewModel
 
-class GoodsOrdersFragment(
-    private val categoryId: Int? = null,
-) : BaseVMListFragment<ItemGoodsOrderListBinding, GoodsOrderListViewModel, GoodsOrderEntity>(
+class GoodsOrdersFragment() : BaseVMListFragment<ItemGoodsOrderListBinding, GoodsOrderListViewModel, GoodsOrderEntity>(
     ItemGoodsOrderListBinding::class.java
 ) {
+
+    // The tab's status rides in the arguments, so a tab the system recreates keeps its filter.
+    constructor(categoryId: Int?) : this() {
+        arguments = Bundle().apply { categoryId?.let { putInt("categoryId", it) } }
+    }
+
+    private val categoryId: Int? get() = arguments?.run { if (containsKey("categoryId")) getInt("categoryId") else null }
+
     override fun initViewModel() {
         super.initViewModel()
         viewModel.orderStatus = categoryId
