@@ -24,12 +24,15 @@ import com.garvivik.scn.app.ui.page.login.LoginHelper
 import org.json.JSONObject
 
 class ScnWebInterface(scnWebView: ScnWebView) {
+    private companion object {
+        val APP_PAGE_METHODS = setOf("getClientId", "getToken", "getUserInfo", "getUserName", "getUserMobile", "getUserId")
+    }
+
     val webView = scnWebView
     fun callJavascript(methodName: String, params: String?) {
         webView.loadUrl("javascript:$methodName('$params')")
     }
 
-    // 令牌、客户端密钥和用户资料只交给本应用H5域名下的页面
     private fun isAppPage(): Boolean {
         val page = Uri.parse(webView.pageUrl ?: return false)
         val app = Uri.parse(EnvConfig.host("https://h5${environment}.truckapp.example/", "h5/"))
@@ -56,16 +59,18 @@ class ScnWebInterface(scnWebView: ScnWebView) {
             e.printStackTrace()
             null
         }
+        // 令牌、客户端密钥和用户资料只交给本应用H5域名下的页面
+        if (method in APP_PAGE_METHODS && !isAppPage()) return null
         try {
             return when (method) {
                 "getClientId" -> {
-                    return if (isAppPage()) UserManager.appSecret else null
+                    return UserManager.appSecret
                 }
                 "getVersion" -> {
                     return DeviceInfoCollector.getVersion()
                 }
                 "getToken" -> {
-                    return if (isAppPage()) TokenManager.getAccessToken() else null
+                    return TokenManager.getAccessToken()
                 }
                 "getLanguage" -> {
                     return getLanguage()
@@ -83,17 +88,17 @@ class ScnWebInterface(scnWebView: ScnWebView) {
                     return if (LoginHelper.isLoggedIn()) "true" else "false"
                 }
                 "getUserInfo" -> {
-                    return if (isAppPage()) JsonUtils.toJson2(UserManager.userInfo) else null
+                    return JsonUtils.toJson2(UserManager.userInfo)
                 }
 
                 "getUserName" -> {
-                    return if (isAppPage()) UserManager.userName else null
+                    return UserManager.userName
                 }
                 "getUserMobile" -> {
-                    return if (isAppPage()) UserManager.userMobile else null
+                    return UserManager.userMobile
                 }
                 "getUserId" -> {
-                    return if (isAppPage()) UserManager.userId else null
+                    return UserManager.userId
                 }
                 "pay" -> {
                     showPayDialog(args);
