@@ -1,6 +1,7 @@
 package com.garvivik.scn.app
 
 import android.app.Activity
+import android.app.ActivityThread
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -48,12 +49,21 @@ object TestKit {
     /**
      * Stops the replacement and points the app back at its own host. The app's crash handler ends with its test:
      * work the test left running (the version check) throws once the host tears the app down, which must not end the JVM.
+     * Its screens' view models end too, as a closed app's do: their delayed work (the main screen's sign-in check, 500 ms
+     * after it opens) would otherwise reach the next test's backend before that test signs in, and sign it out.
      */
     fun BackendServer.end() {
+        val records = ActivityThread::class.java.getDeclaredField("mActivities").apply { isAccessible = true }
+            .get(RuntimeEnvironment.getActivityThread()) as Map<*, *>
+        records.values.mapNotNull { record -> record!!.javaClass.getDeclaredField("activity").apply { isAccessible = true }.get(record) as? FragmentActivity }
+            .forEach { clearViewModels(it.supportFragmentManager); it.viewModelStore.clear() }
         stop()
         EnvConfig.hostOverride = null
         (Thread.getDefaultUncaughtExceptionHandler() as? CrashHandler)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
     }
+
+    private fun clearViewModels(fragments: FragmentManager): Unit =
+        fragments.fragments.forEach { clearViewModels(it.childFragmentManager); it.viewModelStore.clear() }
 
     /** The replacement's user record of [phone]. */
     fun BackendServer.user(phone: String = "13800138000") = store.table("user").where { it["mobile"] == phone }.single()
