@@ -56,14 +56,11 @@ object TestKit {
         val records = ActivityThread::class.java.getDeclaredField("mActivities").apply { isAccessible = true }
             .get(RuntimeEnvironment.getActivityThread()) as Map<*, *>
         records.values.mapNotNull { record -> record!!.javaClass.getDeclaredField("activity").apply { isAccessible = true }.get(record) as? FragmentActivity }
-            .forEach { clearViewModels(it.supportFragmentManager); it.viewModelStore.clear() }
+            .forEach { activity -> allFragments(activity.supportFragmentManager).forEach { it.viewModelStore.clear() }; activity.viewModelStore.clear() }
         stop()
         EnvConfig.hostOverride = null
         (Thread.getDefaultUncaughtExceptionHandler() as? CrashHandler)?.let { Thread.setDefaultUncaughtExceptionHandler(it.defaultHandler) }
     }
-
-    private fun clearViewModels(fragments: FragmentManager): Unit =
-        fragments.fragments.forEach { clearViewModels(it.childFragmentManager); it.viewModelStore.clear() }
 
     /** The replacement's user record of [phone]. */
     fun BackendServer.user(phone: String = "13800138000") = store.table("user").where { it["mobile"] == phone }.single()
@@ -150,10 +147,11 @@ object TestKit {
         views(root).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
 
     /** The dialog fragment on top of [activity], found among the fragments of every level. */
-    fun dialog(activity: FragmentActivity): DialogFragment? {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(activity.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
-    }
+    fun dialog(activity: FragmentActivity): DialogFragment? =
+        allFragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+
+    /** The fragments of [fm], of every level. */
+    private fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     /** Taps what shows [label] (or the row holding it) in the top dialog of [activity], once it shows. */
     fun choose(activity: FragmentActivity, label: String) {
