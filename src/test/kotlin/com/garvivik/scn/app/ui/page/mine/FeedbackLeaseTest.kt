@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J30 feedback, J31 its history, J32 the lease contract query, J33 its PDF and repayment plan, and their checks. */
@@ -82,6 +83,12 @@ class FeedbackLeaseTest : MineTestBase() {
         // signed 95 days ago: 3 of 36 monthly periods paid
         val plan = detail.supportFragmentManager.fragments.filterIsInstance<RepaymentPlanDialog>().single()
         assertEquals(plan.getString(R.string.remaining_periods_format, "33", "36"), plan.binding.totalText.text.toString())
+        // recreated by the system, the plan comes back with its periods
+        val again = Robolectric.buildActivity(LeaseContractDetailActivity::class.java, detail.intent).setup()
+        again.get().onActionClick(again.get().mBinding.button)
+        waitFor { again.get().supportFragmentManager.fragments.any { it is RepaymentPlanDialog } }
+        val restored = again.recreate().get().supportFragmentManager.fragments.filterIsInstance<RepaymentPlanDialog>().single()
+        assertTrue(waitFor { restored.binding.totalText.text.toString() == plan.binding.totalText.text.toString() })
         tap(detail.mBinding.button)
         assertEquals(text(R.string.F1), toast())
     }

@@ -1,18 +1,27 @@
 package com.garvivik.scn.app.ui.page.mine.dialog
 
+import android.os.Bundle
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.ext.setUpRecycler
+import com.garvivik.scn.app.common.utils.JsonUtils
 import com.garvivik.scn.app.common.utils.reformatNumberString
 import com.garvivik.scn.app.databinding.DialogRepaymentPlanBinding
 import com.garvivik.scn.app.model.ContractRepaymentPlanEntity
 import com.garvivik.scn.app.ui.component.dialog.BaseDialogFragment
 import com.garvivik.scn.app.ui.page.mine.adapter.RepaymentPlanAdapter
 
-class RepaymentPlanDialog(list: List<ContractRepaymentPlanEntity>) :
+class RepaymentPlanDialog() :
     BaseDialogFragment<DialogRepaymentPlanBinding>(DialogRepaymentPlanBinding::class.java) {
 
-    private val repaymentPlans = list
+    // The plans ride in the arguments, so the system can recreate the dialog with its list.
+    constructor(list: List<ContractRepaymentPlanEntity>) : this() {
+        arguments = Bundle().apply { putString("plans", JsonUtils.toJson2(list)) }
+    }
+
+    private val repaymentPlans by lazy {
+        JsonUtils.jsonToObject<Array<ContractRepaymentPlanEntity>>(arguments?.getString("plans"))?.toList().orEmpty()
+    }
 
     override fun initView() {
         super.initView()
