@@ -44,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -141,6 +142,12 @@ class ServiceJobsTest {
         await { booking.viewModel.selectedVehicle.get() != null && booking.viewModel.selectedDealer.get()?.id == riverside.id }
         booking.mBinding.radioGroup.check(R.id.c5)
         tap(booking.mBinding.sectionLayout1)
+        // recreated by the system while the picker shows, the picker comes back for the same dealer
+        val again = Robolectric.buildActivity(DealerServiceActivity::class.java, booking.intent).setup()
+        await { again.get().viewModel.selectedDealer.get() != null }
+        tap(again.get().mBinding.sectionLayout1)
+        again.recreate()
+        await { (dialog(again.get()) as? AppointmentDatePickerDialogFragment)?.binding?.secondTextView?.text == riverside["dealerName"] }
         tap((dialog(booking) as AppointmentDatePickerDialogFragment).binding.firstTextView)
         booking.mBinding.inputField1.setText("Driver Lee")
         booking.mBinding.inputField2.setText(phone)

@@ -1,8 +1,10 @@
 package com.garvivik.scn.app.ui.component.datepicker.dialog
 
+import android.os.Bundle
 import android.view.View
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
+import com.garvivik.scn.app.common.utils.JsonUtils
 import com.garvivik.scn.app.databinding.DialogAppointmentDatePickerBinding
 import com.garvivik.scn.app.manager.LocaleHelper
 import com.garvivik.scn.app.model.DealerEntity
@@ -15,10 +17,18 @@ import com.garvivik.scn.app.ui.component.dialog.BaseBottomDialogFragment
  * (a time in the past can't be booked). The dealer's service hours are shown above the wheels.
  * Confirming hands "yyyy-MM-dd HH:mm" to the listener; the caller dismisses.
  */
-class AppointmentDatePickerDialogFragment(
-    private val time: String?,
-    private val dealer: DealerEntity?
-) : BaseBottomDialogFragment<DialogAppointmentDatePickerBinding>(DialogAppointmentDatePickerBinding::class.java) {
+class AppointmentDatePickerDialogFragment() : BaseBottomDialogFragment<DialogAppointmentDatePickerBinding>(DialogAppointmentDatePickerBinding::class.java) {
+
+    // The time and dealer ride in the arguments, so the system can recreate the dialog.
+    constructor(time: String?, dealer: DealerEntity?) : this() {
+        arguments = Bundle().apply {
+            putString("time", time)
+            putString("dealer", JsonUtils.toJson2(dealer))
+        }
+    }
+
+    private val time: String? get() = arguments?.getString("time")
+    private val dealer: DealerEntity? by lazy { JsonUtils.jsonToObject<DealerEntity>(arguments?.getString("dealer")) }
 
     private var onTimeSelected: ((String) -> Unit)? = null
     private val controller = DateTimeController().build()
