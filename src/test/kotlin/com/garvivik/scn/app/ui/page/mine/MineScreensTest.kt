@@ -204,5 +204,10 @@ class MineScreensTest : MineTestBase() {
         assertTrue(waitFor { rows()[0].contentText.text.toString() == "Night route" })
         tap(DataBindingUtil.getBinding<ItemPostingUserBinding>(rows()[0].userView.getChildAt(0))!!.extraText)
         assertTrue(waitFor { published.childFragmentManager.fragments.any { it is ScnDialog } })
+        // recreated by the system, the page still refreshes to the user's published posts
+        val again = Robolectric.buildActivity(MyPostActivity::class.java).setup().recreate().get()
+        val restored = again.supportFragmentManager.fragments.filterIsInstance<PostListFragment>().first()
+        restored.autoRefresh(true)
+        assertTrue(waitFor { restored.listAdapter.items.map { it.title } == listOf("Night route", "Winter tyres") })
     }
 }

@@ -1,5 +1,6 @@
 package com.garvivik.scn.app.ui.page.explore.presentation.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.garvivik.scn.app.R
@@ -16,18 +17,26 @@ import com.garvivik.scn.app.ui.page.explore.presentation.helper.PostHelper
 import com.garvivik.scn.app.ui.page.explore.viewmodel.PostListViewModel
 
 /**
- * The constructor values are copied into the view model in initViewModel, so they shape which
- * posts get loaded.
+ * The constructor values ride in the arguments, so a fragment the system recreates keeps them, and
+ * are copied into the view model in initViewModel, so they shape which posts get loaded.
  */
-class PostListFragment(
-    var userId: Int? = null,
-    private val myPostsOnly: Boolean = false,
-    private val postTag: String? = null
-) :
+class PostListFragment() :
     BaseVMListFragment<ItemPostingBinding, PostListViewModel, PostEntity>(
         ItemPostingBinding::class.java
     ),
     OnExploreSearchListener {
+
+    constructor(userId: Int? = null, myPostsOnly: Boolean = false, postTag: String? = null) : this() {
+        arguments = Bundle().apply {
+            userId?.let { putInt("userId", it) }
+            putBoolean("myPostsOnly", myPostsOnly)
+            putString("postTag", postTag)
+        }
+    }
+
+    val userId: Int? get() = arguments?.run { if (containsKey("userId")) getInt("userId") else null }
+    private val myPostsOnly: Boolean get() = arguments?.getBoolean("myPostsOnly") ?: false
+    private val postTag: String? get() = arguments?.getString("postTag")
 
     override fun onSearch(keyword: String) {
         if (viewModel.searchViewModel.keyword.get() != "") {
