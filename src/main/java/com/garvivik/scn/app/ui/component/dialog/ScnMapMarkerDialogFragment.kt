@@ -1,5 +1,6 @@
 package com.garvivik.scn.app.ui.component.dialog
 
+import android.os.Bundle
 import com.amap.api.services.core.PoiItemV2
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
 import com.garvivik.scn.app.common.utils.LogUtils
@@ -7,10 +8,16 @@ import com.garvivik.scn.app.databinding.DialogMapNearybyBinding
 import com.garvivik.scn.app.library.amap.MapNavigationUtil
 
 /**
- * The POI is held as a constructor property, so it must be set when the fragment is created.
+ * The POI rides in the arguments, so the system can recreate the dialog.
  */
-class ScnMapMarkerDialogFragment(val poiItem: PoiItemV2) : BaseBottomDialogFragment<DialogMapNearybyBinding>(
+class ScnMapMarkerDialogFragment() : BaseBottomDialogFragment<DialogMapNearybyBinding>(
     DialogMapNearybyBinding::class.java) {
+
+    constructor(poiItem: PoiItemV2) : this() {
+        arguments = Bundle().apply { putParcelable("poiItem", poiItem) }
+    }
+
+    val poiItem: PoiItemV2 get() = requireArguments().getParcelable("poiItem")!!
 
     override fun onBindView(binding: DialogMapNearybyBinding) {
         LogUtils.debug("poiItem = ${poiItem.snippet}")
