@@ -1,7 +1,9 @@
 package com.garvivik.scn.app.ui.page.explore.presentation.dialog
 
+import android.os.Bundle
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
+import com.garvivik.scn.app.common.utils.JsonUtils
 import com.garvivik.scn.app.common.utils.buildScoreText
 import com.garvivik.scn.app.common.utils.ToastUtils
 import com.garvivik.scn.app.databinding.DialogDealerInfoBinding
@@ -13,8 +15,15 @@ import com.garvivik.scn.app.router.ScnRouter
 import com.garvivik.scn.app.ui.component.dialog.BaseBottomDialogFragment
 import com.garvivik.scn.app.ui.component.dialog.ScnDealerConsultDialogFragment
 
-class DealerInfoDialog(val dealer: DealerEntity) :
+class DealerInfoDialog() :
     BaseBottomDialogFragment<DialogDealerInfoBinding>(DialogDealerInfoBinding::class.java) {
+
+    // The dealer rides in the arguments, so the system can recreate the dialog.
+    constructor(dealer: DealerEntity) : this() {
+        arguments = Bundle().apply { putString("dealer", JsonUtils.toJson2(dealer)) }
+    }
+
+    val dealer: DealerEntity by lazy { JsonUtils.jsonToObject<DealerEntity>(requireArguments().getString("dealer"))!! }
 
 
     override fun getBackgroundRes(): Int? = R.color.Q
