@@ -1,6 +1,7 @@
 package com.garvivik.scn.app.ui.page.vehicle.presentation.fragment
 
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.util.Size
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,18 @@ import com.garvivik.scn.app.ui.page.vehicle.viewmodel.VehicleGalleryViewModel
 /**
  * <p>文件描述：车型相册页面list界面
  */
-class VehicleGallery3Fragment(private val model: String, private val pageType: Int) : BaseVMListFragment<ItemVehicleGalleryBinding, VehicleGalleryViewModel, VehicleGalleryEntity>(ItemVehicleGalleryBinding::class.java) {
+class VehicleGallery3Fragment() : BaseVMListFragment<ItemVehicleGalleryBinding, VehicleGalleryViewModel, VehicleGalleryEntity>(ItemVehicleGalleryBinding::class.java) {
+
+    // The model and page type ride in the arguments, so the system can recreate the page.
+    constructor(model: String, pageType: Int) : this() {
+        arguments = Bundle().apply {
+            putString("model", model)
+            putInt("pageType", pageType)
+        }
+    }
+
+    private val model: String get() = requireArguments().getString("model")!!
+    private val pageType: Int get() = requireArguments().getInt("pageType")
 
     override fun getDecoration(): RecyclerView.ItemDecoration? {
         return ScnMarginItemDecoration(dpToPx(5), dpToPx(10), dpToPx(5), 0)

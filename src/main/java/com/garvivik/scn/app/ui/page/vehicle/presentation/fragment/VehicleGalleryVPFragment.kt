@@ -1,5 +1,6 @@
 package com.garvivik.scn.app.ui.page.vehicle.presentation.fragment
 
+import android.os.Bundle
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garvivik.scn.app.databinding.FragmentVehicleGalleryVpBinding
@@ -10,7 +11,14 @@ import com.garvivik.scn.app.ui.page.vehicle.viewmodel.VehicleGalleryModelViewMod
 /**
  * <p>文件描述：车型相册VP界面
  */
-class VehicleGalleryVPFragment(private val pageType: Int = 0) : BaseVMFragment<FragmentVehicleGalleryVpBinding, VehicleGalleryModelViewModel>() {
+class VehicleGalleryVPFragment() : BaseVMFragment<FragmentVehicleGalleryVpBinding, VehicleGalleryModelViewModel>() {
+
+    // The page type rides in the arguments, so a page the system recreates keeps it.
+    constructor(pageType: Int) : this() {
+        arguments = Bundle().apply { putInt("pageType", pageType) }
+    }
+
+    private val pageType: Int get() = arguments?.getInt("pageType") ?: 0
 
     var adapter: VehicleGalleryPageAdapter? = null
 
