@@ -163,10 +163,11 @@ class ScnVehicleScoreText @JvmOverloads constructor(
     }
 
     /**
-     * Null resets to 0. This only redraws; the width changes only on the next layout pass.
+     * Null resets to 0. Asks for a new layout too, so a longer score gets its width.
      */
     fun setScore(score: Number?) {
         this.score = score ?: 0
+        requestLayout()
         invalidate()
     }
 

@@ -29,6 +29,7 @@ import androidx.databinding.DataBindingUtil
 import com.amap.api.location.AMapLocation
 import com.garvivik.scn.app.TestKit.dialog
 import com.garvivik.scn.app.TestKit.views
+import com.garvivik.scn.app.TestKit.waitFor
 import com.garvivik.scn.app.databinding.ItemVehicleModelSearchBinding
 import com.garvivik.scn.app.model.DealerEntity
 import com.garvivik.scn.app.ui.page.explore.presentation.dialog.DealerInfoDialog
@@ -47,9 +48,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
+import android.view.View
 import android.opengl.GLSurfaceView
 import com.garvivik.scn.app.databinding.ItemVehicleScoreDescriptionBinding
 import com.garvivik.scn.app.ui.page.vehicle.presentation.activity.Model3DActivity
@@ -150,6 +153,12 @@ class VehicleDataTest {
         val screen = open<VehicleScoreActivity>("vin" to VIN)
         await { screen.viewModel.scoreData.get()?.driverScore != null }
         assertTrue(screen.viewModel.scoreData.get()!!.driverScore!!.toInt() in 40..100)
+        // laid out again, the score's view is as wide as the score it shows
+        val scoreView = screen.mBinding.scoreText
+        waitFor(1) { false }
+        val shown = scoreView.width
+        scoreView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        assertEquals(scoreView.measuredWidth, shown)
         assertEquals(6, views(screen.mBinding.recyclerView).count { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is ItemVehicleScoreDescriptionBinding })
     }
 
@@ -251,11 +260,15 @@ class VehicleDataTest {
 
     @Test
     fun galleryShowsTheImagesOfTheFirstModel() {
-        val screen = open<VehicleGalleryActivity>()
-        fun pages() = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VehicleGallery3Fragment>()
+        val gallery = Robolectric.buildActivity(VehicleGalleryActivity::class.java).setup()
+        fun pages() = gallery.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VehicleGallery3Fragment>()
         // laid out as on a screen: the pager makes its pages in layout
-        await { views(screen.window.decorView); pages().any { it.listAdapter.items.isNotEmpty() } }
+        await { views(gallery.get().window.decorView); pages().any { it.listAdapter.items.isNotEmpty() } }
         val first = t.server.store.table("galleryImage").rows.first()["vehicleModelName"]
+        assertTrue(pages().first { it.listAdapter.items.isNotEmpty() }.listAdapter.items.all { it.vehicleModelName == first })
+        // recreated by the system, the pages come back with their model
+        gallery.recreate()
+        await { views(gallery.get().window.decorView); pages().any { it.listAdapter.items.isNotEmpty() } }
         assertTrue(pages().first { it.listAdapter.items.isNotEmpty() }.listAdapter.items.all { it.vehicleModelName == first })
     }
 
@@ -267,7 +280,8 @@ class VehicleDataTest {
 
     @Test
     fun dealerMapShowsTheDealersOnceLocated() {
-        val screen = open<DealerMapActivity>()
+        val map = Robolectric.buildActivity(DealerMapActivity::class.java).setup()
+        val screen = map.get()
         val shown = mutableListOf<DealerEntity>()
         val draw = screen.viewModel.callback
         screen.viewModel.callback = { shown += it.orEmpty(); draw?.invoke(it) }
@@ -277,5 +291,8 @@ class VehicleDataTest {
         assertEquals(t.server.store.table("dealer").rows.size, shown.size)
         screen.showDealerInfo(shown.first())
         await { dialog(screen) is DealerInfoDialog }
+        // recreated by the system, the dialog comes back with its dealer
+        val again = map.recreate().get()
+        await { (dialog(again) as? DealerInfoDialog)?.dealer?.id == shown.first().id }
     }
 }
