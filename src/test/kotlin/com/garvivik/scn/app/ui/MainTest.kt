@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import androidx.databinding.BaseObservable
+import androidx.databinding.CallbackRegistry
 import androidx.viewpager2.widget.ViewPager2
 import com.garvivik.scn.app.MyApp
 import com.garvivik.scn.app.R
@@ -20,9 +22,11 @@ import com.garvivik.scn.app.router.ScnRouter
 import com.garvivik.scn.app.ui.component.dialog.ScnActivityDialog
 import com.garvivik.scn.app.ui.component.dialog.VersionUpdateDialog
 import com.garvivik.scn.app.ui.page.explore.presentation.ExploreFragment
+import com.garvivik.scn.app.ui.page.login.LoginHelper
 import com.garvivik.scn.app.ui.page.mine.MineFragment
 import com.garvivik.scn.app.ui.page.service.ServiceFragment
 import com.garvivik.scn.app.ui.page.vehicle.presentation.VehicleFragment
+import com.garvivik.scn.app.viewmodel.ViewModelHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,8 +64,15 @@ class MainTest {
     private fun startMain(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
+    /** How many listeners the shared login status has from LoginHelper.addLoginStatusCallback. */
+    private fun loginListeners(): Int =
+        (BaseObservable::class.java.getDeclaredField("mCallbacks").apply { isAccessible = true }.get(ViewModelHolder.userViewModel.loggedIn) as CallbackRegistry<*, *, *>?)
+            ?.let { registry -> (CallbackRegistry::class.java.getDeclaredField("mCallbacks").apply { isAccessible = true }.get(registry) as List<*>)
+                .count { it!!.javaClass.name.startsWith(LoginHelper::class.java.name) } } ?: 0
+
     @Test
     fun tabsSwitchByTabIndexAndTheVehicleTabComesFirst() {
+        val listeners = loginListeners()
         val main = startMain()
         waitFor { main.get().currentFragment?.isAdded == true }
         assertTrue(main.get().currentFragment is VehicleFragment)
@@ -80,6 +91,9 @@ class MainTest {
         main.get().mBinding.navigationView.onItemClickListener?.invoke(0)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.get().currentFragment is ExploreFragment)
+        // the vehicle and mine tabs stop listening to the login status with the screen
+        main.pause().stop().destroy()
+        assertEquals(listeners, loginListeners())
     }
 
     private fun noticeDialog(main: MainActivity) =

@@ -27,11 +27,11 @@ import kotlinx.coroutines.launch
 object LoginHelper {
 
     /**
-     * Listens on the shared loginStatus and reports the new value. Nothing here removes the
-     * callback. A failed cast or callback error is printed and swallowed.
+     * Listens on the shared loginStatus and reports the new value, until the returned callback is
+     * given to removeLoginStatusCallback. A failed cast or callback error is printed and swallowed.
      */
-    fun addLoginStatusCallback(onLoginStatusChanged: (isLoggedIn: Boolean) -> Unit) {
-        ViewModelHolder.userViewModel.loggedIn.addOnPropertyChangedCallback(object :
+    fun addLoginStatusCallback(onLoginStatusChanged: (isLoggedIn: Boolean) -> Unit): Observable.OnPropertyChangedCallback {
+        return object :
             androidx.databinding.Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 try {
@@ -42,8 +42,11 @@ object LoginHelper {
                     e.printStackTrace()
                 }
             }
-        })
+        }.also(ViewModelHolder.userViewModel.loggedIn::addOnPropertyChangedCallback)
     }
+
+    fun removeLoginStatusCallback(callback: Observable.OnPropertyChangedCallback) =
+        ViewModelHolder.userViewModel.loggedIn.removeOnPropertyChangedCallback(callback)
 
     fun isLoggedIn(): Boolean {
         return TokenManager.hasToken()

@@ -1,6 +1,7 @@
 package com.garvivik.scn.app.ui.page.mine
 
 import android.view.View
+import androidx.databinding.Observable
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.callback.MineRefreshCallback
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
@@ -91,7 +92,8 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineDetailViewModel>(),
         // Registered here and removed in onDestroy, so onMineRefresh reloads user data for this
         // fragment's lifetime.
         NotifyManager.add(this)
-        LoginHelper.addLoginStatusCallback {
+        // Removed in onDestroyView, so a later login change no longer reaches a view that is gone.
+        loginCallback = LoginHelper.addLoginStatusCallback {
             mBinding.scrollView.smoothScrollTo(0, 0)
             postDelayed2(500){
                 mBinding.refreshLayout.autoRefresh()
@@ -102,6 +104,13 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineDetailViewModel>(),
                 }
             }
         }
+    }
+
+    private var loginCallback: Observable.OnPropertyChangedCallback? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loginCallback?.let(LoginHelper::removeLoginStatusCallback)
     }
 
     override fun onDestroy() {
