@@ -28,8 +28,8 @@ class ScnServiceInterceptor : IInterceptor {
         // routing.
         val intercepted = postcard?.extras?.getBoolean("IS_INTERCEPT")
         LogUtils.debug("ScnServiceInterceptor process postcard = ${postcard?.path}, intercepted = $intercepted")
-        // Each listed service path is interrupted with a ScnRouterException. Any other path passes
-        // through with no action.
+        // Each listed service path is interrupted with a ScnRouterException and goes no further. Any
+        // other path passes through with no action.
         when(postcard?.path){
             "/service/toast" ->{
                 callback?.onInterrupt(ScnRouterException("/service/toast is interceptor"))
@@ -47,9 +47,8 @@ class ScnServiceInterceptor : IInterceptor {
                 callback?.onInterrupt(ScnRouterException("/service/toast is interceptor"))
             }
             else ->{
-
+                callback?.onContinue(postcard)
             }
         }
-        callback?.onContinue(postcard)
     }
 }
