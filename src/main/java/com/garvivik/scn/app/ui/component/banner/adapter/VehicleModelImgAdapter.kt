@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.FutureTarget
+import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.screenHeightPx
 import com.garvivik.scn.app.common.ext.screenWidthPx
 import com.garvivik.scn.app.common.utils.LogUtils
@@ -91,6 +92,8 @@ class VehicleModelImgAdapter(
             activity,
             data?.colorImageUrl ?: ""
         ) { file ->
+            // A page closed meanwhile, or a holder rebound to another colour, takes no late image.
+            if (activity.isDestroyed || holder.itemView.getTag(R.id.c) !== data) return@getGlideCacheFile
             if (file != null) {
                 // 成功获取到缓存文件
                 // 使用文件（例如，设置给ImageView或进行其他处理）
@@ -135,6 +138,7 @@ class VehicleModelImgAdapter(
                 activity,
                 colorFiles.colorImageUrl ?: ""
             ) { file ->
+                if (activity.isDestroyed) return@getGlideCacheFile
                 if (file != null) {
                     // 成功获取到缓存文件
                     // 使用文件（例如，设置给ImageView或进行其他处理）
