@@ -65,6 +65,8 @@ class NumberRollingTextView @JvmOverloads constructor(
         if (target == currentValue) return
 
         nextValue = target
+        // A number with more digits needs a wider view; onMeasure takes the larger of both values.
+        requestLayout()
         // The direction decides whether the old number scrolls up or down.
         isIncreasing = target > currentValue  // 判断动画方向
 

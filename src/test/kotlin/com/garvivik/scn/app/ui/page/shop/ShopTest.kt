@@ -156,6 +156,13 @@ class ShopTest {
         val empty = detail.supportFragmentManager.fragments.filterIsInstance<GoodsSkuDialogFragment>().last()
         tap(empty.binding.fourthButton)
         assertEquals(text(R.string.z6), toast())
+        // from 9 to 10 the number's view widens to two digits
+        val number = empty.binding.numberText
+        repeat(8) { tap(empty.binding.secondButton) }
+        val oneDigit = number.width
+        tap(empty.binding.secondButton)
+        waitFor { number.currentValue == 10 }
+        assertTrue(number.width > oneDigit)
 
         // selection rules: a sold-out combination can't be chosen, a full choice finds its SKU
         val entity = GoodsSkuEntity(
