@@ -20,9 +20,9 @@ class ScnScoreText(context: Context) : View(context) {
     private val linePaint = Paint(paint).apply { style = Paint.Style.STROKE }
 
     /**
-     * 评分
+     * 评分; the placeholder stands in until one is set
      */
-    lateinit var score: String
+    var score: String? = null
 
     private var spacingTop = 0f
 
@@ -31,9 +31,9 @@ class ScnScoreText(context: Context) : View(context) {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        // onMeasure and onDraw both use the placeholder string, so the measured and drawn widths
-        // agree.
-        val text = context.getString(R.string.placeholder_text)
+        // onMeasure and onDraw both use the score, or the placeholder string without one, so the
+        // measured and drawn widths agree.
+        val text = score ?: context.getString(R.string.placeholder_text)
 
         val fontMetrics = paint.fontMetrics
         val textHeight = fontMetrics.descent - fontMetrics.ascent
@@ -48,7 +48,7 @@ class ScnScoreText(context: Context) : View(context) {
         val linePaintStartY = textBaseline + 5
 
         val linePaintStartX = paddingStart.toFloat()
-        val linePaintEndX = paddingStart + paint.measureText(context.getString(R.string.placeholder_text)) + 10
+        val linePaintEndX = paddingStart + paint.measureText(text) + 10
 
         // Runs 5 px below the baseline from the start padding to 10 px past the text width, then
         // angles 10 px up and back.
@@ -60,7 +60,7 @@ class ScnScoreText(context: Context) : View(context) {
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val textWidth = paint.measureText(context.getString(R.string.placeholder_text))
+        val textWidth = paint.measureText(score ?: context.getString(R.string.placeholder_text))
 
         val fontMetrics = paint.fontMetrics
         val textHeight = fontMetrics.descent - fontMetrics.ascent + spacingBottom + spacingTop
