@@ -165,9 +165,11 @@ class ScnLabelView @JvmOverloads constructor(
             labels.forEach { label ->
                 val labelViewItem =
                     labelView.createLabelView(label, onItemClickListener)
-                // Also reports to the view-level onItemClickListener. It is read at click time, so
-                // it can be assigned after setLabels.
+                // Reports to the callback given to setLabels and to the view-level
+                // onItemClickListener. The latter is read at click time, so it can be assigned
+                // after setLabels.
                 labelViewItem.setOnScnClickListener {
+                    onItemClickListener?.invoke(label)
                     labelView.onItemClickListener?.invoke(label)
                 }
                 // Measured with no limits, so the width is the label's full single-line width plus
