@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.common.ext.dpToPx
+import com.garvivik.scn.app.common.ext.floatSpToPx
 import com.garvivik.scn.app.model.GoodsSkuEntity
 import com.garvivik.scn.app.model.SkuSpaceItem
 import com.garvivik.scn.app.model.SkuSpec
@@ -25,7 +26,7 @@ class ScnGoodsSkuView @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * 文字大小
      */
-    private var textSize = 0f
+    private var textSize = 14f.floatSpToPx()
 
     /**
      * 标签水平内边距
@@ -45,7 +46,7 @@ class ScnGoodsSkuView @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * 最大行数
      */
-    private var maxLines = 0
+    private var maxLines = Int.MAX_VALUE
 
     var selectIndex: Int? = null
         private set
@@ -55,6 +56,11 @@ class ScnGoodsSkuView @JvmOverloads constructor(context: Context, attrs: Attribu
     lateinit var currentLine: LinearLayout
 
     var onItemClickListener: ((index: Int, item: SkuSpaceItem, skuSelector: GoodsSkuEntity) -> Unit)? = null
+
+    init {
+        // Titles and rows stack; side by side, the first full-width row leaves the rest no room.
+        orientation = VERTICAL
+    }
 
     /**
      * A spec with no items adds nothing, not even its title.
@@ -188,8 +194,7 @@ class ScnGoodsSkuView @JvmOverloads constructor(context: Context, attrs: Attribu
                     // 创建新行
                     if (currentLineIndex >= labelView.maxLines) return
 
-                    // With maxLines left at 0, the first wrap returns here, so each spec shows a
-                    // single row.
+                    // Once maxLines rows exist, the remaining items are dropped.
                     currentLine = labelView.createLine()
                     labelView.addView(currentLine)
                     currentLineIndex++
