@@ -23,13 +23,13 @@ class GalleryImageGridLayoutManager(
         if (childCount > 0 && recycler != null) {
             val childCount = this.childCount
             for (i in 0 until childCount) {
-                val view = recycler.getViewForPosition(i)
-                addView(view)
+                // The attached children, whatever adapter positions they show after a scroll.
+                val view = getChildAt(i) ?: continue
                 measureChildWithMargins(view, 0, 0)
                 val layoutParams = view.layoutParams as FlexboxLayoutManager.LayoutParams
-                // Height scales as y0() divided by columnCount, times the ratio for position i;
-                // 1080 and 2 columns with ratio 1.5 give 810.
-                layoutParams.height = (width / columnCount * adapter.getHeightRatio(i)).toInt()
+                // Height scales as y0() divided by columnCount, times the ratio for the child's
+                // position; 1080 and 2 columns with ratio 1.5 give 810.
+                layoutParams.height = (width / columnCount * adapter.getHeightRatio(getPosition(view))).toInt()
             }
         }
 
