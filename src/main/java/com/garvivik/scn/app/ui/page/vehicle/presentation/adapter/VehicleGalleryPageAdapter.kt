@@ -13,8 +13,8 @@ class VehicleGalleryPageAdapter(fragment: Fragment, private val pageIndex: Int) 
     var urls: List<String> = arrayListOf()
         set(value) {
             field = value
-            // Only position 0 is notified, with the new url count as payload.
-            notifyItemChanged(0, value.size)
+            // The page count may change, so the whole set is announced anew.
+            notifyDataSetChanged()
         }
 
     override fun createFragment(position: Int): Fragment {
