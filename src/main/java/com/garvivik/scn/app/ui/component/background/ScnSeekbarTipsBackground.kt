@@ -53,8 +53,10 @@ class ScnSeekbarTipsBackground: Drawable() {
     }
 
     private fun drawShadow(canvas: Canvas) {
-        // The full bounds shifted down by shadowOffset, drawn in whatever colour the paint last
-        // held.
+        // The full bounds shifted down by shadowOffset, in a translucent grey; the paint's alpha
+        // is put back for the bubble.
+        val paintAlpha = paint.alpha
+        paint.color = 0x30333333
         rectF.set(
             bounds.left.toFloat(),
             bounds.top + shadowOffset,
@@ -67,6 +69,7 @@ class ScnSeekbarTipsBackground: Drawable() {
             cornerRadius,
             paint
         )
+        paint.alpha = paintAlpha
     }
 
     private fun drawArrow(canvas: Canvas) {
