@@ -46,8 +46,8 @@ public class ActivityDealerDetailBindingImpl extends ActivityDealerDetailBinding
         // Local field count 1 reserves slot 0 for the responseData observable. The casts follow
         // the parameter order of ActivityDealerDetailBinding, not slot order.
         super(bindingComponent, root, 1
-            , (com.garvivik.scn.app.ui.component.button.ScnButton) bindings[18]
             , (com.garvivik.scn.app.ui.component.button.ScnButton) bindings[9]
+            , (com.garvivik.scn.app.ui.component.button.ScnButton) bindings[18]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (com.garvivik.scn.app.ui.component.imageview.ScnImageView) bindings[16]
             , (com.garvivik.scn.app.ui.component.imageview.ScnImageView) bindings[17]
