@@ -3,6 +3,8 @@ package com.garvivik.scn.app.ui.page.login
 import android.os.Bundle
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.garvivik.scn.app.common.utils.LogUtils
 import com.garvivik.scn.app.common.utils.postDelayed2
 import com.garvivik.scn.app.library.jiguang.jmlink.JMLinkManager
@@ -27,11 +29,11 @@ import kotlinx.coroutines.launch
 object LoginHelper {
 
     /**
-     * Listens on the shared loginStatus and reports the new value, until the returned callback is
-     * given to removeLoginStatusCallback. A failed cast or callback error is printed and swallowed.
+     * Listens on the shared loginStatus and reports the new value until [owner] is destroyed. A
+     * failed cast or callback error is printed and swallowed.
      */
-    fun addLoginStatusCallback(onLoginStatusChanged: (isLoggedIn: Boolean) -> Unit): Observable.OnPropertyChangedCallback {
-        return object :
+    fun addLoginStatusCallback(owner: LifecycleOwner, onLoginStatusChanged: (isLoggedIn: Boolean) -> Unit) {
+        val callback = object :
             androidx.databinding.Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 try {
@@ -42,11 +44,13 @@ object LoginHelper {
                     e.printStackTrace()
                 }
             }
-        }.also(ViewModelHolder.userViewModel.loggedIn::addOnPropertyChangedCallback)
+        }
+        ViewModelHolder.userViewModel.loggedIn.addOnPropertyChangedCallback(callback)
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) =
+                ViewModelHolder.userViewModel.loggedIn.removeOnPropertyChangedCallback(callback)
+        })
     }
-
-    fun removeLoginStatusCallback(callback: Observable.OnPropertyChangedCallback) =
-        ViewModelHolder.userViewModel.loggedIn.removeOnPropertyChangedCallback(callback)
 
     fun isLoggedIn(): Boolean {
         return TokenManager.hasToken()

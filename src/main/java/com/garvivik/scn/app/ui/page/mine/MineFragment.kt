@@ -1,7 +1,6 @@
 package com.garvivik.scn.app.ui.page.mine
 
 import android.view.View
-import androidx.databinding.Observable
 import com.garvivik.scn.app.R
 import com.garvivik.scn.app.callback.MineRefreshCallback
 import com.garvivik.scn.app.common.ext.setOnScnClickListener
@@ -92,8 +91,8 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineDetailViewModel>(),
         // Registered here and removed in onDestroy, so onMineRefresh reloads user data for this
         // fragment's lifetime.
         NotifyManager.add(this)
-        // Removed in onDestroyView, so a later login change no longer reaches a view that is gone.
-        loginCallback = LoginHelper.addLoginStatusCallback {
+        // Tied to the view, so a later login change no longer reaches a view that is gone.
+        LoginHelper.addLoginStatusCallback(viewLifecycleOwner) {
             mBinding.scrollView.smoothScrollTo(0, 0)
             postDelayed2(500){
                 mBinding.refreshLayout.autoRefresh()
@@ -104,13 +103,6 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineDetailViewModel>(),
                 }
             }
         }
-    }
-
-    private var loginCallback: Observable.OnPropertyChangedCallback? = null
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        loginCallback?.let(LoginHelper::removeLoginStatusCallback)
     }
 
     override fun onDestroy() {

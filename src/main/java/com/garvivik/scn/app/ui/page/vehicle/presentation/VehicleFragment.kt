@@ -3,7 +3,6 @@ package com.garvivik.scn.app.ui.page.vehicle.presentation
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.databinding.Observable
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
@@ -131,8 +130,8 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
 
     override fun onBindView(binding: FragmentVehicleBinding) {
         // A login status change reloads the page, which can switch between the visitor and normal
-        // layouts. Removed in onDestroyView.
-        loginCallback = LoginHelper.addLoginStatusCallback { // 登录状态变化
+        // layouts, for as long as the view lives.
+        LoginHelper.addLoginStatusCallback(viewLifecycleOwner) { // 登录状态变化
             autoRefresh()
         }
 
@@ -638,13 +637,6 @@ class VehicleFragment : BaseVMRefreshFragment<FragmentVehicleBinding, VehicleHom
         // 自动刷新
         autoRefresh()
 
-    }
-
-    private var loginCallback: Observable.OnPropertyChangedCallback? = null
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        loginCallback?.let(LoginHelper::removeLoginStatusCallback)
     }
 
     override fun onDestroy() {
